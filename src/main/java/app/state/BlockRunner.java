@@ -1,0 +1,59 @@
+package app.state;
+
+import Tb.o_2;
+
+import hc.a_2;
+
+import ic.t_2;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * All blocks run one at a time on the same executor thread, and run() blocks the caller until its
+ * block has finished.
+ */
+public final class BlockRunner implements StateRunner {
+   private final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+   @Override
+   public Object run(a_2 block) {
+      try {
+         t_2.i(block, "block");
+         Outcome outcome = this.executor.submit(() -> runBlock(block)).get();
+         if (outcome instanceof Ok) {
+            return ((Ok)outcome).getValue();
+         }
+         if (outcome instanceof Failure) {
+            // The block's own throwable is rethrown here, not wrapped, because runBlock never lets
+            // the future fail.
+            throw ((Failure)outcome).getError();
+         }
+         throw new o_2();
+      } catch (Throwable thrown) {
+         // Everything thrown above, including an interrupt while waiting in get(), passes on as
+         // thrown.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Runs the block on the executor thread and captures either its result or its failure
+   private static final Outcome runBlock(a_2 block) {
+      t_2.i(block, "$block");
+
+      Outcome outcome;
+      try {
+         outcome = new Ok(block.a());
+      } catch (Throwable error) {
+         outcome = new Failure(error);
+      }
+
+      return outcome;
+   }
+
+   // Rethrows any throwable, checked ones included, without declaring it
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

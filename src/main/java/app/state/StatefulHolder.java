@@ -1,0 +1,37 @@
+package app.state;
+
+import hc.l_2;
+
+import ic.t_2;
+
+public abstract class StatefulHolder {
+   private final ThreadState state;
+
+   public StatefulHolder(ThreadState stateHolder) {
+      t_2.i(stateHolder, "stateHolder");
+      this.state = stateHolder;
+   }
+
+   public static final ThreadState getState(StatefulHolder holder) {
+      return holder.state;
+   }
+
+   public final Object runOn(l_2 block) {
+      t_2.i(block, "block");
+      // Once started, the block gets the value directly; otherwise the call is routed through the
+      // state's runner.
+      return this.state.isStarted() ? block.d(this.state.getValue()) : this.state.getRunner().run(new RunOnBlock(block, this));
+   }
+
+   public final ThreadState fork(Object r) {
+      t_2.i(r, "r");
+      // Forking is allowed only after the state has started, and the fork shares this state's
+      // runner.
+      if (!this.state.isStarted()) {
+         throw new IllegalStateException("Must fork state from the state thread");
+      } else {
+         return new ThreadState(r, this.state.getRunner());
+      }
+   }
+
+}

@@ -1,0 +1,31 @@
+package com.mineza.core.db;
+
+import com.mineza.core.db.dao.xapi.ActivityEntityDao_DoorWrapper;
+
+import hc.a_2;
+
+import ic.u_2;
+
+/**
+ * Hands out ActivityEntityDao wrappers tied to the given database; a() only delegates here.
+ */
+final class ActivityEntityDaoProvider extends u_2 implements a_2 {
+    final UmAppDatabase_DoorWrapper database;
+
+    @Override
+    public Object a() {
+        return createActivityEntityDao();
+    }
+
+    /**
+     * Every call builds a new wrapper; nothing is cached between calls.
+     */
+    public final ActivityEntityDao_DoorWrapper createActivityEntityDao() {
+        return new ActivityEntityDao_DoorWrapper(UmAppDatabase_DoorWrapper.getDb(this.database), UmAppDatabase_DoorWrapper.getDb(this.database).getActivityEntityDao());
+    }
+
+    ActivityEntityDaoProvider(UmAppDatabase_DoorWrapper wrapper) {
+        super(0);
+        this.database = wrapper;
+    }
+}

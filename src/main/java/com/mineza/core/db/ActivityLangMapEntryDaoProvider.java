@@ -1,0 +1,32 @@
+package com.mineza.core.db;
+
+import com.mineza.core.db.dao.xapi.ActivityLangMapEntryDao_DoorWrapper;
+
+import hc.a_2;
+
+import ic.u_2;
+
+/**
+ * Hands out ActivityLangMapEntryDao wrappers tied to the given database; a() only delegates to the
+ * create method.
+ */
+final class ActivityLangMapEntryDaoProvider extends u_2 implements a_2 {
+    final UmAppDatabase_DoorWrapper database;
+
+    @Override
+    public Object a() {
+        return createActivityLangMapEntryDao();
+    }
+
+    /**
+     * Every call builds a new wrapper around the database and its DAO.
+     */
+    public final ActivityLangMapEntryDao_DoorWrapper createActivityLangMapEntryDao() {
+        return new ActivityLangMapEntryDao_DoorWrapper(UmAppDatabase_DoorWrapper.getDb(this.database), UmAppDatabase_DoorWrapper.getDb(this.database).getActivityLangMapEntryDao());
+    }
+
+    ActivityLangMapEntryDaoProvider(UmAppDatabase_DoorWrapper wrapper) {
+        super(0);
+        this.database = wrapper;
+    }
+}

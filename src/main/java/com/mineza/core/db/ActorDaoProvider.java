@@ -1,0 +1,31 @@
+package com.mineza.core.db;
+
+import com.mineza.core.db.dao.xapi.ActorDao_DoorWrapper;
+
+import hc.a_2;
+
+import ic.u_2;
+
+/**
+ * Hands out ActorDao wrappers tied to the given database; a() only delegates here.
+ */
+final class ActorDaoProvider extends u_2 implements a_2 {
+    final UmAppDatabase_DoorWrapper database;
+
+    @Override
+    public Object a() {
+        return createActorDao();
+    }
+
+    /**
+     * Every call builds a new wrapper; nothing is cached.
+     */
+    public final ActorDao_DoorWrapper createActorDao() {
+        return new ActorDao_DoorWrapper(UmAppDatabase_DoorWrapper.getDb(this.database), UmAppDatabase_DoorWrapper.getDb(this.database).getActorDao());
+    }
+
+    ActorDaoProvider(UmAppDatabase_DoorWrapper wrapper) {
+        super(0);
+        this.database = wrapper;
+    }
+}

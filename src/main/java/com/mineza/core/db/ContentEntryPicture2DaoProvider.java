@@ -1,0 +1,32 @@
+package com.mineza.core.db;
+
+import com.mineza.core.db.dao.ContentEntryPicture2Dao_DoorWrapper;
+
+import hc.a_2;
+
+import ic.u_2;
+
+/**
+ * Hands out ContentEntryPicture2Dao wrappers tied to the given database; a() only delegates to the
+ * create method.
+ */
+final class ContentEntryPicture2DaoProvider extends u_2 implements a_2 {
+    final UmAppDatabase_DoorWrapper database;
+
+    @Override
+    public Object a() {
+        return createContentEntryPicture2Dao();
+    }
+
+    /**
+     * Every call builds a new wrapper around the database and its DAO.
+     */
+    public final ContentEntryPicture2Dao_DoorWrapper createContentEntryPicture2Dao() {
+        return new ContentEntryPicture2Dao_DoorWrapper(UmAppDatabase_DoorWrapper.getDb(this.database), UmAppDatabase_DoorWrapper.getDb(this.database).getContentEntryPicture2Dao());
+    }
+
+    ContentEntryPicture2DaoProvider(UmAppDatabase_DoorWrapper wrapper) {
+        super(0);
+        this.database = wrapper;
+    }
+}

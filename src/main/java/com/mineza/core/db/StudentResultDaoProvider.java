@@ -1,0 +1,32 @@
+package com.mineza.core.db;
+
+import com.mineza.core.db.dao.StudentResultDao_DoorWrapper;
+
+import hc.a_2;
+
+import ic.u_2;
+
+/**
+ * Hands out StudentResultDao wrappers tied to the given database; a() only delegates to the create
+ * method.
+ */
+final class StudentResultDaoProvider extends u_2 implements a_2 {
+    final UmAppDatabase_DoorWrapper database;
+
+    @Override
+    public Object a() {
+        return createStudentResultDao();
+    }
+
+    /**
+     * Every call builds a new wrapper; nothing is cached.
+     */
+    public final StudentResultDao_DoorWrapper createStudentResultDao() {
+        return new StudentResultDao_DoorWrapper(UmAppDatabase_DoorWrapper.getDb(this.database), UmAppDatabase_DoorWrapper.getDb(this.database).getStudentResultDao());
+    }
+
+    StudentResultDaoProvider(UmAppDatabase_DoorWrapper wrapper) {
+        super(0);
+        this.database = wrapper;
+    }
+}

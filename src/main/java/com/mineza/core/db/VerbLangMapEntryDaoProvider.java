@@ -1,0 +1,32 @@
+package com.mineza.core.db;
+
+import com.mineza.core.db.dao.xapi.VerbLangMapEntryDao_DoorWrapper;
+
+import hc.a_2;
+
+import ic.u_2;
+
+/**
+ * Hands out VerbLangMapEntryDao wrappers tied to the given database; a() only delegates to the
+ * create method.
+ */
+final class VerbLangMapEntryDaoProvider extends u_2 implements a_2 {
+    final UmAppDatabase_DoorWrapper database;
+
+    @Override
+    public Object a() {
+        return createVerbLangMapEntryDao();
+    }
+
+    /**
+     * Every call builds a new wrapper; nothing is cached between calls.
+     */
+    public final VerbLangMapEntryDao_DoorWrapper createVerbLangMapEntryDao() {
+        return new VerbLangMapEntryDao_DoorWrapper(UmAppDatabase_DoorWrapper.getDb(this.database), UmAppDatabase_DoorWrapper.getDb(this.database).getVerbLangMapEntryDao());
+    }
+
+    VerbLangMapEntryDaoProvider(UmAppDatabase_DoorWrapper wrapper) {
+        super(0);
+        this.database = wrapper;
+    }
+}

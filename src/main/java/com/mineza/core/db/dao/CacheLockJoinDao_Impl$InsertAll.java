@@ -1,0 +1,31 @@
+package com.mineza.core.db.dao;
+
+import Tb.I_2;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+class CacheLockJoinDao_Impl$InsertAll implements Callable {
+    final CacheLockJoinDao_Impl dao;
+    final List entities;
+
+    CacheLockJoinDao_Impl$InsertAll(CacheLockJoinDao_Impl dao, List entities) {
+        this.dao = dao;
+        this.entities = entities;
+    }
+
+    @Override
+    public I_2 call() {
+        CacheLockJoinDao_Impl.db(this.dao).k();
+
+        // If the batch insert throws, the call before return is skipped, but the call in finally
+        // runs on every path.
+        try {
+            CacheLockJoinDao_Impl.insertAdapter(this.dao).j(this.entities);
+            CacheLockJoinDao_Impl.db(this.dao).K();
+            return I_2.a;
+        } finally {
+            CacheLockJoinDao_Impl.db(this.dao).o();
+        }
+    }
+}

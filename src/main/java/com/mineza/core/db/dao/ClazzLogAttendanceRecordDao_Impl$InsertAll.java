@@ -1,0 +1,31 @@
+package com.mineza.core.db.dao;
+
+import Tb.I_2;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+class ClazzLogAttendanceRecordDao_Impl$InsertAll implements Callable {
+    final ClazzLogAttendanceRecordDao_Impl dao;
+    final List entities;
+
+    ClazzLogAttendanceRecordDao_Impl$InsertAll(ClazzLogAttendanceRecordDao_Impl dao, List entities) {
+        this.dao = dao;
+        this.entities = entities;
+    }
+
+    @Override
+    public I_2 call() {
+        ClazzLogAttendanceRecordDao_Impl.db(this.dao).k();
+
+        // If the batch insert throws, the call before return is skipped, but the call in finally
+        // runs on every path.
+        try {
+            ClazzLogAttendanceRecordDao_Impl.insertAdapter(this.dao).j(this.entities);
+            ClazzLogAttendanceRecordDao_Impl.db(this.dao).K();
+            return I_2.a;
+        } finally {
+            ClazzLogAttendanceRecordDao_Impl.db(this.dao).o();
+        }
+    }
+}

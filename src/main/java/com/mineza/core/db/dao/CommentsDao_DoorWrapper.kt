@@ -1,0 +1,48 @@
+package com.mineza.core.db.dao
+
+import I2.E_2
+import L2.r_2
+import com.mineza.lib.db.entities.Comments
+
+class CommentsDao_DoorWrapper(
+    private val _db: r_2,
+    private val _dao: CommentsDao,
+) : CommentsDao() {
+    override fun findByUidAndFlag(uid: Long, status: Boolean): E_2<Int, Comments> {
+        return _dao.findByUidAndFlag(uid, status)
+    }
+
+    override fun findByUidsAndFlag(
+        statusUid: Long,
+        status: Long,
+        limits: Boolean,
+    ): E_2<Int, Comments> {
+        return _dao.findByUidsAndFlag(statusUid, status, limits)
+    }
+
+    override fun findByUidsAndFlagAsFactory(
+        statusUid: Long,
+        status: Long,
+        limit: Boolean,
+    ): E_2<Int, Comments> {
+        return _dao.findByUidsAndFlagAsFactory(statusUid, status, limit)
+    }
+
+    override suspend fun insertAsync(comments: Comments): Long {
+        val keyManager = m8.d_2.c(m8.b_2.a(_db))
+        // A uid of 0 counts as unassigned; only then is a key generated, so a uid set by the
+        // caller is kept.
+        if (comments.commentsUid == 0L) {
+            comments.commentsUid = keyManager.e(208)
+        }
+        // commentsLct is always overwritten, so any value the caller set is discarded.
+        comments.commentsLct = A8.f_2.a()
+        _dao.insertAsync(comments)
+        // The returned uid comes from the entity, not from the result of _dao.insertAsync.
+        return comments.commentsUid
+    }
+
+    override suspend fun updateFlags(uid:Long, status: Boolean, lct: Long) {
+        _dao.updateFlags(uid, status, lct)
+    }
+}

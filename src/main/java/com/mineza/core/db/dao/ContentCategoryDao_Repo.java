@@ -1,0 +1,45 @@
+package com.mineza.core.db.dao;
+
+import L2.r_2;
+
+import door.DoorRepository;
+
+import hb.a_2;
+
+import ic.t_2;
+
+public final class ContentCategoryDao_Repo extends ContentCategoryDao {
+  private final ContentCategoryDao dao;
+
+  private final DoorRepository repo;
+
+  private final a_2 httpClient;
+
+  private final r_2 database;
+
+  private final long timeout;
+
+  private final String endpoint;
+
+  /**
+   * Every argument except the primitive timeout goes through t_2.i with a name label before any
+   * field is set.
+   */
+  public ContentCategoryDao_Repo(r_2 _db, DoorRepository _repo, ContentCategoryDao _dao,
+      a_2 _httpClient, long timeout, String endpoint) {
+    t_2.i(_db, "_db");
+    t_2.i(_repo, "_repo");
+    t_2.i(_dao, "_dao");
+    t_2.i(_httpClient, "_httpClient");
+    t_2.i(endpoint, "_endpoint");
+    this.database = _db;
+    this.repo = _repo;
+    this.dao = _dao;
+    this.httpClient = _httpClient;
+    this.timeout = timeout;
+    this.endpoint = endpoint;
+
+  }
+
+
+}

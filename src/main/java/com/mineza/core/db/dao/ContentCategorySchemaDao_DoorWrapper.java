@@ -1,0 +1,25 @@
+package com.mineza.core.db.dao;
+
+import L2.r_2;
+
+import ic.t_2;
+
+/**
+ * Stores the database and the ContentCategorySchemaDao it is given. Both fields are final after
+ * construction.
+ */
+public final class ContentCategorySchemaDao_DoorWrapper extends ContentCategorySchemaDao {
+  private final ContentCategorySchemaDao dao;
+
+  private final r_2 database;
+
+  public ContentCategorySchemaDao_DoorWrapper(r_2 _db, ContentCategorySchemaDao _dao) {
+    t_2.i(_db, "_db");
+    t_2.i(_dao, "_dao");
+    this.database = _db;
+    this.dao = _dao;
+
+  }
+
+
+}

@@ -1,0 +1,43 @@
+package com.mineza.core.db.dao;
+
+import L2.r_2;
+
+import hb.a_2;
+
+import ic.t_2;
+
+import j8.d_2;
+
+public final class ContentEntryContentCategoryJoinDao_Repo extends ContentEntryContentCategoryJoinDao {
+
+    private final r_2 db;
+
+    private final d_2 repo;
+
+    private final ContentEntryContentCategoryJoinDao dao;
+
+    private final a_2 httpClient;
+
+    private final long syncTime;
+
+    private final String endpoint;
+
+    /**
+     * Every reference argument goes through t_2.i before any field is assigned. syncTime is a
+     * primitive and is stored as given.
+     */
+    public ContentEntryContentCategoryJoinDao_Repo(r_2 _db, d_2 _repo, ContentEntryContentCategoryJoinDao _dao, a_2 _httpClient, long syncTime, String endpoint) {
+        super();
+        t_2.i(_db, "_db");
+        t_2.i(_repo, "_repo");
+        t_2.i(_dao, "_dao");
+        t_2.i(_httpClient, "_httpClient");
+        t_2.i(endpoint, "_endpoint");
+        this.db = _db;
+        this.repo = _repo;
+        this.dao = _dao;
+        this.httpClient = _httpClient;
+        this.syncTime = syncTime;
+        this.endpoint = endpoint;
+    }
+}

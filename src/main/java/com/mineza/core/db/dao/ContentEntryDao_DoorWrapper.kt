@@ -1,0 +1,79 @@
+package com.mineza.core.db.dao
+
+import I2.E_2
+import L2.r_2
+import com.mineza.lib.db.entities.ContentEntry
+import xc.g_2
+
+/**
+ * Wraps another ContentEntryDao. Every read passes its arguments straight to _dao; only
+ * insertEntry changes the entity before writing.
+ */
+class ContentEntryDao_DoorWrapper(
+    private val _db: r_2,
+    private val _dao: ContentEntryDao,
+): ContentEntryDao() {
+
+    override fun findEntriesByUid(
+        sourceUrl: Long,
+        excludeSourceUrl: Long,
+        mimeType: Long,
+        uid: Long
+    ): g_2 {
+        return _dao.findEntriesByUid(
+            sourceUrl = sourceUrl, excludeSourceUrl = excludeSourceUrl, mimeType = mimeType, uid = uid)
+    }
+
+    override fun findByUid(entryUid: Long): ContentEntry {
+        return _dao.findByUid(entryUid = entryUid)
+    }
+
+    override suspend fun findByUidAsync(entryUid: Long): ContentEntry {
+        return _dao.findByUidAsync(entryUid = entryUid)
+    }
+
+    override suspend fun findDetailsAsync(entryUid: Long): ContentEntryDetail {
+        return _dao.findDetailsAsync(entryUid = entryUid)
+    }
+
+    override suspend fun findParentsAsync(entryUid: Long): List<ContentEntry> {
+        return _dao.findParentsAsync(entryUid = entryUid)
+    }
+
+    override fun findLiveEntries(
+        accountPersonUid: Long,
+        searchText: Long,
+        mimeType: Long,
+        uid: Long,
+        sortOrder: Int,
+        showHidden: Boolean
+    ): E_2<Int, ContentEntryWithMostRecentContainer> {
+        return _dao.findLiveEntries(accountPersonUid = accountPersonUid, searchText = searchText,
+            mimeType = mimeType, uid = uid, sortOrder = sortOrder, showHidden = showHidden)
+    }
+
+    override fun findLiveByUid(uid: Long): E_2<Int, ContentEntry> {
+        return _dao.findLiveByUid(uid = uid)
+    }
+
+    override fun findLiveDetails(contentEntryUid: Long): E_2<Int, ContentEntryDetail> {
+        return _dao.findLiveDetails(contentEntryUid = contentEntryUid)
+    }
+
+    /**
+     * Mutates the given entry in place, so the caller sees the uid and last-change value that were
+     * stored.
+     */
+    override suspend fun insertEntry(contentEntry: ContentEntry) {
+        val repo = m8.d_2.c(m8.b_2.a(_db))
+        // Give the entry a new primary key if it has none yet
+        if(contentEntry.contentEntryUid == 0L) {
+            contentEntry.contentEntryUid = repo.e(42)
+        }
+        // Overwritten on every insert, even if the caller already set it. Both fields are assigned
+        // before the insert below, so the stored row carries them.
+        contentEntry.contentEntryLct = A8.f_2.a()
+
+        _dao.insertEntry(contentEntry = contentEntry)
+    }
+}

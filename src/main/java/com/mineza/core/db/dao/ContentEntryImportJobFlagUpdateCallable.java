@@ -1,0 +1,46 @@
+package com.mineza.core.db.dao;
+
+import R2.i_2;
+import R2.k_2;
+
+import Tb.I_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * UPDATE of Flag
+ */
+class ContentEntryImportJobFlagUpdateCallable implements Callable<I_2> {
+    final ContentEntryImportJobDao_Impl owner;
+    final boolean newFlag;
+    final long uid;
+
+    ContentEntryImportJobFlagUpdateCallable(ContentEntryImportJobDao_Impl owner, boolean newFlag, long uid) {
+        this.owner = owner;
+        this.newFlag = newFlag;
+        this.uid = uid;
+    }
+
+    /**
+     * The flag is bound as 1 for true and 0 for false, then the uid. h(_stmt) runs in the outer
+     * finally even when k() throws, and K() only follows a normal return from S().
+     */
+    public I_2 call() throws Exception {
+        k_2 _stmt = ContentEntryImportJobDao_Impl.getUpdateFlagStatement(this.owner).b();
+        ((i_2) _stmt).n0(1, this.newFlag ? 1 : 0);
+        ((i_2) _stmt).n0(2, this.uid);
+        try {
+            ContentEntryImportJobDao_Impl.getDb(this.owner).k();
+            try {
+                _stmt.S();
+                ContentEntryImportJobDao_Impl.getDb(this.owner).K();
+                I_2 unit = I_2.a;
+                return unit;
+            } finally {
+                ContentEntryImportJobDao_Impl.getDb(this.owner).o();
+            }
+        } finally {
+            ContentEntryImportJobDao_Impl.getUpdateFlagStatement(this.owner).h(_stmt);
+        }
+    }
+}

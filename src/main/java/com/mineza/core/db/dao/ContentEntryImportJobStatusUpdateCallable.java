@@ -1,0 +1,47 @@
+package com.mineza.core.db.dao;
+
+import R2.i_2;
+import R2.k_2;
+
+import Tb.I_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * UPDATE of status
+ */
+class ContentEntryImportJobStatusUpdateCallable implements Callable<I_2> {
+    final ContentEntryImportJobDao_Impl owner;
+    final int status;
+    final long uid;
+
+    ContentEntryImportJobStatusUpdateCallable(ContentEntryImportJobDao_Impl owner, int status, long uid) {
+        this.owner = owner;
+        this.status = status;
+        this.uid = uid;
+    }
+
+    /**
+     * Position 1 is the status widened to long; position 2 is the row uid. The outer finally calls
+     * h(_stmt) even if k() throws. K() runs only after S() returns normally, and o() runs on every
+     * path.
+     */
+    public I_2 call() throws Exception {
+        k_2 _stmt = ContentEntryImportJobDao_Impl.getUpdateStatusStatement(this.owner).b();
+        ((i_2) _stmt).n0(1, (long) this.status);
+        ((i_2) _stmt).n0(2, this.uid);
+        try {
+            ContentEntryImportJobDao_Impl.getDb(this.owner).k();
+            try {
+                _stmt.S();
+                ContentEntryImportJobDao_Impl.getDb(this.owner).K();
+                I_2 unit = I_2.a;
+                return unit;
+            } finally {
+                ContentEntryImportJobDao_Impl.getDb(this.owner).o();
+            }
+        } finally {
+            ContentEntryImportJobDao_Impl.getUpdateStatusStatement(this.owner).h(_stmt);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.mineza.core.db.dao;
+
+import Tb.I_2;
+
+import com.mineza.lib.db.entities.ContentEntry;
+
+import java.util.concurrent.Callable;
+
+class ContentEntryInsertCallable implements Callable<I_2> {
+  final ContentEntry entry;
+
+  final ContentEntryDao_Impl dao;
+
+  ContentEntryInsertCallable(final ContentEntryDao_Impl dao, final ContentEntry _entity) {
+    this.dao = dao;
+    this.entry = _entity;
+  }
+  @Override
+  public I_2 call() {
+    // k() sits before the try, so o() runs only if k() returned. K() is reached only when the
+    // insert did not throw, and o() runs on both paths.
+    ContentEntryDao_Impl.getDatabase(dao).k();
+    try {
+      ContentEntryDao_Impl.getInsertAdapter(dao).k(entry);
+      ContentEntryDao_Impl.getDatabase(dao).K();
+      return I_2.a;
+    } finally {
+      ContentEntryDao_Impl.getDatabase(dao).o();
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package com.mineza.core.db.dao
+
+import L2.r_2
+import com.mineza.lib.db.entities.ContentEntryParentChildJoin
+
+/**
+ * Forwards every call to _dao unchanged except insert, which fills in fields before writing.
+ */
+class ContentEntryParentChildJoinDao_DoorWrapper(
+    private val _db: r_2,
+    private val _dao: ContentEntryParentChildJoinDao,
+): ContentEntryParentChildJoinDao() {
+
+    override suspend fun replaceChildJoins(
+        parentEntryUid: Long,
+        joins: List<ContentEntryParentChildJoin>,
+        removeOthers: Long
+    ) {
+        _dao.replaceChildJoins(parentEntryUid = parentEntryUid, joins = joins,
+            removeOthers = removeOthers)
+    }
+
+    override suspend fun upsertJoins(
+        joins: List<ContentEntryParentChildJoin>,
+        parentEntryUid: Boolean,
+        removeOthers: Long
+    ) {
+        _dao.upsertJoins(joins = joins, parentEntryUid = parentEntryUid,
+            removeOthers = removeOthers)
+    }
+
+    /**
+     * Returns the uid read back from the entity rather than the result of _dao.insert, so a
+     * caller-supplied nonzero uid comes back as given.
+     */
+    override suspend fun insert(childContentEntryParentChildJoin: ContentEntryParentChildJoin): Long {
+        val repo = m8.d_2.c(m8.b_2.a(_db))
+        // Give the join a new primary key if it has none yet
+        if(childContentEntryParentChildJoin.cepcjUid == 0L) {
+            childContentEntryParentChildJoin.cepcjUid = repo.e(7)
+        }
+        // Replaces any value the caller set, on every insert.
+        childContentEntryParentChildJoin.cepcjLct = A8.f_2.a()
+
+        _dao.insert(childContentEntryParentChildJoin)
+        return childContentEntryParentChildJoin.cepcjUid
+    }
+}

@@ -1,0 +1,50 @@
+package com.mineza.core.db.dao
+
+import L2.r_2
+import com.mineza.lib.db.entities.ContentEntryParentChildJoin
+import hb.a_2
+import j8.d_2
+
+/**
+ * Each write runs as a block handed to w8.a_2.k along with _repo and the table name. The block
+ * itself only forwards to _dao.
+ */
+class ContentEntryParentChildJoinDao_Repo(
+    private val _db: r_2,
+    private val _repo: d_2,
+    val _dao: ContentEntryParentChildJoinDao,
+    private val _httpClient: a_2,
+    private val entryUid: Long,
+    private val _endpoint: String,
+): ContentEntryParentChildJoinDao() {
+
+    override suspend fun replaceChildJoins(
+        parentEntryUid: Long,
+        joins: List<ContentEntryParentChildJoin>,
+        removeOthers: Long
+    ) {
+        w8.a_2.k(_repo, "ContentEntryParentChildJoin"){
+            _dao.replaceChildJoins(parentEntryUid = parentEntryUid, joins = joins,
+                removeOthers = removeOthers)
+        }
+    }
+
+    override suspend fun upsertJoins(
+        joins: List<ContentEntryParentChildJoin>,
+        parentEntryUid: Boolean,
+        removeOthers: Long
+    ) {
+        w8.a_2.k(_repo, "ContentEntryParentChildJoin"){
+            _dao.upsertJoins(joins = joins, parentEntryUid = parentEntryUid,
+                removeOthers = removeOthers)
+        }
+    }
+
+    override suspend fun insert(childContentEntryParentChildJoin: ContentEntryParentChildJoin): Long {
+        // Returns whatever the block yields, which here is the value from _dao.insert.
+        return w8.a_2.k(_repo, "ContentEntryParentChildJoin"){
+            _dao.insert(childContentEntryParentChildJoin)
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.mineza.core.db.dao
+
+import L2.r_2
+import com.mineza.lib.db.entities.ContentEntryPicture2
+import hb.a_2
+import j8.d_2
+
+/**
+ * Each write is a block passed to w8.a_2.k with the table name "ContentEntryPicture2".
+ */
+class ContentEntryPicture2Dao_Repo(
+    private val _db: r_2,
+    private val _repo: d_2,
+    val _dao: ContentEntryPicture2Dao,
+    private val _httpClient: a_2,
+    private val entryUid: Long,
+    private val _endpoint: String,
+): ContentEntryPicture2Dao() {
+
+    override suspend fun upsertListAsync(entities: List<ContentEntryPicture2>) {
+        w8.a_2.k(_repo, "ContentEntryPicture2"){
+            _dao.upsertListAsync(entities)
+        }
+    }
+
+    override suspend fun updateUri(
+        pictureUid: Long,
+        uri: String?,
+        thumbnailUri: String?,
+        time: Long
+    ) {
+        w8.a_2.k(_repo, "ContentEntryPicture2"){
+            // Arguments are passed by position, so their order must match the DAO declaration.
+            _dao.updateUri(pictureUid, uri, thumbnailUri, time)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.mineza.core.db.dao
+
+import L2.r_2
+import com.mineza.lib.db.entities.ContentEntryVersion
+import xc.g_2
+
+/**
+ * Only insertVersion alters the entity before delegating; every other call forwards to _dao
+ * unchanged.
+ */
+class ContentEntryVersionDao_DoorWrapper(
+    private val _db: r_2,
+    private val _dao: ContentEntryVersionDao,
+): ContentEntryVersionDao() {
+
+    override suspend fun findByUidAsync(cevUid: Long): ContentEntryVersion {
+        return _dao.findByUidAsync(cevUid = cevUid)
+    }
+
+    override fun findLiveByUid(cevUid: Long): g_2 {
+        return _dao.findLiveByUid(cevUid = cevUid)
+    }
+
+    override suspend fun deleteByUid(cevUid: Long): Int {
+        return _dao.deleteByUid(cevUid = cevUid)
+    }
+
+    /**
+     * Mutates entity in place and returns its cevUid, so a nonzero uid passed in is returned as
+     * is.
+     */
+    override suspend fun insertVersion(entity: ContentEntryVersion): Long {
+        val repo = m8.d_2.c(m8.b_2.a(_db))
+        // Give the version a new primary key if it has none yet
+        if(entity.cevUid == 0L) {
+            entity.cevUid = repo.e(738)
+        }
+        // Replaced on every insert, whatever the caller set.
+        entity.cevLct = A8.f_2.a()
+
+        _dao.insertVersion(entity = entity)
+        return entity.cevUid
+    }
+
+    override suspend fun updateStatus(cevUid: Long, cevStatus: Int) {
+        _dao.updateStatus(cevUid = cevUid, cevStatus = cevStatus)
+    }
+}

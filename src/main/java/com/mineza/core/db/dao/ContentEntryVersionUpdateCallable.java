@@ -1,0 +1,47 @@
+package com.mineza.core.db.dao;
+
+import R2.i_2;
+import R2.k_2;
+
+import Tb.I_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs the update statement for one uid and a new state, then hands the statement back.
+ */
+class ContentEntryVersionUpdateCallable implements Callable<I_2> {
+  final ContentEntryVersionDao_Impl daoImpl;
+
+  final long uid;
+
+  final int state;
+
+  ContentEntryVersionUpdateCallable(ContentEntryVersionDao_Impl daoImpl_Impl, long uid,
+      int state) {
+    this.daoImpl = daoImpl_Impl;
+    this.uid = uid;
+    this.state = state;
+  }
+
+  @Override
+  public I_2 call() {
+    k_2 _stmt = ContentEntryVersionDao_Impl.accessUpdateStatement(daoImpl).b();
+    ((i_2) _stmt).n0(1, uid);
+    ((i_2) _stmt).n0(2, state);
+    // The outer finally returns the statement through h() even if the inner block throws. If S()
+    // throws, K() is skipped but o() still runs.
+    try {
+      ContentEntryVersionDao_Impl.accessDb(daoImpl).k();
+      try {
+        _stmt.S();
+        ContentEntryVersionDao_Impl.accessDb(daoImpl).K();
+        return I_2.a;
+      } finally {
+        ContentEntryVersionDao_Impl.accessDb(daoImpl).o();
+      }
+    } finally {
+      ContentEntryVersionDao_Impl.accessUpdateStatement(daoImpl).h(_stmt);
+    }
+  }
+}

@@ -1,0 +1,63 @@
+package com.mineza.core.db.dao
+
+import database.Database
+
+import com.mineza.lib.db.entities.CourseAssignmentSubmission
+
+import util.systemTimeInMillis
+
+import ext.rootDatabase
+import ext.uidGenerator
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Fills in uid and timestamp before inserts; every read is passed straight to the wrapped DAO.
+ */
+class CourseAssignmentSubmissionDao_DoorWrapper(
+    private val _db: Database,
+    private val _dao: CourseAssignmentSubmissionDao
+) : CourseAssignmentSubmissionDao() {
+
+    override suspend fun insertEntity(entity: CourseAssignmentSubmission): Long {
+        val uidGenerator = _db.rootDatabase().uidGenerator()
+        // Assign a new uid only when none was set
+        if (entity.casUid == 0L){
+            entity.casUid = uidGenerator.nextUid(522).toLong()
+        }
+
+        // The timestamp is always overwritten, even when the caller supplied a uid.
+        entity.casTimestamp = systemTimeInMillis()
+
+        _dao.insertEntity(entity)
+
+        // Returns casUid rather than the DAO's result, so callers get the uid assigned above or
+        // the one they set.
+        return entity.casUid
+    }
+
+    override suspend fun getSubmissionById(uid: Long): Any? {
+        return _dao.getSubmissionById(uid)
+    }
+
+    override fun getSubmissionByIdAsFlow(uid: Long): Flow<CourseAssignmentSubmission?> {
+        return _dao.getSubmissionByIdAsFlow(uid)
+    }
+
+    override suspend fun getSubmissionForUserAndAssignment(userUid: Long, assignmentUid: Long): Any? {
+        return _dao.getSubmissionForUserAndAssignment(userUid, assignmentUid)
+    }
+
+    override fun getAllSubmissionsForUserAsFlow(userUid: Long, assignmentUid: Long): Flow<List<CourseAssignmentSubmission?>?> {
+        return _dao.getAllSubmissionsForUserAsFlow(userUid, assignmentUid)
+    }
+
+    override fun getAllSubmissionsForAssignmentAsFlow(assignmentUid: Long): Flow<List<CourseAssignmentSubmission?>?> {
+        return _dao.getAllSubmissionsForAssignmentAsFlow(assignmentUid)
+    }
+
+    override fun getLatestSubmissionAsFlow(userUid: Long, assignmentUid: Long): Flow<CourseAssignmentSubmission?> {
+        return _dao.getLatestSubmissionAsFlow(userUid, assignmentUid)
+    }
+
+}

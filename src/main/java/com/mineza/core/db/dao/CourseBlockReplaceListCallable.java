@@ -1,0 +1,34 @@
+package com.mineza.core.db.dao;
+
+import Tb.I_2;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Same steps as the insert list. Replacing comes from the OR REPLACE in the insert statement, not
+ * from this class.
+ */
+class CourseBlockReplaceListCallable implements Callable<I_2> {
+  private final List blocks;
+
+  private final CourseBlockDao_Impl dao;
+
+  CourseBlockReplaceListCallable(CourseBlockDao_Impl dao, List blocks) {
+    this.dao = dao;
+    this.blocks = blocks;
+  }
+
+  @Override
+  public I_2 call() {
+    // o() in the finally block runs on every exit. K() runs only after j() returns normally.
+    CourseBlockDao_Impl.accessDb(dao).k();
+    try {
+      CourseBlockDao_Impl.accessInsertAdapter(dao).j(blocks);
+      CourseBlockDao_Impl.accessDb(dao).K();
+      return I_2.a;
+    } finally {
+      CourseBlockDao_Impl.accessDb(dao).o();
+    }
+  }
+}

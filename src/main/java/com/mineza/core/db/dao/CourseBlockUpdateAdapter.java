@@ -1,0 +1,97 @@
+package com.mineza.core.db.dao;
+
+import L2.i_2;
+import L2.r_2;
+
+import R2.k_2;
+
+import com.mineza.lib.db.entities.CourseBlock;
+
+/**
+ * Updates an existing CourseBlock row matched by cbUid. With OR ABORT, a constraint conflict
+ * aborts the statement.
+ */
+class CourseBlockUpdateAdapter extends i_2 {
+  CourseBlockUpdateAdapter(CourseBlockDao_Impl dao, r_2 database) {
+    super(database);
+    this.dao = dao;
+  }
+
+  private final CourseBlockDao_Impl dao;
+
+  @Override
+  protected String e() {
+    // Unlike the insert, cbUid is bound as given with no nullif, so a key of 0 matches only a row
+    // whose cbUid is 0.
+    return "UPDATE OR ABORT `CourseBlock` SET `cbUid` = ?,`cbType` = ?,`cbIndentLevel` = ?,`cbModuleParentBlockUid` = ?,`cbTitle` = ?,`cbDescription` = ?,`cbCompletionCriteria` = ?,`cbHideUntilDate` = ?,`cbDeadlineDate` = ?,`cbLateSubmissionPenalty` = ?,`cbGracePeriodDate` = ?,`cbMaxPoints` = ?,`cbMinPoints` = ?,`cbIndex` = ?,`cbClazzUid` = ?,`cbClazzSourcedId` = ?,`cbActive` = ?,`cbHidden` = ?,`cbEntityUid` = ?,`cbLct` = ?,`cbSourcedId` = ?,`cbMetadata` = ?,`cbCreatedByAppId` = ? WHERE `cbUid` = ?";
+  }
+
+  @Override
+  protected void i(final k_2 stmt, final Object entity) {
+    bindCourseBlockUpdate(stmt, (CourseBlock) entity);
+  }
+
+  /**
+   * Positions 1 to 23 mirror the insert binding, and position 24 is the WHERE key. Both 1 and 24
+   * take getCbUid(), so an update never moves a row to a different cbUid.
+   */
+  protected void bindCourseBlockUpdate(final k_2 stmt, final CourseBlock entity) {
+    stmt.n0(1, entity.getCbUid());
+    stmt.n0(2, entity.getCbType());
+    stmt.n0(3, entity.getCbIndentLevel());
+    stmt.n0(4, entity.getCbModuleParentBlockUid());
+    if (entity.getCbTitle() == null) {
+      stmt.Y0(5);
+    } else {
+      stmt.O(5, entity.getCbTitle());
+    }
+    if (entity.getCbDescription() == null) {
+      stmt.Y0(6);
+    } else {
+      stmt.O(6, entity.getCbDescription());
+    }
+    stmt.n0(7, entity.getCbCompletionCriteria());
+    stmt.n0(8, entity.getCbHideUntilDate());
+    stmt.n0(9, entity.getCbDeadlineDate());
+    stmt.n0(10, entity.getCbLateSubmissionPenalty());
+    stmt.n0(11, entity.getCbGracePeriodDate());
+    if (entity.getCbMaxPoints() == null) {
+      stmt.Y0(12);
+    } else {
+      stmt.c0(12, entity.getCbMaxPoints());
+    }
+    if (entity.getCbMinPoints() == null) {
+      stmt.Y0(13);
+    } else {
+      stmt.c0(13, entity.getCbMinPoints());
+    }
+    stmt.n0(14, entity.getCbIndex());
+    stmt.n0(15, entity.getCbClazzUid());
+    if (entity.getCbClazzSourcedId() == null) {
+      stmt.Y0(16);
+    } else {
+      stmt.O(16, entity.getCbClazzSourcedId());
+    }
+    stmt.n0(17, entity.getCbActive() ? 1L : 0L);
+    stmt.n0(18, entity.getCbHidden() ? 1L : 0L);
+    stmt.n0(19, entity.getCbEntityUid());
+    stmt.n0(20, entity.getCbLct());
+    if (entity.getCbSourcedId() == null) {
+      stmt.Y0(21);
+    } else {
+      stmt.O(21, entity.getCbSourcedId());
+    }
+    if (entity.getCbMetadata() == null) {
+      stmt.Y0(22);
+    } else {
+      stmt.O(22, entity.getCbMetadata());
+    }
+    if (entity.getCbCreatedByAppId() == null) {
+      stmt.Y0(23);
+    } else {
+      stmt.O(23, entity.getCbCreatedByAppId());
+    }
+    // WHERE clause key
+    stmt.n0(24, entity.getCbUid());
+  }
+}

@@ -1,0 +1,37 @@
+package com.mineza.core.db.dao
+
+import I2.E_2
+import L2.r_2
+import com.mineza.lib.db.entities.CourseGroupSet
+import xc.g_2
+
+/**
+ * Only insertAsync adds work of its own; every other call is forwarded to the wrapped DAO
+ * unchanged.
+ */
+class CourseGroupSetDao_DoorWrapper(
+    private val _db: r_2,
+    private val _dao: CourseGroupSetDao
+) : CourseGroupSetDao() {
+
+    override fun findAllCourseGroupSetForClazz(clazzUid: Long, searchText: String, sortOrder: Int): E_2<Int, CourseGroupSetWithNameEntry> = 
+        _dao.findAllCourseGroupSetForClazz(clazzUid, searchText, sortOrder)
+
+    override fun findByUidLive(uid: Long): g_2<CourseGroupSet?> = 
+        _dao.findByUidLive(uid)
+
+    override suspend fun findByUidAsync(uid: Long): CourseGroupSet? = 
+        _dao.findByUidAsync(uid)
+
+    override suspend fun insertAsync(cgs: CourseGroupSet) {
+        // Give the entity a new uid when it has none, then stamp its change time
+        val primaryKeyManager = m8.d_2.c(m8.b_2.a(_db))
+        // A uid of 0 means unassigned, so any nonzero uid already set by the caller is kept.
+        if (cgs.cgsUid == 0L) {
+            cgs.cgsUid = primaryKeyManager.e(242)
+        }
+        // Set on every insert, replacing any cgsLct the caller supplied.
+        cgs.cgsLct = A8.f_2.a()
+        _dao.insertAsync(cgs)
+    }
+}

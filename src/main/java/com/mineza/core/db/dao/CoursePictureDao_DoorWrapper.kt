@@ -1,0 +1,32 @@
+package com.mineza.core.db.dao
+
+import L2.r_2
+
+import com.mineza.lib.db.entities.CoursePicture
+
+class CoursePictureDao_DoorWrapper(
+	private val database: r_2,
+	private val dao: CoursePictureDao
+) : CoursePictureDao(){
+	
+	override suspend fun insert(coursePicture: CoursePicture) {
+		
+		val pkManager = m8.d_2.c(m8.b_2.a(database))
+		// Only assign a new uid from the primary key manager when none is set yet
+		if (coursePicture.coursePictureUid == 0L){
+			coursePicture.coursePictureUid = pkManager.e(125)
+		}
+		
+		// This runs on every insert, so any coursePictureLct the caller set is replaced. It runs
+		// after the uid is settled and before the delegate sees the entity.
+		coursePicture.coursePictureLct = A8.f_2.a()
+		dao.insert(coursePicture)
+		
+	}
+	
+
+	override suspend fun findPicture(cpUid: Long, zoomLvl: String, uriScheme: String, thumbnailLastUpdated: Long) {
+		dao.findPicture(cpUid, zoomLvl, uriScheme, thumbnailLastUpdated)
+	}
+	
+}

@@ -1,0 +1,31 @@
+package com.mineza.core.db.dao
+
+import L2.r_2
+
+import com.mineza.lib.db.entities.CoursePicture
+
+import hb.a_2
+
+import j8.d_2
+
+class CoursePictureDao_Repo(
+	private val database: r_2,
+	private val repo: d_2,
+	val dao: CoursePictureDao,
+	private val httpClient: a_2,
+	private val syncTimeout: Long,
+	private val endpoint: String
+) : CoursePictureDao(){
+	
+	override suspend fun insert(coursePicture: CoursePicture) {
+		// The delegate call is handed over as a block tagged with the table name "CoursePicture"
+		// rather than made directly. findPicture does the same.
+		w8.a_2.k(repo, "CoursePicture") {dao.insert(coursePicture)}
+	}
+	
+
+	override suspend fun findPicture(cpUid: Long, zoomLvl: String, uriScheme: String, thumbnailLastUpdated: Long) {
+		w8.a_2.k(repo, "CoursePicture") {dao.findPicture(cpUid, zoomLvl, uriScheme, thumbnailLastUpdated)}
+	}
+	
+}

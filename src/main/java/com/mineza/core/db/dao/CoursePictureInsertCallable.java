@@ -1,0 +1,31 @@
+package com.mineza.core.db.dao;
+
+import Tb.I_2;
+
+import com.mineza.lib.db.entities.CoursePicture;
+
+import java.util.concurrent.Callable;
+
+class CoursePictureInsertCallable implements Callable<I_2> {
+  final CoursePictureDao_Impl dao;
+
+  final CoursePicture picture;
+
+  CoursePictureInsertCallable(CoursePictureDao_Impl dao, CoursePicture picture) {
+    this.dao = dao;
+    this.picture = picture;
+  }
+
+  @Override
+  public I_2 call() {
+    // K() is reached only if the insert did not throw. o() runs in the finally block either way.
+    CoursePictureDao_Impl.getDatabase(dao).k();
+    try {
+      CoursePictureDao_Impl.getInsertStatement(dao).k(picture);
+      CoursePictureDao_Impl.getDatabase(dao).K();
+      return I_2.a;
+    } finally {
+      CoursePictureDao_Impl.getDatabase(dao).o();
+    }
+  }
+}

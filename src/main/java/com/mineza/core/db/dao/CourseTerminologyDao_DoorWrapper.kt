@@ -1,0 +1,48 @@
+package com.mineza.core.db.dao
+
+import I2.E_2
+
+import L2.r_2
+
+import com.mineza.lib.db.entities.CourseTerminology
+
+class CourseTerminologyDao_DoorWrapper(
+	private val database: r_2,
+	private val dao: CourseTerminologyDao
+) : CourseTerminologyDao(){
+	
+	override fun getAllTerminologies(): E_2<Int, CourseTerminology> {
+		return dao.getAllTerminologies()
+	}
+	
+
+	override suspend fun findTerminologyByUid(uid: Long): CourseTerminology? {
+		return dao.findTerminologyByUid(uid)
+	}
+	
+
+	override suspend fun findTerminologyNames(uid: Long): List<String> {
+		return dao.findTerminologyNames(uid)
+	}
+	
+
+	override suspend fun findTerminologyTitle(uid: Long): String? {
+		return dao.findTerminologyTitle(uid)
+	}
+	
+	override suspend fun insert(courseTerminology: CourseTerminology): Long {
+		
+		val pkManager = m8.d_2.c(m8.b_2.a(database))
+		// Only assign a new uid from the primary key manager when none is set yet
+		if (courseTerminology.ctUid == 0L){
+			courseTerminology.ctUid = pkManager.e(450)
+		}
+		
+		courseTerminology.ctLct = A8.f_2.a()
+		dao.insert(courseTerminology)
+		// This returns the uid held on the entity: the caller's non-zero value or the newly
+		// assigned one. The delegate insert's own result is ignored.
+		return courseTerminology.ctUid
+	}
+	
+}

@@ -1,0 +1,55 @@
+package com.mineza.core.db.dao;
+
+import R2.i_2;
+import R2.k_2;
+
+import Tb.I_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs the shared update statement with status, clazz uid and person uid as arguments 1, 2 and 3.
+ */
+class EnrolmentRequestStatusUpdateCallable implements Callable<I_2> {
+  private final EnrolmentRequestDao_Impl dao;
+
+  private final int statusValue;
+
+  private final long clazzUid;
+
+  private final long personUid;
+
+  EnrolmentRequestStatusUpdateCallable(final EnrolmentRequestDao_Impl dao, final int statusValue,
+      final long clazzUid, final long personUid) {
+    this.dao = dao;
+    this.statusValue = statusValue;
+    this.clazzUid = clazzUid;
+    this.personUid = personUid;
+  }
+
+  @Override
+  public I_2 call() {
+    // The statement taken here is handed back through h() in the outer finally, even when S()
+    // throws.
+    final k_2 _stmt = dao.__preparedStmtOfUpdateStatus.b();
+    int _argIndex = 1;
+    ((i_2) _stmt).n0(_argIndex, statusValue);
+    _argIndex = 2;
+    ((i_2) _stmt).n0(_argIndex, clazzUid);
+    _argIndex = 3;
+    ((i_2) _stmt).n0(_argIndex, personUid);
+    try {
+      // K() runs only after S() returns normally, while o() runs on every path.
+      dao.__db.k();
+      try {
+        _stmt.S();
+        dao.__db.K();
+        return I_2.a;
+      } finally {
+        dao.__db.o();
+      }
+    } finally {
+      dao.__preparedStmtOfUpdateStatus.h(_stmt);
+    }
+  }
+}

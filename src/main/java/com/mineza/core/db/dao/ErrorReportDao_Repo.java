@@ -1,0 +1,44 @@
+package com.mineza.core.db.dao;
+
+import L2.r_2;
+
+import door.DoorRepository;
+
+import hb.a_2;
+
+import ic.t_2;
+
+public final class ErrorReportDao_Repo extends ErrorReportDao {
+    private final r_2 db;
+
+    private final DoorRepository repo;
+
+    private final ErrorReportDao dao;
+
+    private final a_2 httpClient;
+
+    private final long timeout;
+
+    private final String endpoint;
+
+    /**
+     * Every object argument goes through t_2.i. endpoint is checked under the label "_endpoint",
+     * and timeout is stored as given.
+     */
+    public ErrorReportDao_Repo(r_2 _db, DoorRepository _repo,
+            ErrorReportDao _dao, a_2 _httpClient, long timeout,
+            String endpoint) {
+        super();
+        t_2.i(_db, "_db");
+        t_2.i(_repo, "_repo");
+        t_2.i(_dao, "_dao");
+        t_2.i(_httpClient, "_httpClient");
+        t_2.i(endpoint, "_endpoint");
+        this.db = _db;
+        this.repo = _repo;
+        this.dao = _dao;
+        this.httpClient = _httpClient;
+        this.timeout = timeout;
+        this.endpoint = endpoint;
+    }
+}

@@ -1,0 +1,29 @@
+package com.mineza.core.db.dao;
+
+import L2.r_2;
+
+import ic.t_2;
+
+import java.util.List;
+
+public final class HolidayDao_DoorWrapper extends HolidayDao {
+  private final r_2 db;
+
+  private final HolidayDao dao;
+
+  public HolidayDao_DoorWrapper(r_2 _db, HolidayDao _dao) {
+    super();
+    t_2.i(_db,"_db");
+    t_2.i(_dao,"_dao");
+    this.db=_db;
+    this.dao=_dao;
+  }
+
+  /**
+   * Passes calendarUid straight to the wrapped dao; db is not consulted here.
+   */
+  @Override
+  public List findHolidays(long calendarUid) {
+    return dao.findHolidays(calendarUid);
+  }
+}

@@ -1,0 +1,52 @@
+package com.mineza.core.db.dao;
+
+import L2.r_2;
+
+import hb.a_2;
+
+import ic.t_2;
+
+import j8.d_2;
+
+import java.util.List;
+
+/**
+ * Keeps repo, httpClient, timeoutMs and endpoint alongside the local dao.
+ */
+public final class HolidayDao_Repo extends HolidayDao {
+  private final r_2 db;
+
+  private final d_2 repo;
+
+  private final HolidayDao dao;
+
+  private final a_2 httpClient;
+
+  private final long timeoutMs;
+
+  private final String endpoint;
+
+  public HolidayDao_Repo(r_2 _db, d_2 _repo, HolidayDao _dao,
+      a_2 _httpClient, long timeoutMs, String endpoint) {
+    super();
+    t_2.i(_db,"_db");
+    t_2.i(_repo,"_repo");
+    t_2.i(_dao,"_dao");
+    t_2.i(_httpClient,"_httpClient");
+    t_2.i(endpoint,"_endpoint");
+    this.db=_db;
+    this.repo=_repo;
+    this.dao=_dao;
+    this.httpClient=_httpClient;
+    this.timeoutMs=timeoutMs;
+    this.endpoint=endpoint;
+  }
+
+  /**
+   * Reads only from the local dao; httpClient and endpoint play no part in this call.
+   */
+  @Override
+  public List findHolidays(long calendarUid) {
+    return dao.findHolidays(calendarUid);
+  }
+}

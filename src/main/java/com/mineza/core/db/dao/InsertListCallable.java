@@ -1,0 +1,32 @@
+package com.mineza.core.db.dao;
+
+import Tb.I_2;
+
+import com.mineza.lib.db.entities.TransferJobItem;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+class InsertListCallable implements Callable<I_2> {
+  final TransferJobItemDao_Impl dao;
+
+  final List<? extends TransferJobItem> items;
+
+  InsertListCallable(TransferJobItemDao_Impl dao, List<? extends TransferJobItem> items) {
+    this.dao = dao;
+    this.items = items;
+  }
+
+  @Override
+  public I_2 call() {
+    TransferJobItemDao_Impl.db(dao).k();
+    try {
+      // K is reached only if j handles the whole list without throwing. o runs on every path.
+      TransferJobItemDao_Impl.insertionAdapter(dao).j(items);
+      TransferJobItemDao_Impl.db(dao).K();
+      return I_2.a;
+    } finally {
+      TransferJobItemDao_Impl.db(dao).o();
+    } 
+  }
+}

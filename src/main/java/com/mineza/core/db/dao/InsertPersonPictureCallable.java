@@ -1,0 +1,32 @@
+package com.mineza.core.db.dao;
+
+import Tb.I_2;
+
+import com.mineza.lib.db.entities.PersonPicture;
+
+import java.util.concurrent.Callable;
+
+@SuppressWarnings("unchecked")
+class InsertPersonPictureCallable implements Callable<I_2> {
+  final PersonPicture picture;
+
+  final PersonPictureDao_Impl dao;
+
+  InsertPersonPictureCallable(PersonPictureDao_Impl dao, PersonPicture picture) {
+    this.dao = dao;
+    this.picture = picture;
+  }
+
+  @Override
+  public I_2 call() {
+    PersonPictureDao_Impl.g(dao).k();
+    try {
+      // Uses the insert adapter held by the dao, and h is the same object each time.
+      PersonPictureDao_Impl.h(dao).k(picture);
+      PersonPictureDao_Impl.g(dao).K();
+      return I_2.a;
+    } finally {
+      PersonPictureDao_Impl.g(dao).o();
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.mineza.core.db.dao;
+
+import Tb.I_2;
+
+import com.mineza.lib.db.entities.Site;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Inserts one Site and returns I_2.a.
+ */
+class InsertSiteCallable implements Callable {
+    final SiteDao_Impl outer;
+    final Site site;
+
+    InsertSiteCallable(final SiteDao_Impl siteDao_Impl, final Site site) {
+        this.outer = siteDao_Impl;
+        this.site = site;
+    }
+
+    @Override
+    public I_2 call() {
+        SiteDao_Impl.getDb(this.outer).k();
+        try {
+            // K runs only if this insert returns without throwing.
+            SiteDao_Impl.getInsertionAdapterOfSite(this.outer).j(this.site);
+            SiteDao_Impl.getDb(this.outer).K();
+            return I_2.a;
+        }
+        finally {
+            // Runs on success and on failure, so a failed insert still reaches this call.
+            SiteDao_Impl.getDb(this.outer).o();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.mineza.core.db.dao;
+
+import L2.r_2;
+
+import ic.t_2;
+
+/**
+ * Holds db and the delegate dao, and overrides no queries itself.
+ */
+public final class LanguageDao_DoorWrapper extends LanguageDao {
+  private final r_2 db;
+
+  private final LanguageDao dao;
+
+  public LanguageDao_DoorWrapper(r_2 _db, LanguageDao _dao) {
+    super();
+    t_2.i(_db,"_db");
+    t_2.i(_dao,"_dao");
+    this.db=_db;
+    this.dao=_dao;
+  }
+}

@@ -1,0 +1,44 @@
+package com.mineza.core.db.dao;
+
+import L2.r_2;
+
+import hb.a_2;
+
+import ic.t_2;
+
+import j8.d_2;
+
+/**
+ * Keeps repo, httpClient, timeoutMs and endpoint alongside the local dao, and overrides no queries
+ * itself.
+ */
+public final class LanguageDao_Repo extends LanguageDao {
+  private final r_2 db;
+
+  private final d_2 repo;
+
+  private final LanguageDao dao;
+
+  private final a_2 httpClient;
+
+  private final long timeoutMs;
+
+  private final String endpoint;
+
+  public LanguageDao_Repo(r_2 _db, d_2 _repo, LanguageDao _dao,
+      a_2 _httpClient, long timeoutMs, String endpoint) {
+    super();
+    t_2.i(_db,"_db");
+    t_2.i(_repo,"_repo");
+    t_2.i(_dao,"_dao");
+    t_2.i(_httpClient,"_httpClient");
+    // timeoutMs is a primitive long and gets no t_2.i call.
+    t_2.i(endpoint,"_endpoint");
+    this.db=_db;
+    this.repo=_repo;
+    this.dao=_dao;
+    this.httpClient=_httpClient;
+    this.timeoutMs=timeoutMs;
+    this.endpoint=endpoint;
+  }
+}

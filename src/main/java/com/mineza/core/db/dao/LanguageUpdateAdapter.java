@@ -1,0 +1,68 @@
+package com.mineza.core.db.dao;
+
+import L2.r_2;
+
+import L2.i_2;
+
+import R2.k_2;
+
+import com.mineza.lib.db.entities.Language;
+
+/**
+ * Updates the Language row whose langUid matches the entity's. OR ABORT fails the statement on a
+ * constraint conflict.
+ */
+class LanguageUpdateAdapter extends i_2 {
+  LanguageDao_Impl dao;
+
+  LanguageUpdateAdapter(LanguageDao_Impl dao, r_2 _db) {
+    super(_db);
+    this.dao=dao;
+  }
+
+  protected String e() {
+    return "UPDATE OR ABORT `Language` SET `langUid` = ?,`name` = ?,`iso_639_1_standard` = ?,`iso_639_2_standard` = ?,`iso_639_3_standard` = ?,`Language_Type` = ?,`languageActive` = ?,`langLocalChangeSeqNum` = ?,`langMasterChangeSeqNum` = ?,`langLastChangedBy` = ?,`langLct` = ? WHERE `langUid` = ?";
+  }
+
+  protected void i(k_2 stmt, Object entity) {
+    bindEntity(stmt, (Language) entity);
+  }
+
+  protected void bindEntity(k_2 stmt, Language entity) {
+    // Parameters 1-11 fill the SET list in column order, and parameter 12 fills the WHERE.
+    stmt.n0(1, entity.getLangUid());
+    if (entity.getName() == null) {
+      stmt.Y0(2);
+    } else {
+      stmt.O(2, entity.getName());
+    }
+    if (entity.getIso_639_1_standard() == null) {
+      stmt.Y0(3);
+    } else {
+      stmt.O(3, entity.getIso_639_1_standard());
+    }
+    if (entity.getIso_639_2_standard() == null) {
+      stmt.Y0(4);
+    } else {
+      stmt.O(4, entity.getIso_639_2_standard());
+    }
+    if (entity.getIso_639_3_standard() == null) {
+      stmt.Y0(5);
+    } else {
+      stmt.O(5, entity.getIso_639_3_standard());
+    }
+    if (entity.getLanguage_Type() == null) {
+      stmt.Y0(6);
+    } else {
+      stmt.O(6, entity.getLanguage_Type());
+    }
+    stmt.n0(7, ((long)((entity.getLanguageActive()) ? 1 : 0)));
+    stmt.n0(8, entity.getLangLocalChangeSeqNum());
+    stmt.n0(9, entity.getLangMasterChangeSeqNum());
+    stmt.n0(10, entity.getLangLastChangedBy());
+    stmt.n0(11, entity.getLangLct());
+    // Same uid as parameter 1: a langUid of 5 gives SET langUid = 5 ... WHERE langUid = 5, so the
+    // key itself never changes.
+    stmt.n0(12, entity.getLangUid());
+  }
+}

@@ -1,0 +1,33 @@
+package com.mineza.core.db.dao
+
+import L2.r_2
+import com.mineza.lib.db.entities.OfflineItem
+import xc.g_2
+
+class OfflineItemDao_DoorWrapper(
+    private val _db: r_2,
+    private val _dao: OfflineItemDao
+) : OfflineItemDao() {
+
+    override fun findOfflineItems(status: Long, nodeId: Long): g_2 {
+        return _dao.findOfflineItems(status, nodeId)
+    }
+
+    override suspend fun saveOfflineItem(offlineItem: OfflineItem): Long {
+        val _pkManager = m8.c(m8.a(_db))
+        // Only an item without a primary key gets a newly generated one
+        if(offlineItem.oiUid == 0L) {
+            val _newNodeId = _pkManager.e(971)
+            offlineItem.oiUid = _newNodeId
+        }
+        // oiLct is set on every save, including for items that already had a key.
+        offlineItem.oiLct = A8.a()
+        _dao.saveOfflineItem(offlineItem)
+        // Returns either the new key or the one the caller supplied.
+        return offlineItem.oiUid
+    }
+
+    override suspend fun updateActive(oiUid: Long, active: Boolean) {
+        _dao.updateActive(oiUid, active)
+    }
+}

@@ -1,0 +1,29 @@
+package com.mineza.core.db.dao
+
+import L2.r_2
+import com.mineza.lib.db.entities.PersonGroup
+import hb.a_2
+import j8.d_2
+
+class PersonGroupDao_Repo(
+    private val _db: r_2,
+    private val _repo: d_2,
+    private val _dao: PersonGroupDao,
+    private val _httpClient: a_2,
+    private val uid: Long,
+    private val _endpoint: String
+)
+    : PersonGroupDao() {
+
+    override suspend fun insert(entity: PersonGroup): Long {
+        // Delegates the insert to the wrapped DAO inside the block given to w8.k, along with the
+        // repository and the table name, and returns its result unchanged.
+        return w8.k(_repo, "PersonGroup") { getDao().insert(entity) }
+    }
+
+
+    internal fun getDao(): PersonGroupDao {
+        return _dao
+    }
+
+}

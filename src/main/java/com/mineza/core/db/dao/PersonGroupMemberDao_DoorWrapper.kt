@@ -1,0 +1,31 @@
+package com.mineza.core.db.dao
+
+import A8.f_2
+import L2.r_2
+import com.mineza.lib.db.entities.PersonGroupMember
+
+class PersonGroupMemberDao_DoorWrapper(
+private val _db: r_2, private val _dao: PersonGroupMemberDao)
+: PersonGroupMemberDao() {
+
+
+    /**
+     * Mutates the caller's entity. A nonzero groupMemberUid is kept, and groupMemberLct is
+     * overwritten on every insert.
+     */
+    override suspend fun insert(entity: PersonGroupMember): Long  {
+        val _idGenerator = m8.c(m8.a(_db))
+        // Assign a newly generated primary key when none is set yet
+        if(entity.groupMemberUid == 0L) {
+            val _newUid = _idGenerator.e(44)
+            entity.groupMemberUid = _newUid
+        }
+        entity.groupMemberLct = f_2.a()
+         _dao.insert(entity)
+
+        // Returns the uid held on the entity rather than the result of _dao.insert, so a generated
+        // key reaches the caller.
+        return entity.groupMemberUid
+    }
+
+}

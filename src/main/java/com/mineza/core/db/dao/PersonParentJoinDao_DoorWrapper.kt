@@ -1,0 +1,47 @@
+package com.mineza.core.db.dao
+
+import A8.f_2
+import L2.r_2
+import com.mineza.lib.db.entities.PersonParentJoin
+
+class PersonParentJoinDao_DoorWrapper(
+private val _db: r_2, private val _dao: PersonParentJoinDao)
+: PersonParentJoinDao() {
+
+
+    /**
+     * These three forward directly and never touch ppjLct.
+     */
+    override suspend fun findByUid(ppjUid: Long) = _dao.findByUid(ppjUid)
+
+    override suspend fun deleteByUid(ppjUid: Long) = _dao.deleteByUid(ppjUid)
+
+    override suspend fun updateByUid(ppjUid: Long) = _dao.updateByUid(ppjUid)
+
+    /**
+     * Overwrites ppjLct on the passed object before the update.
+     */
+    override suspend fun updateWithTimestamp(ppj: PersonParentJoin) {
+        ppj.ppjLct = f_2.a()
+         _dao.updateWithTimestamp(ppj)
+
+    }
+
+    /**
+     * A zero ppjUid gets a generated key and any other value is kept. The returned uid comes from
+     * the entity.
+     */
+    override suspend fun insertWithUid(entity: PersonParentJoin): Long {
+        val _idGenerator = m8.c(m8.a(_db))
+        // Assign a newly generated primary key when none is set yet
+        if(entity.ppjUid == 0L) {
+            val _newUid = _idGenerator.e(512)
+            entity.ppjUid = _newUid
+        }
+        entity.ppjLct = f_2.a()
+         _dao.insertWithUid(entity)
+
+        return entity.ppjUid
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.mineza.core.db.dao;
+
+import L2.r_2;
+
+import ic.t_2;
+
+@SuppressWarnings({"unchecked"})
+public final class ReportDao_DoorWrapper extends ReportDao {
+  private final r_2 db;
+
+  private final ReportDao dao;
+
+  public ReportDao_DoorWrapper(final r_2 _db, final ReportDao _dao) {
+    super();
+    t_2.i(_db, "_db");
+    t_2.i(_dao, "_dao");
+    this.db = _db;
+    this.dao = _dao;
+  }
+}

@@ -1,0 +1,42 @@
+package com.mineza.core.db.dao;
+
+import L2.r_2;
+
+import hb.a_2;
+
+import ic.t_2;
+
+import j8.d_2;
+
+@SuppressWarnings({"unchecked"})
+public final class ReportDao_Repo extends ReportDao {
+  private final r_2 db;
+
+  private final d_2 repo;
+
+  private final ReportDao dao;
+
+  private final a_2 httpClient;
+
+  private final long timeout;
+
+  private final String endpoint;
+
+  public ReportDao_Repo(final r_2 _db, final d_2 _repo, final ReportDao _dao,
+      final a_2 _httpClient, final long timeout, final String endpoint) {
+    super();
+    // Each object argument passes t_2.i before being stored. timeout is a primitive and is not
+    // passed to it.
+    t_2.i(_db, "_db");
+    t_2.i(_repo, "_repo");
+    t_2.i(_dao, "_dao");
+    t_2.i(_httpClient, "_httpClient");
+    t_2.i(endpoint, "_endpoint");
+    this.db = _db;
+    this.repo = _repo;
+    this.dao = _dao;
+    this.httpClient = _httpClient;
+    this.timeout = timeout;
+    this.endpoint = endpoint;
+  }
+}

@@ -1,0 +1,24 @@
+package com.mineza.core.db.dao
+
+import com.mineza.lib.db.entities.ScopedGrant
+import io.ktor.client.HttpClient
+
+class ScopedGrantDao_Repo(
+    val _db: L2.r_2,
+    val _repo: j8.d_2,
+    val _dao: ScopedGrantDao,
+    val _httpClient: HttpClient,
+    val _clientId: Long,
+    val _endpoint: String,
+) : ScopedGrantDao() {
+
+    /**
+     * Returns the local insert's result unchanged, so callers get the key from the local DAO.
+     */
+    override suspend fun insertAsync(grant: ScopedGrant): Long {
+        // Runs the local insert while the repository watches the ScopedGrant table for changes
+        return w8.a_2.k(_repo, "ScopedGrant") {
+            _dao.insertAsync(grant)
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.mineza.core.db.dao;
+
+import L2.u_2;
+
+import P2.a_2;
+import P2.b_2;
+
+import android.database.Cursor;
+
+import com.mineza.lib.db.entities.CourseAssignmentSubmission;
+
+import java.util.concurrent.Callable;
+
+class SingleSubmissionCallable implements Callable<CourseAssignmentSubmission> {
+  private final u_2 _statement;
+
+  private final CourseAssignmentSubmissionDao_Impl db;
+
+  SingleSubmissionCallable(CourseAssignmentSubmissionDao_Impl db, u_2 statement) {
+    this.db = db;
+    this._statement = statement;
+  }
+
+  /**
+   * Maps only the first row to a CourseAssignmentSubmission; remaining rows are ignored, and an
+   * empty result returns null.
+   */
+  @Override
+  public CourseAssignmentSubmission call() {
+    final Cursor _cursor = b_2.c(CourseAssignmentSubmissionDao_Impl.getDatabase(db), _statement, false, null);
+    try {
+      // Column positions are resolved by name, so the query's column order does not matter; the
+      // constructor argument order below does.
+      final int _cursorIndexOfCasUid = a_2.e(_cursor, "casUid");
+      final int _cursorIndexOfCasAssignmentUid = a_2.e(_cursor, "casAssignmentUid");
+      final int _cursorIndexOfCasSubmitterUid = a_2.e(_cursor, "casSubmitterUid");
+      final int _cursorIndexOfCasSubmitterPersonUid = a_2.e(_cursor, "casSubmitterPersonUid");
+      final int _cursorIndexOfCasText = a_2.e(_cursor, "casText");
+      final int _cursorIndexOfCasType = a_2.e(_cursor, "casType");
+      final int _cursorIndexOfCasTimestamp = a_2.e(_cursor, "casTimestamp");
+      final int _cursorIndexOfCasClazzUid = a_2.e(_cursor, "casClazzUid");
+      final CourseAssignmentSubmission _result;
+      if (_cursor.moveToFirst()) {
+        final long _tmpCasUid;
+        _tmpCasUid = _cursor.getLong(_cursorIndexOfCasUid);
+        final long _tmpCasAssignmentUid;
+        _tmpCasAssignmentUid = _cursor.getLong(_cursorIndexOfCasAssignmentUid);
+        final long _tmpCasSubmitterUid;
+        _tmpCasSubmitterUid = _cursor.getLong(_cursorIndexOfCasSubmitterUid);
+        final long _tmpCasSubmitterPersonUid;
+        _tmpCasSubmitterPersonUid = _cursor.getLong(_cursorIndexOfCasSubmitterPersonUid);
+        final String _tmpCasText;
+        // casText is the only field checked for SQL NULL, keeping null distinct from a string.
+        if (_cursor.isNull(_cursorIndexOfCasText)) {
+          _tmpCasText = null;
+        } else {
+          _tmpCasText = _cursor.getString(_cursorIndexOfCasText);
+        }
+        final int _tmpCasType;
+        _tmpCasType = _cursor.getInt(_cursorIndexOfCasType);
+        final long _tmpCasTimestamp;
+        _tmpCasTimestamp = _cursor.getLong(_cursorIndexOfCasTimestamp);
+        final long _tmpCasClazzUid;
+        _tmpCasClazzUid = _cursor.getLong(_cursorIndexOfCasClazzUid);
+        _result = new CourseAssignmentSubmission(_tmpCasUid,_tmpCasAssignmentUid,_tmpCasSubmitterUid,_tmpCasSubmitterPersonUid,_tmpCasText,_tmpCasType,_tmpCasTimestamp,_tmpCasClazzUid);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+    }
+  }
+
+  /**
+   * q() is left to garbage collection, so repeated call() invocations reuse the statement.
+   */
+  @Override
+  protected void finalize() {
+    _statement.q();
+  }
+}

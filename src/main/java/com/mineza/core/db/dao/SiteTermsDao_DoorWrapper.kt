@@ -1,0 +1,48 @@
+package com.mineza.core.db.dao
+
+import com.mineza.lib.db.entities.SiteTerms
+import kotlinx.coroutines.flow.Flow
+
+class SiteTermsDao_DoorWrapper(
+    private val _db: L2.r_2,
+    private val _dao: SiteTermsDao,
+) : SiteTermsDao() {
+
+    override suspend fun getTermsByUidAsync(uid: Int): SiteTerms? {
+        return _dao.getTermsByUidAsync(uid)
+    }
+
+    override fun getTermsByUidAsFlow(uid: Int): Flow<SiteTerms?>{
+        return _dao.getTermsByUidAsFlow(uid)
+    }
+
+    override suspend fun getTermsLangAsync(uid: Int): String? {
+        return _dao.getTermsLangAsync(uid)
+    }
+
+    override suspend fun findByLangAsync(lang: String): SiteTerms? {
+        return _dao.findByLangAsync(lang)
+    }
+
+    override suspend fun upsertAllAsync(list: List<SiteTerms>) {
+        val newNodeIdVal = m8.d_2.c(m8.b_2.a(_db))
+
+        val insertListVar: MutableList<Long> = mutableListOf()
+
+        // Assign primary keys to new entities and stamp the last-changed time before upserting
+        list.forEach {
+            // A uid of zero marks an entity not yet stored; a nonzero uid is kept so the existing
+            // row is updated.
+            if(it.sTermsUid == 0L) {
+                val newPk = newNodeIdVal.e(272)
+                it.sTermsUid = newPk
+                insertListVar.add(newPk)
+            }
+
+            // The timestamp is refreshed on every entity, including those that already had a uid.
+            it.sTermsLct = A8.f_2.a()
+        }
+
+        _dao.upsertAllAsync(list)
+    }
+}

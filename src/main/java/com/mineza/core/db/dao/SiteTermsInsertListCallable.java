@@ -1,0 +1,34 @@
+package com.mineza.core.db.dao;
+
+import Tb.I_2;
+
+import com.mineza.lib.db.entities.SiteTerms;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+class SiteTermsInsertListCallable implements Callable<I_2> {
+
+    private final List<SiteTerms> terms;
+
+    private final SiteTermsDao_Impl __daoImpl;
+
+    SiteTermsInsertListCallable(SiteTermsDao_Impl __dao_Impl, List<SiteTerms> terms) {
+        this.__daoImpl = __dao_Impl;
+        this.terms = terms;
+    }
+
+    @Override
+    public I_2 call() {
+        // j(terms) runs between k() and o(); K() is reached only if j returns normally, and o()
+        // runs in finally even when j throws.
+        SiteTermsDao_Impl.getDb(__daoImpl).k();
+        try {
+            SiteTermsDao_Impl.getInsertionAdapter(__daoImpl).j(terms);
+            SiteTermsDao_Impl.getDb(__daoImpl).K();
+            return I_2.a;
+        } finally {
+            SiteTermsDao_Impl.getDb(__daoImpl).o();
+        }
+    }
+}

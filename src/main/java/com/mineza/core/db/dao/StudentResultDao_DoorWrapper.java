@@ -1,0 +1,46 @@
+package com.mineza.core.db.dao;
+
+import A8.f_2;
+
+import L2.r_2;
+
+import Tb.I_2;
+
+import Xb.d_2;
+
+import Yb.b_2;
+
+import com.mineza.lib.db.entities.StudentResult;
+
+/**
+ * Passes every call through to dao unchanged, except saveResult, which sets srLastModified first.
+ */
+public final class StudentResultDao_DoorWrapper extends StudentResultDao {
+    private final r_2 db;
+
+    private final StudentResultDao dao;
+
+    public StudentResultDao_DoorWrapper(r_2 _db, StudentResultDao _dao) {
+        super();
+        this.db = _db;
+        this.dao = _dao;
+    }
+
+    @Override
+    public Object findByPersonUid(long personUid, d_2 $completion) {
+        return dao.findByPersonUid(personUid, $completion);
+    }
+
+    @Override
+    public Object findByClazzContentAndPerson(long clazzUid, long contentUid, long personUid, d_2 $completion) {
+        return dao.findByClazzContentAndPerson(clazzUid, contentUid, personUid, $completion);
+    }
+
+    @Override
+    public Object saveResult(StudentResult studentResult, d_2 $completion) {
+        // This overwrites any srLastModified the caller set, on every save.
+        studentResult.setSrLastModified(f_2.a());
+        Object _result = dao.saveResult(studentResult, $completion);
+        return _result == b_2.f() ? _result : I_2.a;
+    }
+}

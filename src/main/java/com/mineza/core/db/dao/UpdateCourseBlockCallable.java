@@ -1,0 +1,58 @@
+package com.mineza.core.db.dao;
+
+import R2.k_2;
+
+import Tb.I_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one three-argument update as a unit and returns the shared constant I_2.a.
+ */
+class UpdateCourseBlockCallable implements Callable<I_2> {
+  UpdateCourseBlockCallable(final CourseBlockDao_Impl dao, final boolean active, final long blockUid,
+      final long clazzUid) {
+    this.dao = dao;
+    this.active = active;
+    this.blockUid = blockUid;
+    this.clazzUid = clazzUid;
+  }
+
+  final CourseBlockDao_Impl dao;
+
+  final boolean active;
+
+  final long blockUid;
+
+  final long clazzUid;
+
+  public I_2 call() {
+    final k_2 _stmt = CourseBlockDao_Impl.r(dao).b();
+    int _argIndex = 1;
+    final int _tmp;
+    // True binds as 1 and false as 0.
+    _tmp = active ? 1 : 0;
+    // Positions start at 1 and must follow the statement's placeholder order: flag, block uid,
+    // then clazz uid.
+    _stmt.n0(_argIndex, _tmp);
+    _argIndex = 2;
+    _stmt.n0(_argIndex, blockUid);
+    _argIndex = 3;
+    _stmt.n0(_argIndex, clazzUid);
+    try {
+      // Run the update inside a transaction
+      CourseBlockDao_Impl.p(dao).k();
+      try {
+        _stmt.S();
+        CourseBlockDao_Impl.p(dao).K();
+        return I_2.a;
+      } finally {
+        // Runs whether or not the update throws.
+        CourseBlockDao_Impl.p(dao).o();
+      }
+    } finally {
+      // Hand the statement back for reuse
+      CourseBlockDao_Impl.r(dao).h(_stmt);
+    }
+  }
+}

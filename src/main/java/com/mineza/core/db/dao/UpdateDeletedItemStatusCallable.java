@@ -1,0 +1,55 @@
+package com.mineza.core.db.dao;
+
+import R2.i_2;
+import R2.k_2;
+
+import Tb.I_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs the prepared status update for one DeletedItem. uid is bound at positions 1, 4 and 6,
+ * modTime at 2 and 3, and timeDeleted at 5, so the order must match that prepared statement.
+ */
+class UpdateDeletedItemStatusCallable implements Callable<I_2> {
+  final DeletedItemDao_Impl dao;
+
+  final long uid;
+
+  final long modTime;
+
+  final long timeDeleted;
+
+  UpdateDeletedItemStatusCallable(DeletedItemDao_Impl this_, long uid, long modTime,
+      long timeDeleted) {
+    this.dao = this_;
+    this.uid = uid;
+    this.modTime = modTime;
+    this.timeDeleted = timeDeleted;
+  }
+
+  @Override
+  public I_2 call() {
+    k_2 _stmt = dao.__preparedStmtOfUpdateItemStatusByUid.b();
+    ((i_2) _stmt).n0(1, uid);
+    ((i_2) _stmt).n0(2, modTime);
+    ((i_2) _stmt).n0(3, modTime);
+    ((i_2) _stmt).n0(4, uid);
+    ((i_2) _stmt).n0(5, timeDeleted);
+    ((i_2) _stmt).n0(6, uid);
+    // The outer finally hands the statement to h on every exit, including when k() or the update
+    // throws.
+    try {
+      dao.__db.k();
+      try {
+        _stmt.K1();
+        dao.__db.K();
+        return I_2.a;
+      } finally {
+        dao.__db.o();
+      }
+    } finally {
+      dao.__preparedStmtOfUpdateItemStatusByUid.h(_stmt);
+    }
+  }
+}

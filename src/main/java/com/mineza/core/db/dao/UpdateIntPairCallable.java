@@ -1,0 +1,43 @@
+package com.mineza.core.db.dao;
+
+import R2.k_2;
+
+import Tb.I_2;
+
+import java.util.concurrent.Callable;
+
+class UpdateIntPairCallable implements Callable<I_2> {
+  final TransferJobItemDao_Impl dao;
+
+  final int first;
+
+  final int second;
+
+  UpdateIntPairCallable(TransferJobItemDao_Impl dao, int first, int second) {
+    this.dao = dao;
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override
+  public I_2 call() {
+    // Both ints are bound before the try. The outer finally then passes the statement to h even
+    // when k, S or o throws.
+    final k_2 _stmt = TransferJobItemDao_Impl.updateIntPairStatement(dao).b();
+        _stmt.n0(1, this.first);
+        _stmt.n0(2, second);
+    try {
+      TransferJobItemDao_Impl.db(dao).k();
+      try {
+        _stmt.S();
+        // K is reached only when S returns normally, while o always runs.
+        TransferJobItemDao_Impl.db(dao).K();
+        return I_2.a;
+      } finally {
+        TransferJobItemDao_Impl.db(dao).o();
+      } 
+    } finally {
+      TransferJobItemDao_Impl.updateIntPairStatement(dao).h(_stmt);
+    } 
+  }
+}

@@ -1,0 +1,50 @@
+package com.mineza.core.db.dao
+
+import L2.r_2
+import com.mineza.lib.db.entities.UserSession
+import hb.a_2
+import j8.d_2
+import xc.g_2
+
+/**
+ * No method here makes an HTTP request; reads go straight to the local _dao.
+ */
+class UserSessionDao_Repo(
+    private val _db: r_2,
+    private val _repo: d_2,
+    val _dao: UserSessionDao,
+    private val _httpClient: a_2,
+    private val uid: Long,
+    private val _endpoint: String,
+) : UserSessionDao() {
+
+    override suspend fun countSessions(accountPersonUid: Long): Int =
+        _dao.countSessions(accountPersonUid)
+
+    /**
+     * All values, including lastModified, come from the caller unchanged; nothing here stamps the
+     * time.
+     */
+    override suspend fun replicateSessionStatus(
+        sessionUid: Long,
+        sessionStatus: Int,
+        sessionReason: Int,
+        lastModified: Long,
+    ) {
+        w8.a_2.k(_repo, "UserSession") {
+            _dao.replicateSessionStatus(sessionUid, sessionStatus, sessionReason, lastModified)
+        }
+    }
+
+    override suspend fun findAllActive(): List<UserSession> =
+        _dao.findAllActive()
+
+    override fun getLiveSessions(): g_2<List<UserSession>> =
+        _dao.getLiveSessions()
+
+    override suspend fun insertSession(userSession: UserSession): Long {
+        return w8.a_2.k(_repo, "UserSession") {
+            _dao.insertSession(userSession)
+        }
+    }
+}

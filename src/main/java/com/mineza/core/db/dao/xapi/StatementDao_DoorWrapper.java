@@ -1,0 +1,61 @@
+package com.mineza.core.db.dao.xapi;
+
+import util.Clock;
+
+import L2.r_2;
+
+import Tb.I_2;
+
+import Xb.d_2;
+
+import Yb.b_2;
+
+import com.mineza.lib.db.entities.xapi.StatementEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import xc.g_2;
+
+/**
+ * Stamps statementLct on each statement before delegating; queries pass straight through.
+ */
+public final class StatementDao_DoorWrapper extends StatementDao {
+  private final r_2 _db;
+
+  private final StatementDao _dao;
+
+  public StatementDao_DoorWrapper(r_2 _db, StatementDao _dao) {
+    this._db = _db;
+    this._dao = _dao;
+  }
+
+  @Override
+  public Object queryStatements(long contentEntryUid, List verbUidList, long mode,
+      d_2 $completion) {
+    return _dao.queryStatements(contentEntryUid,verbUidList,mode,$completion);
+  }
+
+  @Override
+  public g_2 findStatementsForStudents(long contentEntryUid,
+      List studentPersonUids, long verbUid) {
+    return _dao.findStatementsForStudents(contentEntryUid,studentPersonUids,verbUid);
+  }
+
+  @Override
+  public Object insertStatements(List statementEntityList,
+      d_2 $completion) {
+    List<StatementEntity> statementList = new ArrayList<>();
+    // This changes the caller's entities in place. An element of another type throws
+    // ClassCastException before anything is inserted.
+    for (StatementEntity entity : (List<StatementEntity>) statementEntityList) {
+      entity.setStatementLct(Clock.now());
+    }
+    java.lang.Object _result = _dao.insertStatements(statementEntityList,$completion);
+    // This is an identity check: only that exact object passes back, else I_2.a.
+    if (_result == b_2.f()) {
+      return _result;
+    }
+    return I_2.a;
+  }
+}

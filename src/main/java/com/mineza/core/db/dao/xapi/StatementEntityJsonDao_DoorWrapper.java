@@ -1,0 +1,36 @@
+package com.mineza.core.db.dao.xapi;
+
+import L2.r_2;
+
+import Tb.I_2;
+
+import Xb.d_2;
+
+import Yb.b_2;
+
+import java.util.List;
+
+/**
+ * Delegates inserts without stamping any timestamp.
+ */
+public final class StatementEntityJsonDao_DoorWrapper extends StatementEntityJsonDao {
+  private final r_2 _db;
+
+  private final StatementEntityJsonDao _dao;
+
+  public StatementEntityJsonDao_DoorWrapper(r_2 _db, StatementEntityJsonDao _dao) {
+    this._db = _db;
+    this._dao = _dao;
+  }
+
+  @Override
+  public Object insertStatementJsons(List entities,
+      d_2 $completion) {
+    java.lang.Object _result = _dao.insertStatementJsons(entities,$completion);
+    // Only that exact object passes back; any other result becomes I_2.a.
+    if (_result == b_2.f()) {
+      return _result;
+    }
+    return I_2.a;
+  }
+}

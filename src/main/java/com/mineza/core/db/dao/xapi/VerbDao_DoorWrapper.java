@@ -1,0 +1,45 @@
+package com.mineza.core.db.dao.xapi;
+
+import util.Clock;
+
+import L2.r_2;
+
+import Tb.I_2;
+
+import Xb.d_2;
+
+import Yb.b_2;
+
+import com.mineza.lib.db.entities.xapi.VerbEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stamps verbLct on each verb, in the caller's own objects, before delegating the insert.
+ */
+public final class VerbDao_DoorWrapper extends VerbDao {
+  private final r_2 _db;
+
+  private final VerbDao _dao;
+
+  public VerbDao_DoorWrapper(r_2 _db, VerbDao _dao) {
+    this._db = _db;
+    this._dao = _dao;
+  }
+
+  @Override
+  public Object insertVerbs(List verbEntityList,
+      d_2 $completion) {
+    List<VerbEntity> verbList = new ArrayList<>();
+    for (VerbEntity entity : (List<VerbEntity>) verbEntityList) {
+      entity.setVerbLct(Clock.now());
+    }
+    java.lang.Object _result = _dao.insertVerbs(verbEntityList,$completion);
+    // Only that exact object passes back; otherwise I_2.a.
+    if (_result == b_2.f()) {
+      return _result;
+    }
+    return I_2.a;
+  }
+}

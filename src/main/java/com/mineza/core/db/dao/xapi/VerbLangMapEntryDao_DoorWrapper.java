@@ -1,0 +1,45 @@
+package com.mineza.core.db.dao.xapi;
+
+import util.Clock;
+
+import L2.r_2;
+
+import Tb.I_2;
+
+import Xb.d_2;
+
+import Yb.b_2;
+
+import com.mineza.lib.db.entities.xapi.VerbLangMapEntry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stamps vlmeLastModified on each entry, in the caller's own objects, before delegating.
+ */
+public final class VerbLangMapEntryDao_DoorWrapper extends VerbLangMapEntryDao {
+  private final r_2 _db;
+
+  private final VerbLangMapEntryDao _dao;
+
+  public VerbLangMapEntryDao_DoorWrapper(r_2 _db, VerbLangMapEntryDao _dao) {
+    this._db = _db;
+    this._dao = _dao;
+  }
+
+  @Override
+  public Object insertLangMapEntries(List entries,
+      d_2 $completion) {
+    List<VerbLangMapEntry> statementList = new ArrayList<>();
+    for (VerbLangMapEntry entity : (List<VerbLangMapEntry>) entries) {
+      entity.setVlmeLastModified(Clock.now());
+    }
+    java.lang.Object _result = _dao.insertLangMapEntries(entries,$completion);
+    // Only that exact object passes back; any other result becomes I_2.a.
+    if (_result == b_2.f()) {
+      return _result;
+    }
+    return I_2.a;
+  }
+}
