@@ -1,0 +1,9 @@
+package com.mineza.lib.db.entities
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class CoursePermission {
+    var cpUid: Long = 0
+    var cpLastModified: Long = 0
+}
