@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import database.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import dbutil.DbQueryUtil;
 
@@ -14,9 +14,9 @@ import java.util.concurrent.Callable;
  */
 class ClazzExistsQuery implements Callable<Boolean> {
     final ClazzDao_Impl owner;
-    final QueryStatement query;
+    final RoomSQLiteQuery query;
 
-    ClazzExistsQuery(ClazzDao_Impl owner, QueryStatement query) {
+    ClazzExistsQuery(ClazzDao_Impl owner, RoomSQLiteQuery query) {
         this.owner = owner;
         this.query = query;
     }

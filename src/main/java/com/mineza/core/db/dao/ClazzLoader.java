@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import database.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import dbutil.ColumnIndexes;
 import dbutil.DbQueryUtil;
@@ -25,9 +25,9 @@ class ClazzLoader implements Callable<Clazz> {
      * must not be used after the first call. Build a new loader with a fresh statement for each
      * load.
      */
-    final QueryStatement query;
+    final RoomSQLiteQuery query;
 
-    ClazzLoader(ClazzDao_Impl owner, QueryStatement query) {
+    ClazzLoader(ClazzDao_Impl owner, RoomSQLiteQuery query) {
         this.owner = owner;
         this.query = query;
     }

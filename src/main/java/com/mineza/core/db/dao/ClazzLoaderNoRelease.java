@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import database.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import dbutil.ColumnIndexes;
 import dbutil.DbQueryUtil;
@@ -22,9 +22,9 @@ class ClazzLoaderNoRelease implements Callable<Clazz> {
      * The statement stays held for the life of this object. call() never releases it, so the same
      * statement is run again on every call.
      */
-    final QueryStatement query;
+    final RoomSQLiteQuery query;
 
-    ClazzLoaderNoRelease(ClazzDao_Impl owner, QueryStatement query) {
+    ClazzLoaderNoRelease(ClazzDao_Impl owner, RoomSQLiteQuery query) {
         this.owner = owner;
         this.query = query;
     }

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import database.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import dbutil.ColumnIndexes;
 import dbutil.DbQueryUtil;
@@ -22,9 +22,9 @@ import java.util.concurrent.Callable;
 class ClazzWithCalendarLoader implements Callable<ClazzWithHolidayCalendarAndAndTerminology> {
 
     final ClazzDao_Impl owner;
-    final QueryStatement query;
+    final RoomSQLiteQuery query;
 
-    ClazzWithCalendarLoader(ClazzDao_Impl owner, QueryStatement query) {
+    ClazzWithCalendarLoader(ClazzDao_Impl owner, RoomSQLiteQuery query) {
         this.owner = owner;
         this.query = query;
     }

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao
 
-import database.Database
+import L2.r_2 as Database
 
 import com.mineza.lib.db.entities.CourseAssignmentMark
 

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import dbquery.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import dbutil.ColumnIndexes;
 import dbutil.DbQueryUtil;
@@ -24,11 +24,11 @@ class CourseBlockAndAssignmentCallable implements Callable<CourseBlockAndAssignm
    * Owned by this callable. call() never releases it, so every call reuses the same bound
    * statement.
    */
-  private final QueryStatement _statement;
+  private final RoomSQLiteQuery _statement;
   
   final CourseBlockDao_Impl dao;
   
-  CourseBlockAndAssignmentCallable(final CourseBlockDao_Impl dao, QueryStatement _statement) {
+  CourseBlockAndAssignmentCallable(final CourseBlockDao_Impl dao, RoomSQLiteQuery _statement) {
     this.dao = dao;
     this._statement = _statement;
   }

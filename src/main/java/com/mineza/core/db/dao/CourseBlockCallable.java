@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import dbquery.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import dbutil.ColumnIndexes;
 import dbutil.DbQueryUtil;
@@ -22,11 +22,11 @@ class CourseBlockCallable implements Callable<CourseBlock> {
    * Released at the end of call(), so this callable must be run only once; a second call would
    * query a statement that has already been released.
    */
-  private final QueryStatement _statement;
+  private final RoomSQLiteQuery _statement;
 
   final CourseBlockDao_Impl dao;
   
-  CourseBlockCallable(final CourseBlockDao_Impl dao, QueryStatement _statement) {
+  CourseBlockCallable(final CourseBlockDao_Impl dao, RoomSQLiteQuery _statement) {
     this.dao = dao;
     this._statement = _statement;
   }

@@ -2,7 +2,7 @@ package com.mineza.core.db.dao
 
 import com.mineza.lib.db.composites.CourseBlockUidAndClazzUid
 import com.mineza.lib.db.entities.CourseBlock
-import database.Database
+import L2.r_2 as Database
 import eb.d_2
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
