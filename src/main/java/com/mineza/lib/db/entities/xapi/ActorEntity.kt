@@ -3,4 +3,7 @@ package com.mineza.lib.db.entities.xapi
 import kotlinx.serialization.Serializable
 
 @Serializable
-class ActorEntity
+class ActorEntity {
+    var actorUid: Long = 0
+    var actorPersonUid: Long = 0
+}
