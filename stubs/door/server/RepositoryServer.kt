@@ -1,0 +1,194 @@
+// Stand-in for the server that the repositories call (the real one can't be had): an HTTP server
+// on 127.0.0.1 that answers GET <endpoint>/XDao/method?... by running that DAO method on its own
+// database and replying with the rows of its result as {"<Table>": [{"<column>": value}]}, the
+// format that replication.handleReplicationResponse stores. The calls in BODY_CALLS get the
+// result's JSON value instead. A page call also gets the end-of-pagination header.
+package door.server
+
+import androidx.paging.PagingSource
+import androidx.room.RoomDatabase
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import http.PAGING_KEY
+import http.PAGING_LOAD_SIZE
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.serializer
+import paging.END_OF_PAGINATION_HEADER
+import java.lang.reflect.Method
+import java.lang.reflect.Modifier
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.IdentityHashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+class RepositoryServer(
+    private val db: RoomDatabase,
+    port: Int,
+    private val json: Json = Json { ignoreUnknownKeys = true },
+) {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
+        createContext("/") { exchange -> exchange.use { answer(it) } }
+    }
+
+    /** The endpoint URL to give a repository's config. */
+    val url: String
+        get() = "http://127.0.0.1:${server.address.port}/"
+
+    fun start() = apply { server.start() }
+
+    fun stop() = server.stop(0)
+
+    private fun answer(exchange: HttpExchange) {
+        val (status, body) = try {
+            val segments = exchange.requestURI.path.split('/').filter { it.isNotEmpty() }
+            val daoName = segments[segments.size - 2]
+            val methodName = segments.last()
+            val query = (exchange.requestURI.rawQuery ?: "").split('&').filter { it.isNotEmpty() }.map {
+                val (key, value) = it.split('=', limit = 2) + ""
+                URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+            }
+            val paging = query.toMap()
+            val args = query.filter { it.first != PAGING_KEY && it.first != PAGING_LOAD_SIZE }.map { it.second }
+            var result = call(daoName, methodName, args)
+            if (result is PagingSource<*, *>) {
+                val key = paging[PAGING_KEY]?.let { json.decodeFromString<Int?>(it) }
+                val loadSize = paging[PAGING_LOAD_SIZE]?.toInt() ?: 20
+                @Suppress("UNCHECKED_CAST")
+                val page = runBlocking {
+                    (result as PagingSource<Int, Any>).load(PagingSource.LoadParams.Refresh(key, loadSize, false))
+                }
+                if (page is PagingSource.LoadResult.Error) throw page.throwable
+                page as PagingSource.LoadResult.Page
+                exchange.responseHeaders.add(END_OF_PAGINATION_HEADER, (page.nextKey == null).toString())
+                result = page.data
+            }
+            200 to if ("$daoName/$methodName" in BODY_CALLS) {
+                if (result == null) "null" else json.encodeToString(serializer(result.javaClass), result)
+            } else {
+                JsonObject(rowsOf(result)).toString()
+            }
+        } catch (e: NoSuchElementException) {
+            404 to (e.message ?: "not found")
+        } catch (e: Exception) {
+            500 to e.toString()
+        }
+        val bytes = body.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    /** Runs DAO [daoName]'s [methodName] with the JSON query values [args] (in parameter order). */
+    private fun call(daoName: String, methodName: String, args: List<String>): Any? {
+        val dao = db.javaClass.getMethod(daoName.replaceFirstChar { it.lowercase() }).invoke(db)
+        val method = dao.javaClass.methods.firstOrNull {
+            it.name == methodName && (it.parameterCount == args.size ||
+                it.parameterCount == args.size + 1 && it.parameterTypes.last() == Continuation::class.java)
+        } ?: throw NoSuchElementException("$daoName/$methodName")
+        val values = args.mapIndexed { i, arg -> valueOf(json.parseToJsonElement(arg), method.genericParameterTypes[i]) }
+        return runBlocking {
+            val result = if (method.parameterCount == args.size) {
+                method.invoke(dao, *values.toTypedArray())
+            } else {
+                invokeSuspending(method, dao, values)
+            }
+            if (result is Flow<*>) result.first() else result
+        }
+    }
+
+    private suspend fun invokeSuspending(method: Method, dao: Any, values: List<Any?>): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            method.invoke(dao, *values.toTypedArray(), continuation)
+        }
+
+    private fun valueOf(element: JsonElement, type: Type): Any? {
+        if (element is JsonNull) return null
+        if (type is ParameterizedType) {
+            return element.jsonArray.map { valueOf(it, type.actualTypeArguments[0]) }
+        }
+        val primitive = element.jsonPrimitive
+        return when (type) {
+            java.lang.Long.TYPE, java.lang.Long::class.java -> primitive.content.toLong()
+            Integer.TYPE, Integer::class.java -> primitive.content.toInt()
+            java.lang.Boolean.TYPE, java.lang.Boolean::class.java -> primitive.content.toBoolean()
+            java.lang.Double.TYPE, java.lang.Double::class.java -> primitive.content.toDouble()
+            java.lang.Float.TYPE, java.lang.Float::class.java -> primitive.content.toFloat()
+            else -> primitive.content
+        }
+    }
+
+    /** The rows of every entity in [result] (entities, lists of them, or composites holding them). */
+    private fun rowsOf(result: Any?): Map<String, JsonArray> {
+        val columns = tableColumns()
+        val rows = LinkedHashMap<String, MutableList<JsonElement>>()
+        val seen = IdentityHashMap<Any, Boolean>()
+        fun collect(value: Any?) {
+            when {
+                value == null || isPlainValue(value) -> return
+                value is Iterable<*> -> value.forEach { collect(it) }
+                value is Array<*> -> value.forEach { collect(it) }
+                value.javaClass.name.startsWith("java.") || value.javaClass.name.startsWith("kotlin.") -> return
+                seen.put(value, true) != null -> return
+                else -> {
+                    val classes = generateSequence<Class<*>>(value.javaClass) { it.superclass }
+                        .takeWhile { it != Any::class.java }.toList()
+                    val fields = classes.flatMap { it.declaredFields.toList() }
+                        .filter { !Modifier.isStatic(it.modifiers) }
+                        .onEach { it.isAccessible = true }
+                    classes.firstOrNull { it.simpleName in columns }?.let { table ->
+                        val byName = fields.associateBy { it.name }
+                        rows.getOrPut(table.simpleName) { mutableListOf() } += JsonObject(
+                            columns.getValue(table.simpleName).filter { it in byName }
+                                .associateWith { jsonOf(byName.getValue(it).get(value)) }
+                        )
+                    }
+                    fields.forEach { collect(it.get(value)) }
+                }
+            }
+        }
+        collect(result)
+        return rows.mapValues { JsonArray(it.value) }
+    }
+
+    private fun isPlainValue(value: Any) =
+        value is Number || value is String || value is Boolean || value is Char || value is Enum<*> || value is ByteArray
+
+    private fun jsonOf(value: Any?): JsonElement = when (value) {
+        null -> JsonNull
+        is Number -> JsonPrimitive(value)
+        is Boolean -> JsonPrimitive(value)
+        else -> JsonPrimitive(value.toString())
+    }
+
+    /** Column names per table of the server's schema. */
+    private fun tableColumns(): Map<String, List<String>> {
+        val tables = db.query("SELECT name FROM sqlite_master WHERE type = 'table'", null).use {
+            generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList()
+        }
+        return tables.associateWith { table ->
+            db.query("SELECT * FROM `$table` LIMIT 0", null).use { it.columnNames.toList() }
+        }
+    }
+
+    companion object {
+        /** The calls whose reply is the result's JSON value rather than rows to store. */
+        val BODY_CALLS = setOf(
+            "ClazzDao/findByClazzCode",
+            "ClazzDao/getClazzTimeZoneByClazzUidAsync",
+            "PersonDao/countUsername",
+        )
+    }
+}
