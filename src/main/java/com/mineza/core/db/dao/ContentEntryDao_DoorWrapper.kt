@@ -24,11 +24,11 @@ class ContentEntryDao_DoorWrapper(
             sourceUrl = sourceUrl, excludeSourceUrl = excludeSourceUrl, mimeType = mimeType, uid = uid)
     }
 
-    override fun findByUid(entryUid: Long): ContentEntry {
+    override fun findByUid(entryUid: Long): ContentEntry? {
         return _dao.findByUid(entryUid = entryUid)
     }
 
-    override suspend fun findByUidAsync(entryUid: Long): ContentEntry {
+    override suspend fun findByUidAsync(entryUid: Long): ContentEntry? {
         return _dao.findByUidAsync(entryUid = entryUid)
     }
 

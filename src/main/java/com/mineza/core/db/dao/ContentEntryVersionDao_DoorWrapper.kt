@@ -13,7 +13,7 @@ class ContentEntryVersionDao_DoorWrapper(
     private val _dao: ContentEntryVersionDao,
 ): ContentEntryVersionDao() {
 
-    override suspend fun findByUidAsync(cevUid: Long): ContentEntryVersion {
+    override suspend fun findByUidAsync(cevUid: Long): ContentEntryVersion? {
         return _dao.findByUidAsync(cevUid = cevUid)
     }
 

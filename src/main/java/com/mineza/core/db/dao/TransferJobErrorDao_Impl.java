@@ -9,7 +9,7 @@ import R2.k_2;
 
 import Tb.I_2;
 
-import Xb.d_2;
+import kotlin.coroutines.Continuation;
 
 import androidx.room.a_2;
 
@@ -64,7 +64,7 @@ public final class TransferJobErrorDao_Impl extends TransferJobErrorDao {
     }
 
     @Override
-    public Object insert(TransferJobError transferJobError, d_2 continuation) {
+    public Object insert(TransferJobError transferJobError, Continuation continuation) {
         return a_2.c(this.database, true, new Callable<I_2>() {
             public I_2 call() {
                 // K() is reached only if the insert returns. o() always runs.
@@ -81,7 +81,7 @@ public final class TransferJobErrorDao_Impl extends TransferJobErrorDao {
     }
 
     @Override
-    public Object updateDismissed(int tjeTjUid, boolean dismissed, d_2 continuation) {
+    public Object updateDismissed(int tjeTjUid, boolean dismissed, Continuation continuation) {
         return a_2.c(this.database, true, new Callable<I_2>() {
             public I_2 call() {
                 k_2 _stmt = TransferJobErrorDao_Impl.this.updateAdapter.b();

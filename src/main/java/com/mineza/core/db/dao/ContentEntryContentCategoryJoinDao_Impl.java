@@ -1,0 +1,44 @@
+package com.mineza.core.db.dao;
+
+import L2.i_2;
+import L2.j_2;
+import L2.r_2;
+
+import com.mineza.lib.db.entities.ContentEntryContentCategoryJoin;
+
+public final class ContentEntryContentCategoryJoinDao_Impl extends ContentEntryContentCategoryJoinDao {
+  private final r_2 __db;
+
+  private final j_2 __insertAdapterOfContentEntryContentCategoryJoin;
+
+  private final i_2 __updateAdapterOfContentEntryContentCategoryJoin;
+
+  public ContentEntryContentCategoryJoinDao_Impl(r_2 __db) {
+    this.__db = __db;
+    this.__insertAdapterOfContentEntryContentCategoryJoin = new ContentEntryContentCategoryJoinInsertAdapter(this, __db);
+    this.__updateAdapterOfContentEntryContentCategoryJoin = new ContentEntryContentCategoryJoinUpdateAdapter(this, __db);
+  }
+
+  @Override
+  public long insert(ContentEntryContentCategoryJoin entity) {
+    __db.k();
+    try {
+      final long _result = __insertAdapterOfContentEntryContentCategoryJoin.insertAndReturnId(entity);
+      __db.K();
+      return _result;
+    } finally {
+      __db.o();
+    }
+  }
+
+  @Override
+  public void update(ContentEntryContentCategoryJoin entity) {
+    __db.k();
+    try {
+      __updateAdapterOfContentEntryContentCategoryJoin.handle(entity);
+      __db.K();
+    } finally {
+      __db.o();
+    }
+  }
+}

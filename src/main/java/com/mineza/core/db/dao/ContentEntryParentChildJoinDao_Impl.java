@@ -1,0 +1,129 @@
+package com.mineza.core.db.dao;
+
+import L2.j_2;
+import L2.r_2;
+
+import P2.d_2;
+
+import R2.k_2;
+
+import Tb.I_2;
+
+import com.mineza.lib.db.entities.ContentEntryParentChildJoin;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+public final class ContentEntryParentChildJoinDao_Impl extends ContentEntryParentChildJoinDao {
+  private final r_2 __db;
+
+  private final j_2<ContentEntryParentChildJoin> __insertAdapterOfContentEntryParentChildJoin;
+
+  private final j_2<ContentEntryParentChildJoin> __upsertAdapterOfContentEntryParentChildJoin;
+
+  public ContentEntryParentChildJoinDao_Impl(r_2 __db) {
+    this.__db = __db;
+    this.__insertAdapterOfContentEntryParentChildJoin = new JoinAdapter(__db, "INSERT OR ABORT");
+    this.__upsertAdapterOfContentEntryParentChildJoin = new JoinAdapter(__db, "INSERT OR REPLACE");
+  }
+
+  private static final class JoinAdapter extends j_2<ContentEntryParentChildJoin> {
+    private final String conflictClause;
+
+    JoinAdapter(r_2 database, String conflictClause) {
+      super(database);
+      this.conflictClause = conflictClause;
+    }
+
+    @Override
+    protected String e() {
+      return conflictClause + " INTO `ContentEntryParentChildJoin` (`cepcjParentContentEntryUid`,"
+          + "`cepcjChildContentEntryUid`,`childIndex`,`cepcjUid`,`cepcjLocalChangeSeqNum`,"
+          + "`cepcjMasterChangeSeqNum`,`cepcjLastChangedBy`,`cepcjLct`,`cepcjDeleted`)"
+          + " VALUES (?,?,?,nullif(?, 0),?,?,?,?,?)";
+    }
+
+    @Override
+    protected void i(k_2 statement, ContentEntryParentChildJoin entity) {
+      statement.n0(1, entity.getCepcjParentContentEntryUid());
+      statement.n0(2, entity.getCepcjChildContentEntryUid());
+      statement.n0(3, entity.getChildIndex());
+      statement.n0(4, entity.getCepcjUid());
+      statement.n0(5, entity.getCepcjLocalChangeSeqNum());
+      statement.n0(6, entity.getCepcjMasterChangeSeqNum());
+      statement.n0(7, entity.getCepcjLastChangedBy());
+      statement.n0(8, entity.getCepcjLct());
+      statement.n0(9, entity.getCepcjDeleted() ? 1 : 0);
+    }
+  }
+
+  private Object upsert(List joins, Continuation continuation) {
+    return androidx.room.a_2.c(__db, true, () -> {
+      __db.k();
+      try {
+        __upsertAdapterOfContentEntryParentChildJoin.j(joins);
+        __db.K();
+        return I_2.a;
+      } finally {
+        __db.o();
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object replaceChildJoins(long parentEntryUid, List joins, long removeOthers,
+      Continuation continuation) {
+    return upsert(joins, continuation);
+  }
+
+  @Override
+  public Object upsertJoins(List joins, boolean parentEntryUid, long removeOthers,
+      Continuation continuation) {
+    return upsert(joins, continuation);
+  }
+
+  @Override
+  public Object insert(ContentEntryParentChildJoin childContentEntryParentChildJoin,
+      Continuation continuation) {
+    return androidx.room.a_2.c(__db, true, () -> {
+      __db.k();
+      try {
+        final Long _result = __insertAdapterOfContentEntryParentChildJoin.insertAndReturnId(
+            childContentEntryParentChildJoin);
+        __db.K();
+        return _result;
+      } finally {
+        __db.o();
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object markDeleted(List uids, boolean deleted, long updateTime,
+      Continuation continuation) {
+    return androidx.room.a_2.c(__db, true, () -> {
+      final StringBuilder _stringBuilder = d_2.b();
+      _stringBuilder.append("UPDATE ContentEntryParentChildJoin SET cepcjDeleted = ?, cepcjLct = ?");
+      _stringBuilder.append(" WHERE cepcjUid IN (");
+      d_2.a(_stringBuilder, uids.size());
+      _stringBuilder.append(")");
+      final k_2 _stmt = __db.l(_stringBuilder.toString());
+      _stmt.n0(1, deleted ? 1 : 0);
+      _stmt.n0(2, updateTime);
+      int _argIndex = 3;
+      for (Long _item : (List<Long>) uids) {
+        _stmt.n0(_argIndex, _item);
+        _argIndex++;
+      }
+      __db.k();
+      try {
+        _stmt.S();
+        __db.K();
+        return I_2.a;
+      } finally {
+        __db.o();
+      }
+    }, continuation);
+  }
+}

@@ -1,0 +1,53 @@
+package com.mineza.core.db.dao;
+
+import L2.j_2;
+import L2.r_2;
+import L2.u_2;
+
+import P2.b_2;
+
+import com.mineza.lib.db.entities.ExternalAppPermission;
+
+import kotlin.coroutines.Continuation;
+
+public final class ExternalAppPermissionDao_Impl extends ExternalAppPermissionDao {
+  private final r_2 __db;
+
+  private final j_2 __insertAdapterOfExternalAppPermission;
+
+  public ExternalAppPermissionDao_Impl(r_2 __db) {
+    this.__db = __db;
+    this.__insertAdapterOfExternalAppPermission = new ExternalAppPermissionInsertAdapter(this, __db);
+  }
+
+  static r_2 getDb(ExternalAppPermissionDao_Impl dao) {
+    return dao.__db;
+  }
+
+  @Override
+  public Object insert(ExternalAppPermission permission, Continuation continuation) {
+    return androidx.room.a_2.c(__db, true, () -> {
+      __db.k();
+      try {
+        final Long _result = __insertAdapterOfExternalAppPermission.insertAndReturnId(permission);
+        __db.K();
+        return _result;
+      } finally {
+        __db.o();
+      }
+    }, continuation);
+  }
+
+  /**
+   * The person whose token this is, if the token is valid at the given time; else 0.
+   */
+  @Override
+  public Object getPersonUidByAuth(String authToken, long time, Continuation continuation) {
+    final u_2 _statement = u_2.e("SELECT eapPersonUid FROM ExternalAppPermission"
+        + " WHERE eapAuthToken = ? AND ? BETWEEN eapStartTime AND eapExpireTime", 2);
+    _statement.O(1, authToken);
+    _statement.n0(2, time);
+    return androidx.room.a_2.b(__db, false, b_2.a(),
+        new ExternalAppPermissionLongQueryCallable(this, _statement), continuation);
+  }
+}
