@@ -3,7 +3,9 @@ package com.mineza.lib.db.composites
 import kotlinx.serialization.Serializable
 
 @Serializable
-class AssignmentSubmitterUidAndName(
-    var name: String? = null,
-    var uid: Long = 0
-)
+class AssignmentSubmitterUidAndName() : SelectedSubmitter() {
+    constructor(name: String?, uid: Long) : this() {
+        this.name = name
+        this.uid = uid
+    }
+}

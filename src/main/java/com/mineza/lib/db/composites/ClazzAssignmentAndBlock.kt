@@ -5,7 +5,7 @@ import com.mineza.lib.db.entities.CourseBlock
 import kotlinx.serialization.Serializable
 
 @Serializable
-class ClazzAssignmentAndBlock(
+open class ClazzAssignmentAndBlock(
     var clazzAssignment: ClazzAssignment? = null,
     var courseBlock: CourseBlock? = null
 )

@@ -5,7 +5,7 @@ import com.mineza.lib.db.entities.PersonPicture
 import kotlinx.serialization.Serializable
 
 @Serializable
-class PersonAndPicture(
+open class PersonAndPicture(
     var person: Person? = null,
     var personPicture: PersonPicture? = null
 )
