@@ -1,0 +1,48 @@
+package com.mineza.core
+
+import android.app.Application
+import androidx.room.Room
+import com.mineza.core.db.UmAppDatabase
+import java.util.concurrent.ConcurrentHashMap
+import org.kodein.di.DI
+import org.kodein.di.DIAware
+import org.kodein.di.bind
+import org.kodein.di.bindings.Scope
+import org.kodein.di.bindings.ScopeRegistry
+import org.kodein.di.bindings.StandardScopeRegistry
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.kodein.di.on
+import org.kodein.di.scoped
+import org.kodein.di.singleton
+
+/**
+ * The program's start, declared in the manifest. Its DI holds, per endpoint (the DI context: the
+ * endpoint's URL), that endpoint's UmAppDatabase at tag 1, opened once with Room.databaseBuilder.
+ * The endpoint the app talks to is the setting "mineza.endpoint" (a system property).
+ */
+class CoreApplication : Application(), DIAware {
+
+    /** One registry per endpoint, so each endpoint keeps its own singletons. */
+    object EndpointScope : Scope<String> {
+        private val registries = ConcurrentHashMap<String, ScopeRegistry>()
+
+        override fun getRegistry(context: String): ScopeRegistry =
+            registries.getOrPut(context) { StandardScopeRegistry() }
+    }
+
+    val endpoint: String = System.getProperty("mineza.endpoint", "http://localhost:8087/")
+
+    override val di: DI by DI.lazy {
+        bind<UmAppDatabase>(tag = 1) with scoped(EndpointScope).singleton {
+            Room.databaseBuilder(this@CoreApplication, UmAppDatabase::class.java,
+                context.replace(Regex("[^A-Za-z0-9]+"), "_") + ".db").build()
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        val db = di.on(endpoint).direct.instance<UmAppDatabase>(tag = 1)
+        println("CoreApplication: endpoint $endpoint, UmAppDatabase ${db.openHelper.databaseName}")
+    }
+}

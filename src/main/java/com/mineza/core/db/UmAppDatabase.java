@@ -1,0 +1,66 @@
+package com.mineza.core.db;
+
+import L2.r_2;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The app's Room database. Its tables are the CREATE TABLE statements of the schema resource
+ * UmAppDatabase.sql beside this class (statements separated by ";" and a line break); each DAO
+ * has an accessor here, implemented by UmAppDatabase_Impl.
+ */
+public abstract class UmAppDatabase extends r_2 {
+    /** The schema's CREATE TABLE statements, in file order. */
+    static final List<String> CREATE_STATEMENTS = new ArrayList<>();
+
+    /** The table each statement creates, in the same order. */
+    static final List<String> TABLE_NAMES = new ArrayList<>();
+
+    static {
+        try (InputStream in = UmAppDatabase.class.getResourceAsStream("UmAppDatabase.sql")) {
+            String schema = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            Pattern tableName = Pattern.compile("CREATE TABLE IF NOT EXISTS\\s+`?(\\w+)`?");
+            for (String statement : schema.split(";\\s*\\n")) {
+                statement = statement.trim();
+                if (statement.endsWith(";")) {
+                    statement = statement.substring(0, statement.length() - 1);
+                }
+                Matcher matcher = tableName.matcher(statement);
+                if (matcher.find()) {
+                    CREATE_STATEMENTS.add(statement);
+                    TABLE_NAMES.add(matcher.group(1));
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot read the schema UmAppDatabase.sql", e);
+        }
+    }
+
+    /** Deletes every row of every table, in one transaction. */
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            for (String table : TABLE_NAMES) {
+                _db.execSQL("DELETE FROM `" + table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+}
