@@ -441,7 +441,7 @@ public final class UmAppDatabase_Repo extends UmAppDatabase implements DoorRepos
    * Returns the clock held by the config, read on every call; it is passed to each DAO wrapper
    * when that wrapper is first created.
    */
-  public final hb.a_2 getClock() {
+  public final io.ktor.client.HttpClient getClock() {
     return this.getConfig().getClock();
   }
 

@@ -18,23 +18,23 @@ import io.ktor.client.request.parameter
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 
-import j8.DoorRepository
+import door.DoorRepository
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 
-import m8.addPagingParams
-import m8.addRepoHeaders
-import m8.setRepoUrl
+import http.addRepoHeaders
+import http.pagingLoadParameters as addPagingParams
+import http.setRepoUrl
 
-import o8.FlowHelper
+import flows.FlowHelper
 
-import v8.RepoPagingSource
-import v8.isEndOfPaginationReached
+import paging.ReplicatePullPagingSource as RepoPagingSource
+import paging.isEndOfPaginationReached
 
-import w8.replicateHttpResponse
-import w8.withDoorWrapperIfClient
+import replication.handleReplicationResponse as replicateHttpResponse
+import replication.withRepoChangeMonitor
 
 /**
  * Repository layer over ClazzAssignmentDao. Remote reads fetch from the server under
@@ -51,13 +51,13 @@ class ClazzAssignmentDao_Repo(
 ): ClazzAssignmentDao() {
 
     /**
-     * Shared by the flowWithFallback reads below.
+     * Shared by the asRepoFlow reads below.
      */
     val repoHelper = FlowHelper(_repo)
     override suspend fun insertAssignmentsAsync(assignments: List<ClazzAssignment>) {
         // Only writes locally through _dao, inside the wrapper for the "ClazzAssignment" table. No
         // HTTP request is made here.
-        _repo.withDoorWrapperIfClient("ClazzAssignment") {
+        withRepoChangeMonitor(_repo, "ClazzAssignment") {
             _dao.insertAssignmentsAsync(assignments)
         }
     }
@@ -67,7 +67,7 @@ class ClazzAssignmentDao_Repo(
         markPendingChange: Boolean,
         updateTime: Long,
     ) {
-        _repo.withDoorWrapperIfClient("ClazzAssignment") {
+        withRepoChangeMonitor(_repo, "ClazzAssignment") {
             _dao.upsertAssignmentsAsync(assignments, markPendingChange, updateTime)
         }
     }
@@ -227,7 +227,7 @@ class ClazzAssignmentDao_Repo(
      * failures are logged and swallowed, never thrown into the flow.
      */
     override fun findByUidAndClazzUidAsFlow(uid: Long, clazzUid: Long): Flow<ClazzAssignment?>  =
-        repoHelper.flowWithFallback(
+        repoHelper.asRepoFlow(
             _dao.findByUidAndClazzUidAsFlow(uid, clazzUid)
         ){
             val path = "ClazzAssignmentDao/findByUidAndClazzUidAsFlow"
@@ -252,7 +252,7 @@ class ClazzAssignmentDao_Repo(
      * request only feeds replicated rows into _db.
      */
     override fun findAssignmentCourseBlockAndSubmitterUidAsFlow(assignmentUid: Long, clazzUid: Long, accountPersonUid: Long): Flow<ClazzAssignmentAndBlock?>  =
-        repoHelper.flowWithFallback(
+        repoHelper.asRepoFlow(
             _dao.findAssignmentCourseBlockAndSubmitterUidAsFlow(assignmentUid, clazzUid, accountPersonUid)
         ){
             val path = "ClazzAssignmentDao/findAssignmentCourseBlockAndSubmitterUidAsFlow"

@@ -24,20 +24,20 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.serializer
 
-import paging.RepoPagingSource
-import paging.endOfPaginationReached
+import paging.ReplicatePullPagingSource as RepoPagingSource
+import paging.isEndOfPaginationReached
 
 import replication.handleReplicationResponse
-import replication.withRepoWriteAsync
+import replication.withRepoChangeMonitor
 
-import repository.DoorRepository
+import door.DoorRepository
 
-import requests.setPagingParams
-import requests.setRepoHeaders
-import requests.setRepoUrl
+import http.addRepoHeaders as setRepoHeaders
+import http.pagingLoadParameters as setPagingParams
+import http.setRepoUrl
 
 /**
- * Repository wrapper over ClazzDao. Writes run through withRepoWriteAsync with the table name
+ * Repository wrapper over ClazzDao. Writes run through withRepoChangeMonitor with the table name
  * "Clazz". Most reads ask the endpoint to replicate data into the local database and then query
  * locally; findByClazzCode and getClazzTimeZoneByClazzUidAsync return the remote answer instead.
  */
@@ -57,13 +57,13 @@ class ClazzDao_Repo(
 
     override suspend fun insert(clazz: Clazz): Long {
         // The table name passed here must match the entity being written.
-        return _repo.withRepoWriteAsync("Clazz") {
+        return withRepoChangeMonitor(_repo, "Clazz") {
             _dao.insert(clazz)
         }
     }
 
     override suspend fun updateAsync(entity: Clazz): Int {
-        return _repo.withRepoWriteAsync("Clazz") {
+        return withRepoChangeMonitor(_repo, "Clazz") {
             _dao.updateAsync(entity)
         }
     }
@@ -107,7 +107,7 @@ class ClazzDao_Repo(
                 _db.handleReplicationResponse(_response, _repo.config.json)
                 // This value is the result of the try block and tells RepoPagingSource whether
                 // more pages remain.
-                endOfPaginationReached(_response)
+                _response.isEndOfPaginationReached()
 
             }catch(e: Exception) {
                 d_2.a.n(e, "DoorLog") { "ClazzDao/findClazzesWithPermission: replicate request to $_repo failed" }

@@ -4,8 +4,6 @@ import androidx.paging.PagingSource
 import com.mineza.lib.db.entities.Comments
 import L2.r_2 as Database
 import ext.replicateHttpRequestOrThrow
-import ext.storeReplicationResponse
-import ext.withDoorTransactionAsync
 import http.addRepoHeaders
 import http.pagingLoadParameters
 import http.setRepoUrl
@@ -16,8 +14,10 @@ import io.ktor.client.request.parameter
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import paging.ReplicatePullPagingSource
-import paging.pagingLoadResult
-import repository.DoorRepository
+import paging.isEndOfPaginationReached as pagingLoadResult
+import replication.handleReplicationResponse as storeReplicationResponse
+import replication.withRepoChangeMonitor
+import door.DoorRepository
 
 /**
  * Repository layer over CommentsDao: writes go to the local DAO inside a transaction, and paged
@@ -34,13 +34,13 @@ class CommentsDao_Repo(
 
     override suspend fun insertComment(comments: Comments): Long {
         // The insert runs inside a repository transaction tagged with the Comments table.
-        return _repo.withDoorTransactionAsync("Comments") {
+        return withRepoChangeMonitor(_repo, "Comments") {
             _dao.insertComment(comments)
         }
     }
 
     override suspend fun updateComment(commentUid: Long, deleted: Boolean, updateTime: Long) {
-        _repo.withDoorTransactionAsync("Comments") {
+        withRepoChangeMonitor(_repo, "Comments") {
             _dao.updateComment(commentUid, deleted, updateTime)
         }
     }

@@ -4,7 +4,7 @@ import L2.r_2;
 
 import door.DoorRepository;
 
-import hb.a_2;
+import io.ktor.client.HttpClient;
 
 import ic.t_2;
 
@@ -13,7 +13,7 @@ public final class ContentCategoryDao_Repo extends ContentCategoryDao {
 
   private final DoorRepository repo;
 
-  private final a_2 httpClient;
+  private final HttpClient httpClient;
 
   private final r_2 database;
 
@@ -26,7 +26,7 @@ public final class ContentCategoryDao_Repo extends ContentCategoryDao {
    * field is set.
    */
   public ContentCategoryDao_Repo(r_2 _db, DoorRepository _repo, ContentCategoryDao _dao,
-      a_2 _httpClient, long timeout, String endpoint) {
+      HttpClient _httpClient, long timeout, String endpoint) {
     t_2.i(_db, "_db");
     t_2.i(_repo, "_repo");
     t_2.i(_dao, "_dao");

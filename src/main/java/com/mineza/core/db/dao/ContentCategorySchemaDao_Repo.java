@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.r_2;
 
-import hb.a_2;
+import io.ktor.client.HttpClient;
 
 import ic.t_2;
 
@@ -16,7 +16,7 @@ public final class ContentCategorySchemaDao_Repo extends ContentCategorySchemaDa
 
     private final ContentCategorySchemaDao dao;
 
-    private final a_2 httpClient;
+    private final HttpClient httpClient;
 
     private final long syncTime;
 
@@ -26,7 +26,7 @@ public final class ContentCategorySchemaDao_Repo extends ContentCategorySchemaDa
      * Every reference argument goes through t_2.i before any field is assigned. syncTime is a
      * primitive and is stored as given.
      */
-    public ContentCategorySchemaDao_Repo(r_2 _db, d_2 _repo, ContentCategorySchemaDao _dao, a_2 _httpClient, long syncTime, String endpoint) {
+    public ContentCategorySchemaDao_Repo(r_2 _db, d_2 _repo, ContentCategorySchemaDao _dao, HttpClient _httpClient, long syncTime, String endpoint) {
         super();
         t_2.i(_db, "_db");
         t_2.i(_repo, "_repo");

@@ -42,4 +42,21 @@ abstract class ContentEntryDao {
     abstract fun findByUidAsFlow(uid: Long): Flow<ContentEntry?>
 
     abstract fun findTitleByUidAsFlow(uid: Long): Flow<String?>
+
+    open fun findEntriesByUid(sourceUrl: Long, excludeSourceUrl: Long, mimeType: Long, uid: Long): Flow<List<ContentEntry>> =
+        throw UnsupportedOperationException()
+
+    open suspend fun findDetailsAsync(entryUid: Long): ContentEntryDetail = throw UnsupportedOperationException()
+
+    open suspend fun findParentsAsync(entryUid: Long): List<ContentEntry> = throw UnsupportedOperationException()
+
+    open fun findLiveEntries(accountPersonUid: Long, searchText: Long, mimeType: Long, uid: Long, sortOrder: Int,
+        showHidden: Boolean): PagingSource<Int, ContentEntryWithMostRecentContainer> = throw UnsupportedOperationException()
+
+    open fun findLiveByUid(uid: Long): PagingSource<Int, ContentEntry> = throw UnsupportedOperationException()
+
+    open fun findLiveDetails(contentEntryUid: Long): PagingSource<Int, ContentEntryDetail> =
+        throw UnsupportedOperationException()
+
+    open suspend fun insertEntry(contentEntry: ContentEntry) = insert(contentEntry)
 }

@@ -2,6 +2,9 @@ package com.mineza.core.db.dao
 
 import I2.E_2
 import L2.r_2
+import com.mineza.lib.db.composites.ContentEntryAndDetail
+import com.mineza.lib.db.composites.ContentEntryAndPicture
+import com.mineza.lib.db.composites.ContentEntryJoinDetail
 import com.mineza.lib.db.entities.ContentEntry
 import xc.g_2
 
@@ -19,7 +22,7 @@ class ContentEntryDao_DoorWrapper(
         excludeSourceUrl: Long,
         mimeType: Long,
         uid: Long
-    ): g_2 {
+    ): g_2<List<ContentEntry>> {
         return _dao.findEntriesByUid(
             sourceUrl = sourceUrl, excludeSourceUrl = excludeSourceUrl, mimeType = mimeType, uid = uid)
     }
@@ -76,4 +79,23 @@ class ContentEntryDao_DoorWrapper(
 
         _dao.insertEntry(contentEntry = contentEntry)
     }
+
+    override suspend fun insert(entry: ContentEntry) = _dao.insert(entry)
+
+    override fun findByContentEntryUidWithDetailsAsFlow(contentEntryUid: Long, clazzUid: Long, courseBlockUid: Long,
+        accountPersonUid: Long): g_2<ContentEntryAndDetail?> =
+        _dao.findByContentEntryUidWithDetailsAsFlow(contentEntryUid, clazzUid, courseBlockUid, accountPersonUid)
+
+    override suspend fun findByUidWithEditDetails(uid: Long): ContentEntryAndPicture? = _dao.findByUidWithEditDetails(uid)
+
+    override suspend fun findTitleByUidAsync(entryUid: Long): String? = _dao.findTitleByUidAsync(entryUid)
+
+    override fun getChildrenByParentUidWithCategoryFilterOrderByName(accountPersonUid: Long, parentUid: Long,
+        langParam: Long, categoryParam0: Long, sortOrder: Int, includeDeleted: Boolean): E_2<Int, ContentEntryJoinDetail> =
+        _dao.getChildrenByParentUidWithCategoryFilterOrderByName(accountPersonUid, parentUid, langParam, categoryParam0,
+            sortOrder, includeDeleted)
+
+    override fun findByUidAsFlow(uid: Long): g_2<ContentEntry?> = _dao.findByUidAsFlow(uid)
+
+    override fun findTitleByUidAsFlow(uid: Long): g_2<String?> = _dao.findTitleByUidAsFlow(uid)
 }

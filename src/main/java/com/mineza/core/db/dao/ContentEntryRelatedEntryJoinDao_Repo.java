@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.r_2;
 
-import hb.a_2;
+import io.ktor.client.HttpClient;
 
 import j8.d_2;
 
@@ -16,14 +16,14 @@ public final class ContentEntryRelatedEntryJoinDao_Repo extends ContentEntryRela
 
   private final ContentEntryRelatedEntryJoinDao dao;
 
-  private final a_2 httpClient;
+  private final HttpClient httpClient;
 
   private final long entryUid;
 
   private final String endpoint;
 
   public ContentEntryRelatedEntryJoinDao_Repo(r_2 _db, d_2 _repo,
-      ContentEntryRelatedEntryJoinDao _dao, a_2 _httpClient, long entryUid, String _endpoint) 
+      ContentEntryRelatedEntryJoinDao _dao, HttpClient _httpClient, long entryUid, String _endpoint) 
       {
     this.db = _db;
     this.repo = _repo;

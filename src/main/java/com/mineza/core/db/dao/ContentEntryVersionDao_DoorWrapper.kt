@@ -17,7 +17,7 @@ class ContentEntryVersionDao_DoorWrapper(
         return _dao.findByUidAsync(cevUid = cevUid)
     }
 
-    override fun findLiveByUid(cevUid: Long): g_2 {
+    override fun findLiveByUid(cevUid: Long): g_2<ContentEntryVersion?> {
         return _dao.findLiveByUid(cevUid = cevUid)
     }
 

@@ -8,10 +8,10 @@ import door.DoorRepository
 
 import eb.d_2
 
-import ext.setRepoHeaders
-import ext.setRepoUrl
+import http.addRepoHeaders as setRepoHeaders
+import http.setRepoUrl
 
-import flow.FlowHelper
+import flows.FlowHelper
 
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
@@ -21,7 +21,7 @@ import io.ktor.client.request.parameter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.builtins.serializer
 
-import replication.replicateHttpResponse
+import replication.handleReplicationResponse as replicateHttpResponse
 import replication.withRepoChangeMonitor
 
 /**
@@ -42,7 +42,7 @@ class CourseAssignmentMarkDao_Repo(
     override suspend fun insertEntity(entity: CourseAssignmentMark): Long {
         // The local insert runs inside the change monitor for the CourseAssignmentMark table, and
         // its result is returned unchanged.
-        return _repo.withRepoChangeMonitor("CourseAssignmentMark") {
+        return withRepoChangeMonitor(_repo, "CourseAssignmentMark") {
             _dao.insertEntity(entity)
         }
     }
@@ -50,7 +50,7 @@ class CourseAssignmentMarkDao_Repo(
     override fun getAllMarksForSubmitterAsFlow(submitterUid: Long, assignmentUid: Long): Flow<List<CourseAssignmentMark?>?> {
         // Callers observe the local query; the block below only writes server rows into the
         // database, so new data reaches them through that flow.
-        return repoHelper.wrapRepoFlow(_dao.getAllMarksForSubmitterAsFlow(submitterUid,assignmentUid)) {
+        return repoHelper.asRepoFlow(_dao.getAllMarksForSubmitterAsFlow(submitterUid,assignmentUid)) {
             val repoPath = "CourseAssignmentMarkDao/getAllMarksForSubmitterAsFlow"
             // Fetch from the server and store the response locally; failures are only logged
             try {
@@ -72,7 +72,7 @@ class CourseAssignmentMarkDao_Repo(
     }
 
     override fun getAllMarksForUserAsFlow(accountPersonUid: Long, assignmentUid: Long): Flow<List<CourseAssignmentMark?>?> {
-        return repoHelper.wrapRepoFlow(_dao.getAllMarksForUserAsFlow(accountPersonUid,assignmentUid)) {
+        return repoHelper.asRepoFlow(_dao.getAllMarksForUserAsFlow(accountPersonUid,assignmentUid)) {
             val repoPath = "CourseAssignmentMarkDao/getAllMarksForUserAsFlow"
             // Fetch from the server and store the response locally; failures are only logged
             try {

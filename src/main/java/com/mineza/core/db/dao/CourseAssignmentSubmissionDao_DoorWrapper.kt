@@ -6,8 +6,8 @@ import com.mineza.lib.db.entities.CourseAssignmentSubmission
 
 import util.systemTimeInMillis
 
-import ext.rootDatabase
-import ext.uidGenerator
+import ext.doorWrapper
+import ext.primaryKeyManager
 
 import kotlinx.coroutines.flow.Flow
 
@@ -20,10 +20,10 @@ class CourseAssignmentSubmissionDao_DoorWrapper(
 ) : CourseAssignmentSubmissionDao() {
 
     override suspend fun insertEntity(entity: CourseAssignmentSubmission): Long {
-        val uidGenerator = _db.rootDatabase().uidGenerator()
+        val uidGenerator = primaryKeyManager(doorWrapper(_db))
         // Assign a new uid only when none was set
         if (entity.casUid == 0L){
-            entity.casUid = uidGenerator.nextUid(522).toLong()
+            entity.casUid = uidGenerator.nextId(522)
         }
 
         // The timestamp is always overwritten, even when the caller supplied a uid.

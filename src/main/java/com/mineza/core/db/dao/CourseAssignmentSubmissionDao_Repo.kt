@@ -3,7 +3,7 @@ package com.mineza.core.db.dao
 import L2.r_2
 import com.mineza.lib.db.entities.CourseAssignmentSubmission
 import eb.d_2
-import flow.FlowHelper
+import flows.FlowHelper
 import http.addRepoHeaders
 import http.setRepoUrl
 import io.ktor.client.HttpClient
@@ -12,9 +12,9 @@ import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.builtins.serializer
-import replication.receiveRepoResponse
-import replication.replicateEntity
-import repository.DoorRepository
+import replication.handleReplicationResponse
+import replication.withRepoChangeMonitor
+import door.DoorRepository
 
 /**
  * Repository implementation of [CourseAssignmentSubmissionDao].
@@ -42,7 +42,7 @@ class CourseAssignmentSubmissionDao_Repo(
     ): Long {
         // Unlike the reads, an insert goes through the repository, tagged with the entity's table
         // name, rather than straight to the local DAO.
-        return _repo.replicateEntity("CourseAssignmentSubmission") { _dao.insert(entity) }
+        return withRepoChangeMonitor(_repo, "CourseAssignmentSubmission") { _dao.insert(entity) }
     }
 
     override suspend fun existsByUid(uid: Long): Boolean {
@@ -74,7 +74,7 @@ class CourseAssignmentSubmissionDao_Repo(
     override fun findByAssignmentUidAndAccountPersonUid(
         accountPersonUid: Long,
         assignmentUid: Long,
-    ): Flow<CourseAssignmentSubmission?> = flowHelper.withFallback(
+    ): Flow<CourseAssignmentSubmission?> = flowHelper.asRepoFlow(
         localSource = _dao.findByAssignmentUidAndAccountPersonUid(
             assignmentUid = assignmentUid,
             accountPersonUid = accountPersonUid,
@@ -98,7 +98,7 @@ class CourseAssignmentSubmissionDao_Repo(
                 }
                 // Writes the returned rows into the local database, the same store the local flow
                 // reads from.
-                receiveRepoResponse(_db, response, _repo.serializationSource.json)
+                _db.handleReplicationResponse(response, _repo.serializationSource.json)
             } catch (e: Exception) {
                 // Any failure of the server request is logged and swallowed here, so the flow
                 // still emits from the local source and the caller never sees the exception.
@@ -107,7 +107,7 @@ class CourseAssignmentSubmissionDao_Repo(
         }
     )
 
-    override fun findByUidAsFlow(submissionUid: Long): Flow<CourseAssignmentSubmission?> = flowHelper.withFallback(
+    override fun findByUidAsFlow(submissionUid: Long): Flow<CourseAssignmentSubmission?> = flowHelper.asRepoFlow(
             localSource = _dao.findByUidAsFlow(submissionUid = submissionUid),
             replicationSubscriptionContent = {
                 val repo = _repo
@@ -120,7 +120,7 @@ class CourseAssignmentSubmissionDao_Repo(
                         parameter("submissionUid", _repo.serializationSource.json.encodeToString(
                             Long.serializer(), submissionUid))
                     }
-                    receiveRepoResponse(_db, response, _repo.serializationSource.json)
+                    _db.handleReplicationResponse(response, _repo.serializationSource.json)
                 } catch (e: Exception) {
                     // Failures are logged, not rethrown, so the local flow carries on without
                     // server data.
@@ -132,7 +132,7 @@ class CourseAssignmentSubmissionDao_Repo(
     override fun getAllSubmissionsFromSubmitterAsFlow(
         submitterUid: Long,
         assignmentUid: Long,
-    ): Flow<List<CourseAssignmentSubmission>> = flowHelper.withFallback(
+    ): Flow<List<CourseAssignmentSubmission>> = flowHelper.asRepoFlow(
             localSource = _dao.getAllSubmissionsFromSubmitterAsFlow(
                 submitterUid = submitterUid,
                 assignmentUid = assignmentUid,
@@ -150,7 +150,7 @@ class CourseAssignmentSubmissionDao_Repo(
                         parameter("assignmentUid", _repo.serializationSource.json.encodeToString(
                             Long.serializer(), assignmentUid))
                     }
-                    receiveRepoResponse(_db, response, _repo.serializationSource.json)
+                    _db.handleReplicationResponse(response, _repo.serializationSource.json)
                 } catch (e: Exception) {
                     // Failures are logged, not rethrown, so the local list flow carries on without
                     // server data.

@@ -10,12 +10,12 @@ import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.builtins.serializer
-import repoflow.FlowHelper
-import repohttp.applyRepoHeaders
-import repohttp.setRepoUrl
-import replication.receiveHttpResponse
-import replication.withTableChangeMonitor
-import repository.DoorRepository
+import flows.FlowHelper
+import http.addRepoHeaders as applyRepoHeaders
+import http.setRepoUrl
+import replication.handleReplicationResponse
+import replication.withRepoChangeMonitor as withTableChangeMonitor
+import door.DoorRepository
 
 /**
  * Repository wrapper over CourseBlockDao: reads ask the server first, then answer from the local
@@ -63,8 +63,8 @@ class CourseBlockDao_Repo(
                         parameter("hideUntilFilterTime", _repo.config.json.encodeToString(Long.serializer(), hideUntilFilterTime))
                         parameter("accountPersonUid", _repo.config.json.encodeToString(Long.serializer(), accountPersonUid))
                     }
-                    receiveHttpResponse(
-                        _db, repoResponse, _repo.config.json
+                    _db.handleReplicationResponse(
+                        repoResponse, _repo.config.json
                     )
                 } catch(e: Exception) {
                     // Catches every Exception from building, sending or receiving the request.
@@ -90,8 +90,8 @@ class CourseBlockDao_Repo(
                 parameter("clazzUid", _repo.config.json.encodeToString(Long.serializer(), clazzUid))
                 parameter("includeInactive", _repo.config.json.encodeToString(Boolean.serializer(), includeInactive))
             }
-            receiveHttpResponse(
-                _db, repoResponse, _repo.config.json
+            _db.handleReplicationResponse(
+                repoResponse, _repo.config.json
             )
         } catch(e: Exception) {
             d_2.n(e, "DoorLog") {
@@ -118,8 +118,8 @@ class CourseBlockDao_Repo(
                         header("cache-control", "no-store")
                         parameter("clazzUid", _repo.config.json.encodeToString(Long.serializer(), clazzUid))
                     }
-                    receiveHttpResponse(
-                        _db, repoResponse, _repo.config.json
+                    _db.handleReplicationResponse(
+                        repoResponse, _repo.config.json
                     )
                 } catch(e: Exception) {
                     d_2.n(e, "DoorLog") {
@@ -145,8 +145,8 @@ class CourseBlockDao_Repo(
                 parameter("sourcedId", _repo.config.json.encodeToString(String.serializer(), sourcedId))
                 parameter("accountPersonUid", _repo.config.json.encodeToString(Long.serializer(), accountPersonUid))
             }
-            receiveHttpResponse(
-                _db, repoResponse, _repo.config.json
+            _db.handleReplicationResponse(
+                repoResponse, _repo.config.json
             )
         } catch(e: Exception) {
             d_2.n(e, "DoorLog") {
@@ -172,8 +172,8 @@ class CourseBlockDao_Repo(
                         header("cache-control", "no-store")
                         parameter("uid", _repo.config.json.encodeToString(Long.serializer(), uid))
                     }
-                    receiveHttpResponse(
-                        _db, repoResponse, _repo.config.json
+                    _db.handleReplicationResponse(
+                        repoResponse, _repo.config.json
                     )
                 } catch(e: Exception) {
                     d_2.n(e, "DoorLog") {
@@ -208,8 +208,8 @@ class CourseBlockDao_Repo(
                 header("cache-control", "no-store")
                 parameter("postUid", _repo.config.json.encodeToString(Long.serializer(), postUid))
             }
-            receiveHttpResponse(
-                _db, repoResponse, _repo.config.json
+            _db.handleReplicationResponse(
+                repoResponse, _repo.config.json
             )
         } catch(e: Exception) {
             d_2.n(e, "DoorLog") {
@@ -234,8 +234,8 @@ class CourseBlockDao_Repo(
                         header("cache-control", "no-store")
                         parameter("assignmentUid", _repo.config.json.encodeToString(Long.serializer(), assignmentUid))
                     }
-                    receiveHttpResponse(
-                        _db, repoResponse, _repo.config.json
+                    _db.handleReplicationResponse(
+                        repoResponse, _repo.config.json
                     )
                 } catch(e: Exception) {
                     d_2.n(e, "DoorLog") {

@@ -4,9 +4,9 @@ import androidx.paging.PagingSource
 import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.DiscussionPost
 import door.DoorRepository
-import ext.setPagingParams
-import ext.setRepoHeaders
-import ext.setRepoUrl
+import http.addRepoHeaders as setRepoHeaders
+import http.pagingLoadParameters as setPagingParams
+import http.setRepoUrl
 import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
@@ -17,9 +17,9 @@ import io.ktor.http.HttpMethod
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
-import paging.RepoPullPagingSource
-import paging.isLoadSuccessful
-import replication.replicateHttpResponse
+import paging.ReplicatePullPagingSource as RepoPullPagingSource
+import paging.isEndOfPaginationReached
+import replication.handleReplicationResponse
 import replication.withRepoChangeMonitor
 
 /**
@@ -65,8 +65,8 @@ class DiscussionPostDao_Repo(
                 val response = HttpStatement(builder, _httpClient).execute()
                 // Must run before the result is returned, so the fetched rows are already stored
                 // when the local query runs.
-                replicateHttpResponse(_db, response, _repo.config.json)
-                isLoadSuccessful(response)
+                _db.handleReplicationResponse(response, _repo.config.json)
+                response.isEndOfPaginationReached()
             } catch (e: Exception) {
                 Napier.e(e, "DoorLog") { "$repo: repoHttpRequestWithFallback: exception for $repoPath" }
                 // Rethrown after logging so the paging source sees the failed load.
@@ -90,8 +90,8 @@ class DiscussionPostDao_Repo(
                 builder.setPagingParams(_repo.config.json, Int.serializer().nullable, params)
                 builder.method = HttpMethod.Get
                 val response = HttpStatement(builder, _httpClient).execute()
-                replicateHttpResponse(_db, response, _repo.config.json)
-                isLoadSuccessful(response)
+                _db.handleReplicationResponse(response, _repo.config.json)
+                response.isEndOfPaginationReached()
             } catch (e: Exception) {
                 Napier.e(e, "DoorLog") { "$repo: repoHttpRequestWithFallback: exception for $repoPath" }
                 throw e

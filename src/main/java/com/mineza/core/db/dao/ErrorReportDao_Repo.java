@@ -4,7 +4,7 @@ import L2.r_2;
 
 import door.DoorRepository;
 
-import hb.a_2;
+import io.ktor.client.HttpClient;
 
 import ic.t_2;
 
@@ -15,7 +15,7 @@ public final class ErrorReportDao_Repo extends ErrorReportDao {
 
     private final ErrorReportDao dao;
 
-    private final a_2 httpClient;
+    private final HttpClient httpClient;
 
     private final long timeout;
 
@@ -26,7 +26,7 @@ public final class ErrorReportDao_Repo extends ErrorReportDao {
      * and timeout is stored as given.
      */
     public ErrorReportDao_Repo(r_2 _db, DoorRepository _repo,
-            ErrorReportDao _dao, a_2 _httpClient, long timeout,
+            ErrorReportDao _dao, HttpClient _httpClient, long timeout,
             String endpoint) {
         super();
         t_2.i(_db, "_db");

@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.r_2;
 
-import hb.a_2;
+import io.ktor.client.HttpClient;
 
 import ic.t_2;
 
@@ -19,14 +19,14 @@ public final class HolidayCalendarDao_Repo extends HolidayCalendarDao {
 
   private final HolidayCalendarDao dao;
 
-  private final a_2 httpClient;
+  private final HttpClient httpClient;
 
   private final long timeoutMs;
 
   private final String endpoint;
 
   public HolidayCalendarDao_Repo(r_2 _db, d_2 _repo, HolidayCalendarDao _dao,
-      a_2 _httpClient, long timeoutMs, String endpoint) {
+      HttpClient _httpClient, long timeoutMs, String endpoint) {
     super();
     t_2.i(_db,"_db");
     t_2.i(_repo,"_repo");

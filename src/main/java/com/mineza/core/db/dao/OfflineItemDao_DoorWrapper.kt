@@ -9,7 +9,7 @@ class OfflineItemDao_DoorWrapper(
     private val _dao: OfflineItemDao
 ) : OfflineItemDao() {
 
-    override fun findOfflineItems(status: Long, nodeId: Long): g_2 {
+    override fun findOfflineItems(status: Long, nodeId: Long): g_2<List<OfflineItem>> {
         return _dao.findOfflineItems(status, nodeId)
     }
 

@@ -19,7 +19,7 @@ class OfflineItemDao_Repo(
     /**
      * Reads go straight to the local DAO with no HTTP request.
      */
-    override fun findOfflineItems(status: Long, nodeId: Long): g_2 {
+    override fun findOfflineItems(status: Long, nodeId: Long): g_2<List<OfflineItem>> {
         return _dao.findOfflineItems(status,nodeId)
     }
 

@@ -6,8 +6,8 @@ import com.mineza.lib.db.composites.PersonAndPicture
 import com.mineza.lib.db.composites.PersonNames
 import com.mineza.lib.db.entities.Person
 import eb.d_2
-import flow.FlowHelper
-import http.addPagingParams
+import flows.FlowHelper
+import http.pagingLoadParameters as addPagingParams
 import http.addRepoHeaders
 import http.setRepoUrl
 import io.ktor.client.HttpClient
@@ -20,10 +20,10 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import paging.ReplicatePullPagingSource
-import paging.isReadFromLocal
-import replication.replicateHttpResponse
+import paging.isEndOfPaginationReached
+import replication.handleReplicationResponse
 import replication.withRepoChangeMonitor
-import repository.DoorRepository
+import door.DoorRepository
 
 /**
  * Each read either queries the local DAO directly or first pulls matching rows from the server
@@ -83,7 +83,7 @@ class PersonDao_Repo(
             // The server response is written into the local database before the local query below
             // runs, so the returned row reflects whatever was pulled. Any request failure is
             // logged and swallowed, and the local result is still returned.
-            replicateHttpResponse(_db, _response, _repo.config.json)
+            _db.handleReplicationResponse(_response, _repo.config.json)
         }catch(e: Exception) {
             d_2.n(e, "DoorLog") {"${_repo}: repoHttpRequestWithFallback: exception for " + _requestPath}
         }
@@ -93,7 +93,7 @@ class PersonDao_Repo(
     override fun findByUidWithDisplayDetailsFlow(personUid: Long, accountPersonUid: Long): Flow<Person?> {
         // The returned flow is the local query. The lambda only pulls matching rows into the
         // database, and a failed pull is logged without ending the flow.
-        return flowHelper.flowWithHttpFallback(_dao.findByUidWithDisplayDetailsFlow(personUid, accountPersonUid)) {
+        return flowHelper.asRepoFlow(_dao.findByUidWithDisplayDetailsFlow(personUid, accountPersonUid)) {
             val _requestPath = "PersonDao/findByUidWithDisplayDetailsFlow"
             try {
                 val _response = _httpClient.prepareGet {
@@ -103,7 +103,7 @@ class PersonDao_Repo(
                     parameter("personUid", _repo.config.json.encodeToString(Long.serializer(), personUid))
                     parameter("accountPersonUid", _repo.config.json.encodeToString(Long.serializer(), accountPersonUid))
                 }.execute()
-                replicateHttpResponse(_db, _response, _repo.config.json)
+                _db.handleReplicationResponse(_response, _repo.config.json)
             }catch(e: Exception) {
                 d_2.n(e, "DoorLog") {"${_repo}: repoHttpRequestWithFallback: exception for " + _requestPath}
             }
@@ -119,7 +119,7 @@ class PersonDao_Repo(
                 header("cache-control", "no-store")
                 parameter("accountPersonUid", _repo.config.json.encodeToString(Long.serializer(), accountPersonUid))
             }.execute()
-            replicateHttpResponse(_db, _response, _repo.config.json)
+            _db.handleReplicationResponse(_response, _repo.config.json)
         }catch(e: Exception) {
             d_2.n(e, "DoorLog") {"${_repo}: repoHttpRequestWithFallback: exception for " + _requestPath}
         }
@@ -160,10 +160,10 @@ class PersonDao_Repo(
                     parameter("searchText", _repo.config.json.encodeToString(String.serializer().nullable, searchText))
                     addPagingParams(_repo.config.json, Int.serializer().nullable, _params)
                 }.execute()
-                replicateHttpResponse(_db, _response, _repo.config.json)
+                _db.handleReplicationResponse(_response, _repo.config.json)
                 // The lambda's result is this value, computed from the response after its rows
                 // have been replicated.
-                isReadFromLocal(_response)
+                _response.isEndOfPaginationReached()
             }catch(e: Exception) {
                 d_2.n(e, "DoorLog") {"${_repo}: repoHttpRequestWithFallback: exception for " + _requestPath}
                 // Unlike the other remote reads, the failure is rethrown after logging, so the
@@ -174,7 +174,7 @@ class PersonDao_Repo(
     }
 
     override fun getNamesByUid(uid: Long): Flow<PersonNames?> {
-        return flowHelper.flowWithHttpFallback(_dao.getNamesByUid(uid)) {
+        return flowHelper.asRepoFlow(_dao.getNamesByUid(uid)) {
             val _requestPath = "PersonDao/getNamesByUid"
             try {
                 val _response = _httpClient.prepareGet {
@@ -183,7 +183,7 @@ class PersonDao_Repo(
                     header("cache-control", "no-store")
                     parameter("uid", _repo.config.json.encodeToString(Long.serializer(), uid))
                 }.execute()
-                replicateHttpResponse(_db, _response, _repo.config.json)
+                _db.handleReplicationResponse(_response, _repo.config.json)
             }catch(e: Exception) {
                 d_2.n(e, "DoorLog") {"${_repo}: repoHttpRequestWithFallback: exception for " + _requestPath}
             }
@@ -199,7 +199,7 @@ class PersonDao_Repo(
                 header("cache-control", "no-store")
                 parameter("uid", _repo.config.json.encodeToString(Long.serializer(), uid))
             }.execute()
-            replicateHttpResponse(_db, _response, _repo.config.json)
+            _db.handleReplicationResponse(_response, _repo.config.json)
         }catch(e: Exception) {
             d_2.n(e, "DoorLog") {"${_repo}: repoHttpRequestWithFallback: exception for " + _requestPath}
         }

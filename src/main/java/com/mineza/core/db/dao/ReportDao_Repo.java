@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.r_2;
 
-import hb.a_2;
+import io.ktor.client.HttpClient;
 
 import ic.t_2;
 
@@ -16,14 +16,14 @@ public final class ReportDao_Repo extends ReportDao {
 
   private final ReportDao dao;
 
-  private final a_2 httpClient;
+  private final HttpClient httpClient;
 
   private final long timeout;
 
   private final String endpoint;
 
   public ReportDao_Repo(final r_2 _db, final d_2 _repo, final ReportDao _dao,
-      final a_2 _httpClient, final long timeout, final String endpoint) {
+      final HttpClient _httpClient, final long timeout, final String endpoint) {
     super();
     // Each object argument passes t_2.i before being stored. timeout is a primitive and is not
     // passed to it.

@@ -12,12 +12,12 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.builtins.serializer
-import repoflow.FlowHelper
-import repohttp.addRepoHeaders
-import repohttp.setRepoUrl
-import replication.replicateEntities
-import replication.replicateResponse
-import repository.DoorRepository
+import flows.FlowHelper
+import http.addRepoHeaders
+import http.setRepoUrl
+import replication.handleReplicationResponse
+import replication.withRepoChangeMonitor as replicateEntities
+import door.DoorRepository
 
 /**
  * Repository implementation of the SiteTermsDao abstract class.
@@ -54,7 +54,7 @@ class SiteTermsDao_Repo(
                     ).execute()
                     // Rows in the response are written into the local database here, before the
                     // local query below runs, so that query sees them.
-                    replicateResponse(_db, _response, _repo.config.json)
+                    _db.handleReplicationResponse(_response, _repo.config.json)
                 }catch(e: Exception) {
                     // A failed request is only logged; the local DAO answers anyway
                     Napier.e(throwable = e, tag = "DoorLog", message = { "$_repo: repoHttpRequestWithFallback: exception for $_requestPath" })
@@ -67,7 +67,7 @@ class SiteTermsDao_Repo(
     override fun findAllTermsAsListFlow(activeOnly: Int) : Flow<List<SiteTerms>> {
                 // The returned flow is built on the local DAO flow; the lambda holds the remote
                 // fetch and passes its rows through replicateResponse.
-                return repoHelper.loadFlow(_dao.findAllTermsAsListFlow(activeOnly)){
+                return repoHelper.asRepoFlow(_dao.findAllTermsAsListFlow(activeOnly)){
                     val _requestPath = "SiteTermsDao/findAllTermsAsListFlow"
                     try {
                         val _response: HttpResponse = HttpStatement(
@@ -80,7 +80,7 @@ class SiteTermsDao_Repo(
                             },
                             _httpClient
                         ).execute()
-                        replicateResponse(_db, _response, _repo.config.json)
+                        _db.handleReplicationResponse(_response, _repo.config.json)
                     }catch(e: Exception) {
                         // Failure is only logged here too; the local flow is returned unchanged.
                         Napier.e(throwable = e, tag = "DoorLog", message = { "$_repo: repoHttpRequestWithFallback: exception for $_requestPath" })
@@ -101,7 +101,7 @@ class SiteTermsDao_Repo(
                         },
                         _httpClient
                     ).execute()
-                    replicateResponse(_db, _response, _repo.config.json)
+                    _db.handleReplicationResponse(_response, _repo.config.json)
                 }catch(e: Exception) {
                     Napier.e(throwable = e, tag = "DoorLog", message = { "$_repo: repoHttpRequestWithFallback: exception for $_requestPath" })
                 }
