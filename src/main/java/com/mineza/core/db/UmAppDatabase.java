@@ -2,6 +2,24 @@ package com.mineza.core.db;
 
 import L2.r_2;
 
+import com.mineza.core.db.dao.ClazzDao;
+import com.mineza.core.db.dao.ClazzEnrolmentDao;
+import com.mineza.core.db.dao.EnrolmentRequestDao;
+import com.mineza.core.db.dao.LeavingReasonDao;
+import com.mineza.core.db.dao.ClazzLogDao;
+import com.mineza.core.db.dao.ClazzLogAttendanceRecordDao;
+import com.mineza.core.db.dao.HolidayCalendarDao;
+import com.mineza.core.db.dao.HolidayDao;
+import com.mineza.core.db.dao.ScheduleDao;
+import com.mineza.core.db.dao.CourseBlockDao;
+import com.mineza.core.db.dao.CourseBlockPictureDao;
+import com.mineza.core.db.dao.CoursePictureDao;
+import com.mineza.core.db.dao.CourseTerminologyDao;
+import com.mineza.core.db.dao.CourseGroupSetDao;
+import com.mineza.core.db.dao.CourseGroupMemberDao;
+import com.mineza.core.db.dao.CoursePermissionDao;
+import com.mineza.core.db.dao.CacheLockJoinDao;
+
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.io.IOException;
@@ -62,5 +80,48 @@ public abstract class UmAppDatabase extends r_2 {
                 _db.execSQL("VACUUM");
             }
         }
+    }
+
+    public abstract ClazzDao clazzDao();
+
+    public abstract ClazzEnrolmentDao clazzEnrolmentDao();
+
+    public abstract EnrolmentRequestDao enrolmentRequestDao();
+
+    public abstract LeavingReasonDao leavingReasonDao();
+
+    public abstract ClazzLogDao clazzLogDao();
+
+    public abstract ClazzLogAttendanceRecordDao clazzLogAttendanceRecordDao();
+
+    public abstract HolidayCalendarDao holidayCalendarDao();
+
+    public abstract HolidayDao holidayDao();
+
+    public abstract ScheduleDao scheduleDao();
+
+    public abstract CourseBlockDao courseBlockDao();
+
+    public abstract CourseBlockPictureDao courseBlockPictureDao();
+
+    public abstract CoursePictureDao coursePictureDao();
+
+    public abstract CourseTerminologyDao courseTerminologyDao();
+
+    public abstract CourseGroupSetDao courseGroupSetDao();
+
+    public abstract CourseGroupMemberDao courseGroupMemberDao();
+
+    public abstract CoursePermissionDao coursePermissionDao();
+
+    public abstract CacheLockJoinDao cacheLockJoinDao();
+    /** CourseBlockPictureDaoProvider reads it under this name. */
+    public CourseBlockPictureDao getCourseBlockPictureDao() {
+        return courseBlockPictureDao();
+    }
+
+    /** CoursePermissionDaoProvider reads it under this name. */
+    public CoursePermissionDao getCoursePermissionDao() {
+        return coursePermissionDao();
     }
 }

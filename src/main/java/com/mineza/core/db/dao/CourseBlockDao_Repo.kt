@@ -1,5 +1,10 @@
 package com.mineza.core.db.dao
 
+import com.mineza.lib.db.composites.CourseBlockAndAssignment
+import com.mineza.lib.db.composites.CourseBlockAndDbEntities
+import com.mineza.lib.db.composites.CourseBlockAndDisplayDetails
+import com.mineza.lib.db.composites.CourseBlockAndGradebookDisplayDetails
+import com.mineza.lib.db.composites.CourseBlockAndPicture
 import com.mineza.lib.db.composites.CourseBlockUidAndClazzUid
 import com.mineza.lib.db.entities.CourseBlock
 import L2.r_2 as Database
@@ -42,7 +47,7 @@ class CourseBlockDao_Repo(
         includeHidden: Boolean,
         hideUntilFilterTime: Long,
         accountPersonUid: Long
-    ): Flow<List<CourseBlock>> {
+    ): Flow<List<CourseBlockAndDisplayDetails>> {
         // The local DAO flow is what callers observe. The block only fetches from the server, and
         // it catches its own exceptions so a network failure is logged rather than thrown.
         return replicationHelper
@@ -79,7 +84,7 @@ class CourseBlockDao_Repo(
     override suspend fun findAllCourseBlockByClazzUidAsync(
         clazzUid: Long,
         includeInactive: Boolean
-    ): List<CourseBlock> {
+    ): List<CourseBlockAndDbEntities> {
         val tagStr = """CourseBlockDao/findAllCourseBlockByClazzUidAsync"""
         // A failed request is only logged; the local result is returned either way
         try {
@@ -107,7 +112,7 @@ class CourseBlockDao_Repo(
 
     override fun findByClazzUidAsFlow(
         clazzUid: Long
-    ): Flow<List<CourseBlock>> {
+    ): Flow<List<CourseBlockAndGradebookDisplayDetails>> {
         return replicationHelper
             .asRepoFlow(_dao.findByClazzUidAsFlow(clazzUid)) {
                 val tagStr = """CourseBlockDao/findByClazzUidAsFlow"""
@@ -161,7 +166,7 @@ class CourseBlockDao_Repo(
 
     override fun findByUidWithPictureAsFlow(
         uid: Long
-    ): Flow<CourseBlock?> {
+    ): Flow<CourseBlockAndPicture?> {
         return replicationHelper
             .asRepoFlow(_dao.findByUidWithPictureAsFlow(uid)) {
                 val tagStr = """CourseBlockDao/findByUidWithPictureAsFlow"""
@@ -223,7 +228,7 @@ class CourseBlockDao_Repo(
 
     override fun findCourseBlockByAssignmentUid(
         assignmentUid: Long
-    ): Flow<CourseBlock?> {
+    ): Flow<CourseBlockAndAssignment?> {
         return replicationHelper
             .asRepoFlow(_dao.findCourseBlockByAssignmentUid(assignmentUid)) {
                 val tagStr = """CourseBlockDao/findCourseBlockByAssignmentUid"""

@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import Tb.I_2;
 
-import Xb.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -12,11 +12,11 @@ import java.util.List;
 public abstract class CourseBlockPictureDao implements ImageDao {
 
     public abstract Object insertPictures(List pictures,
-                                          d_2 continuation);
+                                          Continuation continuation);
 
     @Override
     public Object updatePicture(long entityUid, String pictureUri, String thumbnailUri,
-                                long changedTime, d_2 continuation) {
+                                long changedTime, Continuation continuation) {
         return I_2.a;
     }
 }

@@ -2,6 +2,7 @@ package com.mineza.core.db.dao
 
 import androidx.paging.PagingSource
 import androidx.room.RoomDatabase
+import composites.EnrolmentRequestAndPerson
 import com.mineza.lib.db.entities.EnrolmentRequest
 import ext.doorWrapper
 import ext.primaryKeyManager
@@ -29,7 +30,7 @@ class EnrolmentRequestDao_DoorWrapper(
         _dao.insert(enrolmentRequest)
     }
 
-    override fun searchEnrolmentRequests(accountPersonId: Long, notPerson: Boolean, sortType: Int, searchText: String, filterByStatus: Int): PagingSource<Int, EnrolmentRequest> {
+    override fun searchEnrolmentRequests(accountPersonId: Long, notPerson: Boolean, sortType: Int, searchText: String, filterByStatus: Int): PagingSource<Int, EnrolmentRequestAndPerson> {
         return _dao.searchEnrolmentRequests(accountPersonId, notPerson, sortType, searchText, filterByStatus)
     }
 

@@ -11,11 +11,11 @@ import java.util.concurrent.Callable;
  */
 class UpdateCourseBlockCallable implements Callable<I_2> {
   UpdateCourseBlockCallable(final CourseBlockDao_Impl dao, final boolean active, final long blockUid,
-      final long clazzUid) {
+      final long accountPersonUid) {
     this.dao = dao;
     this.active = active;
     this.blockUid = blockUid;
-    this.clazzUid = clazzUid;
+    this.accountPersonUid = accountPersonUid;
   }
 
   final CourseBlockDao_Impl dao;
@@ -24,7 +24,7 @@ class UpdateCourseBlockCallable implements Callable<I_2> {
 
   final long blockUid;
 
-  final long clazzUid;
+  final long accountPersonUid;
 
   public I_2 call() {
     final k_2 _stmt = CourseBlockDao_Impl.r(dao).b();
@@ -33,12 +33,12 @@ class UpdateCourseBlockCallable implements Callable<I_2> {
     // True binds as 1 and false as 0.
     _tmp = active ? 1 : 0;
     // Positions start at 1 and must follow the statement's placeholder order: flag, block uid,
-    // then clazz uid.
+    // then the account person's uid.
     _stmt.n0(_argIndex, _tmp);
     _argIndex = 2;
     _stmt.n0(_argIndex, blockUid);
     _argIndex = 3;
-    _stmt.n0(_argIndex, clazzUid);
+    _stmt.n0(_argIndex, accountPersonUid);
     try {
       // Run the update inside a transaction
       CourseBlockDao_Impl.p(dao).k();

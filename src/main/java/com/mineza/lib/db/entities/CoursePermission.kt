@@ -6,4 +6,8 @@ import kotlinx.serialization.Serializable
 class CoursePermission {
     var cpUid: Long = 0
     var cpLastModified: Long = 0
+    var cpClazzUid: Long = 0
+    var cpToPersonUid: Long = 0
+    var cpPermissionsFlag: Long = 0
+    var cpIsDeleted: Boolean = false
 }

@@ -1,0 +1,100 @@
+package com.mineza.core.db.dao;
+
+import L2.i_2;
+import L2.j_2;
+import L2.r_2;
+import L2.u_2;
+
+import P2.b_2;
+
+import Tb.I_2;
+
+import com.mineza.lib.db.entities.ClazzLogAttendanceRecord;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Attendance records: list writes run one adapter in a transaction, and the person list runs
+ * ClazzLogAttendanceRecordDao_Impl$FindPersonAttendance.
+ */
+public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRecordDao {
+  private final r_2 __db;
+
+  private final j_2 __insertAdapter;
+
+  private final j_2 __insertOrReplaceAdapter;
+
+  private final i_2 __updateAdapter;
+
+  public ClazzLogAttendanceRecordDao_Impl(r_2 __db) {
+    this.__db = __db;
+    this.__insertAdapter = new ClazzLogAttendanceRecordDao_Impl$Insert(this, __db);
+    this.__insertOrReplaceAdapter = new ClazzLogAttendanceRecordDao_Impl$InsertOrReplace(this, __db);
+    this.__updateAdapter = new ClazzLogAttendanceRecordDao_Impl$Update(this, __db);
+  }
+
+  static r_2 db(ClazzLogAttendanceRecordDao_Impl dao) {
+    return dao.__db;
+  }
+
+  static j_2 insertAdapter(ClazzLogAttendanceRecordDao_Impl dao) {
+    return dao.__insertAdapter;
+  }
+
+  @Override
+  public Object insertListAsync(List<ClazzLogAttendanceRecord> entities,
+      Continuation<? super Unit> continuation) {
+    return androidx.room.a_2.c(__db, true, new ClazzLogAttendanceRecordDao_Impl$InsertAll(this, entities), (Continuation) continuation);
+  }
+
+  @Override
+  public Object upsertListAsync(final List<ClazzLogAttendanceRecord> entities,
+      Continuation<? super Unit> continuation) {
+    return androidx.room.a_2.c(__db, true, new Callable<I_2>() {
+      @Override
+      public I_2 call() {
+        __db.k();
+        try {
+          __insertOrReplaceAdapter.j(entities);
+          __db.K();
+          return I_2.a;
+        } finally {
+          __db.o();
+        }
+      }
+    }, (Continuation) continuation);
+  }
+
+  @Override
+  public Object updateListAsync(final List<ClazzLogAttendanceRecord> entities,
+      Continuation<? super Unit> continuation) {
+    return androidx.room.a_2.c(__db, true, new Callable<I_2>() {
+      @Override
+      public I_2 call() {
+        __db.k();
+        try {
+          __updateAdapter.k(entities);
+          __db.K();
+          return I_2.a;
+        } finally {
+          __db.o();
+        }
+      }
+    }, (Continuation) continuation);
+  }
+
+  @Override
+  public Object findPersonAttendance(long clazzUid, long clazzLogUid, long time,
+      Continuation continuation) {
+    final u_2 _statement = u_2.e("SELECT Person.*, ClazzLogAttendanceRecord.*, PersonPicture.* FROM Person LEFT JOIN ClazzLogAttendanceRecord ON ClazzLogAttendanceRecord.clazzLogAttendanceRecordPersonUid = Person.personUid AND ClazzLogAttendanceRecord.clazzLogAttendanceRecordClazzLogUid = ?2 LEFT JOIN PersonPicture ON PersonPicture.personPictureUid = Person.personUid WHERE Person.personUid IN (SELECT ClazzEnrolment.clazzEnrolmentPersonUid FROM ClazzEnrolment WHERE ClazzEnrolment.clazzEnrolmentClazzUid = ?1 AND ClazzEnrolment.clazzEnrolmentRole = ?4 AND ?3 BETWEEN ClazzEnrolment.clazzEnrolmentDateJoined AND ClazzEnrolment.clazzEnrolmentDateLeft) ORDER BY Person.firstNames, Person.lastName", 4);
+    _statement.n0(1, clazzUid);
+    _statement.n0(2, clazzLogUid);
+    _statement.n0(3, time);
+    _statement.n0(4, ClazzEnrolmentDao.ROLE_STUDENT);
+    return androidx.room.a_2.b(__db, false, b_2.a(), new ClazzLogAttendanceRecordDao_Impl$FindPersonAttendance(this, _statement), continuation);
+  }
+}

@@ -1,0 +1,165 @@
+package com.mineza.core.db.dao;
+
+import L2.i_2;
+import L2.j_2;
+import L2.r_2;
+import L2.u_2;
+
+import P2.a_2;
+import P2.b_2;
+
+import Tb.I_2;
+
+import android.database.Cursor;
+
+import androidx.paging.PagingSource;
+
+import com.mineza.lib.db.entities.CourseTerminology;
+
+import kotlin.coroutines.Continuation;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Writes go through the three statements; the three loaders read one terminology by uid, for the
+ * whole row, its title and its names.
+ */
+public final class CourseTerminologyDao_Impl extends CourseTerminologyDao {
+  private final r_2 __db;
+
+  private final j_2 __insertStatement;
+
+  private final j_2 __upsertStatement;
+
+  private final i_2 __updateStatement;
+
+  public CourseTerminologyDao_Impl(r_2 __db) {
+    this.__db = __db;
+    this.__insertStatement = new CourseTerminologyInsertStatement(this, __db);
+    this.__upsertStatement = new CourseTerminologyUpsertStatement(this, __db);
+    this.__updateStatement = new CourseTerminologyUpdateStatement(this, __db);
+  }
+
+  static r_2 getDatabase(CourseTerminologyDao_Impl dao) {
+    return dao.__db;
+  }
+
+  private static u_2 byUid(long uid) {
+    final u_2 _statement = u_2.e("SELECT * FROM CourseTerminology WHERE ctUid = ?", 1);
+    _statement.n0(1, uid);
+    return _statement;
+  }
+
+  @Override
+  public PagingSource<Integer, CourseTerminology> getAllTerminologies() {
+    final u_2 _statement = u_2.e("SELECT * FROM CourseTerminology ORDER BY ctTitle", 0);
+    return new N2.a_2(_statement, __db, "CourseTerminology") {
+      @Override
+      protected List o(Cursor cursor) {
+        final List<CourseTerminology> _result = new ArrayList<CourseTerminology>(cursor.getCount());
+        while (cursor.moveToNext()) {
+          final CourseTerminology _item = new CourseTerminology();
+          _item.setCtUid(cursor.getLong(a_2.e(cursor, "ctUid")));
+          _item.setCtTitle(cursor.isNull(a_2.e(cursor, "ctTitle")) ? null : cursor.getString(a_2.e(cursor, "ctTitle")));
+          _item.setCtTerminology(cursor.isNull(a_2.e(cursor, "ctTerminology")) ? null : cursor.getString(a_2.e(cursor, "ctTerminology")));
+          _item.setCtLct(cursor.getLong(a_2.e(cursor, "ctLct")));
+          _result.add(_item);
+        }
+        return _result;
+      }
+    };
+  }
+
+  @Override
+  public Object findTerminologyByUid(long uid, Continuation continuation) {
+    return androidx.room.a_2.b(__db, false, b_2.a(), new CourseTerminologyQueryLoader(this, byUid(uid)), continuation);
+  }
+
+  @Override
+  public Object findTerminologyNames(long uid, Continuation continuation) {
+    final CourseTerminologyQueryLoaderReleasingAlt _loader = new CourseTerminologyQueryLoaderReleasingAlt(this, byUid(uid));
+    return androidx.room.a_2.b(__db, false, b_2.a(), new Callable<List<String>>() {
+      @Override
+      public List<String> call() throws JSONException {
+        final CourseTerminology _terminology = _loader.call();
+        final List<String> _result = new ArrayList<String>();
+        if (_terminology != null && _terminology.getCtTerminology() != null) {
+          final JSONObject _terms = new JSONObject(_terminology.getCtTerminology());
+          for (Iterator<String> _keys = _terms.keys(); _keys.hasNext(); ) {
+            _result.add(_terms.getString(_keys.next()));
+          }
+        }
+        return _result;
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object findTerminologyTitle(long uid, Continuation continuation) {
+    final CourseTerminologyQueryLoaderReleasing _loader = new CourseTerminologyQueryLoaderReleasing(this, byUid(uid));
+    return androidx.room.a_2.b(__db, false, b_2.a(), new Callable<String>() {
+      @Override
+      public String call() {
+        final CourseTerminology _terminology = _loader.call();
+        return _terminology == null ? null : _terminology.getCtTitle();
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object insert(final CourseTerminology courseTerminology, Continuation continuation) {
+    return androidx.room.a_2.c(__db, true, new Callable<Long>() {
+      @Override
+      public Long call() {
+        __db.k();
+        try {
+          final Long _result = __insertStatement.insertAndReturnId(courseTerminology);
+          __db.K();
+          return _result;
+        } finally {
+          __db.o();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object upsertAsync(final CourseTerminology courseTerminology, Continuation continuation) {
+    return androidx.room.a_2.c(__db, true, new Callable<I_2>() {
+      @Override
+      public I_2 call() {
+        __db.k();
+        try {
+          __upsertStatement.k(courseTerminology);
+          __db.K();
+          return I_2.a;
+        } finally {
+          __db.o();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object updateAsync(final CourseTerminology courseTerminology, Continuation continuation) {
+    return androidx.room.a_2.c(__db, true, new Callable<Integer>() {
+      @Override
+      public Integer call() {
+        __db.k();
+        try {
+          final int _result = __updateStatement.handle(courseTerminology);
+          __db.K();
+          return _result;
+        } finally {
+          __db.o();
+        }
+      }
+    }, continuation);
+  }
+}

@@ -1,0 +1,84 @@
+package com.mineza.core.db.dao;
+
+import L2.i_2;
+import L2.j_2;
+import L2.r_2;
+
+import Tb.I_2;
+
+import com.mineza.lib.db.entities.HolidayCalendar;
+
+import kotlin.coroutines.Continuation;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Each write runs one of the three adapters inside a transaction.
+ */
+public final class HolidayCalendarDao_Impl extends HolidayCalendarDao {
+  private final r_2 __db;
+
+  private final j_2 __insertAdapter;
+
+  private final j_2 __insertOrReplaceAdapter;
+
+  private final i_2 __updateAdapter;
+
+  public HolidayCalendarDao_Impl(r_2 __db) {
+    this.__db = __db;
+    this.__insertAdapter = new HolidayCalendarInsertAdapter(this, __db);
+    this.__insertOrReplaceAdapter = new HolidayCalendarInsertOrReplaceAdapter(this, __db);
+    this.__updateAdapter = new HolidayCalendarUpdateAdapter(this, __db);
+  }
+
+  @Override
+  public Object insert(final HolidayCalendar entity, Continuation continuation) {
+    return androidx.room.a_2.c(__db, true, new Callable<Long>() {
+      @Override
+      public Long call() {
+        __db.k();
+        try {
+          final Long _result = __insertAdapter.insertAndReturnId(entity);
+          __db.K();
+          return _result;
+        } finally {
+          __db.o();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object insertOrReplace(final HolidayCalendar entity, Continuation continuation) {
+    return androidx.room.a_2.c(__db, true, new Callable<I_2>() {
+      @Override
+      public I_2 call() {
+        __db.k();
+        try {
+          __insertOrReplaceAdapter.k(entity);
+          __db.K();
+          return I_2.a;
+        } finally {
+          __db.o();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object update(final HolidayCalendar entity, Continuation continuation) {
+    return androidx.room.a_2.c(__db, true, new Callable<Integer>() {
+      @Override
+      public Integer call() {
+        __db.k();
+        try {
+          final int _result = __updateAdapter.handle(entity);
+          __db.K();
+          return _result;
+        } finally {
+          __db.o();
+        }
+      }
+    }, continuation);
+  }
+}

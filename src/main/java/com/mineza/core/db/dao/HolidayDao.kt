@@ -1,0 +1,15 @@
+package com.mineza.core.db.dao
+
+import com.mineza.lib.db.entities.Holiday
+
+/**
+ * The holidays of one holiday calendar.
+ */
+abstract class HolidayDao {
+
+    abstract fun findHolidays(calendarUid: Long): List<Holiday>
+
+    open suspend fun insert(entity: Holiday): Long = throw UnsupportedOperationException()
+
+    open suspend fun update(entity: Holiday): Int = throw UnsupportedOperationException()
+}
