@@ -1,0 +1,73 @@
+package com.mineza.core.db
+
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import com.mineza.core.CoreApplication
+import com.mineza.core.db.dao.ContentEntryVersionDao
+import com.mineza.core.db.dao.ContentEntryVersionDao_Impl
+import com.mineza.core.db.dao.DeletedItemDao
+import com.mineza.core.db.dao.DeletedItemDao_Impl
+import com.mineza.lib.db.entities.ContentEntryVersion
+import com.mineza.lib.db.entities.DeletedItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.kodein.di.on
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Jobs of the Room joins, through the database the start creates. */
+@RunWith(RobolectricTestRunner::class)
+class DatabaseJobsTest {
+    private val app = RuntimeEnvironment.getApplication() as CoreApplication
+    private val db = app.di.on(app.endpoint).direct.instance<UmAppDatabase>(tag = 1)
+
+    @Test
+    fun entityInsertedThroughItsAdapterIsReadBackThroughItsCallable() = runBlocking(Dispatchers.IO) {
+        val dao: ContentEntryVersionDao = ContentEntryVersionDao_Impl(db)
+        val uid = dao.insertVersion(ContentEntryVersion(cevContentEntryUid = 42, cevOpenUri = "index.html", cevInActive = true))
+        val read = dao.findByUidAsync(uid)!!
+        assertEquals(listOf(uid, 42L, "index.html", null, true),
+            listOf(read.cevUid, read.cevContentEntryUid, read.cevOpenUri, read.cevManifestUrl, read.cevInActive))
+    }
+
+    @Test
+    fun pagingSourcePagesThroughRowsAndSeesAChange() = runBlocking(Dispatchers.IO) {
+        db.runInTransaction {
+            for (i in 1..5) {
+                db.openHelper.writableDatabase.execSQL("INSERT INTO DeletedItem (delItemUid, delItemName, " +
+                    "delItemLastModTime, delItemTimeDeleted, delItemEntityTable, delItemEntityUid, " +
+                    "delItemDeletedByPersonUid, delItemStatus, delItemIsFolder) VALUES (?, ?, 0, ?, 0, 0, ?, ?, 0)",
+                    arrayOf<Any>(i, "item $i", i * 10, 7, 1))
+            }
+        }
+        val dao: DeletedItemDao = DeletedItemDao_Impl(db)
+        val source = dao.findDeletedItemsForUser(7, 1)
+        val names = mutableListOf<List<String?>>()
+        var page = source.load(LoadParams.Refresh(null, 2, false)) as LoadResult.Page<Int, DeletedItem>
+        names += page.data.map { it.delItemName }
+        while (page.nextKey != null) {
+            page = source.load(LoadParams.Append(page.nextKey!!, 2, false)) as LoadResult.Page<Int, DeletedItem>
+            names += page.data.map { it.delItemName }
+        }
+        assertEquals(listOf(listOf("item 5", "item 4"), listOf("item 3", "item 2"), listOf("item 1")), names)
+        assertEquals(listOf(4, 0), listOf(page.itemsBefore, page.itemsAfter))
+        assertNull((source.load(LoadParams.Prepend(2, 2, false)) as LoadResult.Page).prevKey)
+
+        dao.markDeletedItems(listOf(3L), 2, 99)
+        withTimeout(5000) { while (!source.invalid) delay(10) }
+        val fresh = dao.findDeletedItemsForUser(7, 1).load(LoadParams.Refresh(null, 10, false))
+        assertEquals(listOf("item 5", "item 4", "item 2", "item 1"),
+            (fresh as LoadResult.Page).data.map { it.delItemName })
+        assertTrue(dao.findDeletedItemsForUser(7, 2).load(LoadParams.Refresh(null, 10, false)).let {
+            (it as LoadResult.Page).data.single().delItemName == "item 3" })
+    }
+}
