@@ -56,7 +56,7 @@ class CourseDaosTest {
         enrol(1, maths.clazzUid)
         assertEquals("Maths", dao.findByUid(maths.clazzUid)?.clazzName)
         assertEquals(maths.clazzUid, dao.findByClazzCode("m1")?.clazzUid)
-        assertEquals(listOf(maths.clazzUid), dao.getCoursesByName(listOf("Maths", "Art")).map { it.clazzUid })
+        assertEquals(listOf(maths.clazzUid), dao.getCoursesByName(listOf("Maths", "Nothing")).map { it.clazzUid })
         assertTrue(dao.clazzUidExistsAsync(maths.clazzUid))
         assertEquals("Asia/Dubai", dao.getClazzTimeZoneByClazzUidAsync(maths.clazzUid))
         assertEquals("Maths", dao.getTitleByUidAsFlow(maths.clazzUid).first())
