@@ -38,7 +38,7 @@ class CallAwaiterTest {
         server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE))
         val pending = call()
         val job = launch { pending.await() }
-        withContext(Dispatchers.IO) { server.takeRequest() }
+        withContext(Dispatchers.IO) { repeat(3) { server.takeRequest() } }
         job.cancelAndJoin()
         assertTrue(pending.isCanceled())
     }
