@@ -1,0 +1,30 @@
+package com.mineza.core.db.dao;
+
+import L2.r_2;
+
+import ic.t_2;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stores the database and the CourseBlockPictureDao it is given.
+ */
+public final class CourseBlockPictureDao_DoorWrapper extends CourseBlockPictureDao {
+  private final CourseBlockPictureDao dao;
+
+  private final r_2 database;
+
+  public CourseBlockPictureDao_DoorWrapper(r_2 _db, CourseBlockPictureDao _dao) {
+    t_2.i(_db, "_db");
+    t_2.i(_dao, "_dao");
+    this.database = _db;
+    this.dao = _dao;
+  }
+
+  @Override
+  public Object insertPictures(List pictures, Continuation continuation) {
+    return dao.insertPictures(pictures, continuation);
+  }
+}

@@ -1,0 +1,53 @@
+package com.mineza.core.db.dao;
+
+import L2.r_2;
+
+import door.DoorRepository;
+
+import io.ktor.client.HttpClient;
+
+import ic.t_2;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Repository over CourseBlockPictureDao: keeps the repository, HTTP client and endpoint beside the local dao.
+ */
+public final class CourseBlockPictureDao_Repo extends CourseBlockPictureDao {
+  private final CourseBlockPictureDao dao;
+
+  private final DoorRepository repo;
+
+  private final HttpClient httpClient;
+
+  private final r_2 database;
+
+  private final long timeout;
+
+  private final String endpoint;
+
+  public CourseBlockPictureDao_Repo(r_2 _db, DoorRepository _repo, CourseBlockPictureDao _dao,
+      HttpClient _httpClient, long timeout, String endpoint) {
+    t_2.i(_db, "_db");
+    t_2.i(_repo, "_repo");
+    t_2.i(_dao, "_dao");
+    t_2.i(_httpClient, "_httpClient");
+    t_2.i(endpoint, "_endpoint");
+    this.database = _db;
+    this.repo = _repo;
+    this.dao = _dao;
+    this.httpClient = _httpClient;
+    this.timeout = timeout;
+    this.endpoint = endpoint;
+  }
+
+  /**
+   * Local only: the pictures go to the local dao.
+   */
+  @Override
+  public Object insertPictures(List pictures, Continuation continuation) {
+    return dao.insertPictures(pictures, continuation);
+  }
+}
