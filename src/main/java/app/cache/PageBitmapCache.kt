@@ -55,6 +55,7 @@ class PageBitmapCache(private val context: Context) {
     fun clearAll() {
         memoryCache.evictAll()
         cacheDir.deleteRecursively()
+        cacheDir.mkdirs()
     }
 
     // 清理磁盘文件缓存目录
