@@ -22,6 +22,27 @@ import com.mineza.core.db.dao.CacheLockJoinDao;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import com.mineza.core.db.dao.ContentCategoryDao;
+import com.mineza.core.db.dao.ContentCategorySchemaDao;
+import com.mineza.core.db.dao.ContentEntryDao;
+import com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao;
+import com.mineza.core.db.dao.ContentEntryImportJobDao;
+import com.mineza.core.db.dao.ContentEntryParentChildJoinDao;
+import com.mineza.core.db.dao.ContentEntryPictureDao;
+import com.mineza.core.db.dao.ContentEntryPicture2Dao;
+import com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao;
+import com.mineza.core.db.dao.ContentEntryVersionDao;
+import com.mineza.core.db.dao.DeletedItemDao;
+import com.mineza.core.db.dao.ErrorReportDao;
+import com.mineza.core.db.dao.ExternalAppPermissionDao;
+import com.mineza.core.db.dao.LanguageDao;
+import com.mineza.core.db.dao.LanguageVariantDao;
+import com.mineza.core.db.dao.OfflineItemDao;
+import com.mineza.core.db.dao.ReportDao;
+import com.mineza.core.db.dao.TransferJobDao;
+import com.mineza.core.db.dao.TransferJobErrorDao;
+import com.mineza.core.db.dao.TransferJobItemDao;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -123,5 +144,57 @@ public abstract class UmAppDatabase extends r_2 {
     /** CoursePermissionDaoProvider reads it under this name. */
     public CoursePermissionDao getCoursePermissionDao() {
         return coursePermissionDao();
+    }
+
+    public abstract ContentEntryDao contentEntryDao();
+
+    public abstract ContentEntryVersionDao contentEntryVersionDao();
+
+    public abstract ContentEntryImportJobDao contentEntryImportJobDao();
+
+    public abstract ContentCategoryDao contentCategoryDao();
+
+    public abstract ContentCategorySchemaDao contentCategorySchemaDao();
+
+    public abstract ContentEntryContentCategoryJoinDao contentEntryContentCategoryJoinDao();
+
+    public abstract ContentEntryRelatedEntryJoinDao contentEntryRelatedEntryJoinDao();
+
+    public abstract ContentEntryParentChildJoinDao contentEntryParentChildJoinDao();
+
+    public abstract ContentEntryPicture2Dao contentEntryPicture2Dao();
+
+    public abstract ContentEntryPictureDao contentEntryPictureDao();
+
+    public abstract LanguageDao languageDao();
+
+    public abstract LanguageVariantDao languageVariantDao();
+
+    public abstract OfflineItemDao offlineItemDao();
+
+    public abstract TransferJobDao transferJobDao();
+
+    public abstract TransferJobItemDao transferJobItemDao();
+
+    public abstract TransferJobErrorDao transferJobErrorDao();
+
+    public abstract DeletedItemDao deletedItemDao();
+
+    public abstract ReportDao reportDao();
+
+    public abstract ErrorReportDao errorReportDao();
+
+    public abstract ExternalAppPermissionDao externalAppPermissionDao();
+
+    public ContentEntryParentChildJoinDao getContentEntryParentChildJoinDao() {
+        return contentEntryParentChildJoinDao();
+    }
+
+    public ContentEntryPicture2Dao getContentEntryPicture2Dao() {
+        return contentEntryPicture2Dao();
+    }
+
+    public DeletedItemDao getDeletedItemDao() {
+        return deletedItemDao();
     }
 }

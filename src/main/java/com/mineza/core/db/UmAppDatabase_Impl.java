@@ -6,6 +6,47 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import com.mineza.core.db.dao.ContentCategoryDao;
+import com.mineza.core.db.dao.ContentCategoryDao_Impl;
+import com.mineza.core.db.dao.ContentCategorySchemaDao;
+import com.mineza.core.db.dao.ContentCategorySchemaDao_Impl;
+import com.mineza.core.db.dao.ContentEntryDao;
+import com.mineza.core.db.dao.ContentEntryDao_Impl;
+import com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao;
+import com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao_Impl;
+import com.mineza.core.db.dao.ContentEntryImportJobDao;
+import com.mineza.core.db.dao.ContentEntryImportJobDao_Impl;
+import com.mineza.core.db.dao.ContentEntryParentChildJoinDao;
+import com.mineza.core.db.dao.ContentEntryParentChildJoinDao_Impl;
+import com.mineza.core.db.dao.ContentEntryPictureDao;
+import com.mineza.core.db.dao.ContentEntryPictureDao_Impl;
+import com.mineza.core.db.dao.ContentEntryPicture2Dao;
+import com.mineza.core.db.dao.ContentEntryPicture2Dao_Impl;
+import com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao;
+import com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_Impl;
+import com.mineza.core.db.dao.ContentEntryVersionDao;
+import com.mineza.core.db.dao.ContentEntryVersionDao_Impl;
+import com.mineza.core.db.dao.DeletedItemDao;
+import com.mineza.core.db.dao.DeletedItemDao_Impl;
+import com.mineza.core.db.dao.ErrorReportDao;
+import com.mineza.core.db.dao.ErrorReportDao_Impl;
+import com.mineza.core.db.dao.ExternalAppPermissionDao;
+import com.mineza.core.db.dao.ExternalAppPermissionDao_Impl;
+import com.mineza.core.db.dao.LanguageDao;
+import com.mineza.core.db.dao.LanguageDao_Impl;
+import com.mineza.core.db.dao.LanguageVariantDao;
+import com.mineza.core.db.dao.LanguageVariantDao_Impl;
+import com.mineza.core.db.dao.OfflineItemDao;
+import com.mineza.core.db.dao.OfflineItemDao_Impl;
+import com.mineza.core.db.dao.ReportDao;
+import com.mineza.core.db.dao.ReportDao_Impl;
+import com.mineza.core.db.dao.TransferJobDao;
+import com.mineza.core.db.dao.TransferJobDao_Impl;
+import com.mineza.core.db.dao.TransferJobErrorDao;
+import com.mineza.core.db.dao.TransferJobErrorDao_Impl;
+import com.mineza.core.db.dao.TransferJobItemDao;
+import com.mineza.core.db.dao.TransferJobItemDao_Impl;
+
 import java.util.HashMap;
 
 import com.mineza.core.db.dao.ClazzDao;
@@ -82,6 +123,46 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   private CoursePermissionDao _coursePermissionDao;
 
   private CacheLockJoinDao _cacheLockJoinDao;
+
+  private ContentEntryDao _contentEntryDao;
+
+  private ContentEntryVersionDao _contentEntryVersionDao;
+
+  private ContentEntryImportJobDao _contentEntryImportJobDao;
+
+  private ContentCategoryDao _contentCategoryDao;
+
+  private ContentCategorySchemaDao _contentCategorySchemaDao;
+
+  private ContentEntryContentCategoryJoinDao _contentEntryContentCategoryJoinDao;
+
+  private ContentEntryRelatedEntryJoinDao _contentEntryRelatedEntryJoinDao;
+
+  private ContentEntryParentChildJoinDao _contentEntryParentChildJoinDao;
+
+  private ContentEntryPicture2Dao _contentEntryPicture2Dao;
+
+  private ContentEntryPictureDao _contentEntryPictureDao;
+
+  private LanguageDao _languageDao;
+
+  private LanguageVariantDao _languageVariantDao;
+
+  private OfflineItemDao _offlineItemDao;
+
+  private TransferJobDao _transferJobDao;
+
+  private TransferJobItemDao _transferJobItemDao;
+
+  private TransferJobErrorDao _transferJobErrorDao;
+
+  private DeletedItemDao _deletedItemDao;
+
+  private ReportDao _reportDao;
+
+  private ErrorReportDao _errorReportDao;
+
+  private ExternalAppPermissionDao _externalAppPermissionDao;
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
@@ -253,5 +334,165 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       _cacheLockJoinDao = new CacheLockJoinDao_Impl(this);
     }
     return _cacheLockJoinDao;
+  }
+
+  @Override
+  public synchronized ContentEntryDao contentEntryDao() {
+    if (_contentEntryDao == null) {
+      _contentEntryDao = new ContentEntryDao_Impl(this);
+    }
+    return _contentEntryDao;
+  }
+
+  @Override
+  public synchronized ContentEntryVersionDao contentEntryVersionDao() {
+    if (_contentEntryVersionDao == null) {
+      _contentEntryVersionDao = new ContentEntryVersionDao_Impl(this);
+    }
+    return _contentEntryVersionDao;
+  }
+
+  @Override
+  public synchronized ContentEntryImportJobDao contentEntryImportJobDao() {
+    if (_contentEntryImportJobDao == null) {
+      _contentEntryImportJobDao = new ContentEntryImportJobDao_Impl(this);
+    }
+    return _contentEntryImportJobDao;
+  }
+
+  @Override
+  public synchronized ContentCategoryDao contentCategoryDao() {
+    if (_contentCategoryDao == null) {
+      _contentCategoryDao = new ContentCategoryDao_Impl(this);
+    }
+    return _contentCategoryDao;
+  }
+
+  @Override
+  public synchronized ContentCategorySchemaDao contentCategorySchemaDao() {
+    if (_contentCategorySchemaDao == null) {
+      _contentCategorySchemaDao = new ContentCategorySchemaDao_Impl(this);
+    }
+    return _contentCategorySchemaDao;
+  }
+
+  @Override
+  public synchronized ContentEntryContentCategoryJoinDao contentEntryContentCategoryJoinDao() {
+    if (_contentEntryContentCategoryJoinDao == null) {
+      _contentEntryContentCategoryJoinDao = new ContentEntryContentCategoryJoinDao_Impl(this);
+    }
+    return _contentEntryContentCategoryJoinDao;
+  }
+
+  @Override
+  public synchronized ContentEntryRelatedEntryJoinDao contentEntryRelatedEntryJoinDao() {
+    if (_contentEntryRelatedEntryJoinDao == null) {
+      _contentEntryRelatedEntryJoinDao = new ContentEntryRelatedEntryJoinDao_Impl(this);
+    }
+    return _contentEntryRelatedEntryJoinDao;
+  }
+
+  @Override
+  public synchronized ContentEntryParentChildJoinDao contentEntryParentChildJoinDao() {
+    if (_contentEntryParentChildJoinDao == null) {
+      _contentEntryParentChildJoinDao = new ContentEntryParentChildJoinDao_Impl(this);
+    }
+    return _contentEntryParentChildJoinDao;
+  }
+
+  @Override
+  public synchronized ContentEntryPicture2Dao contentEntryPicture2Dao() {
+    if (_contentEntryPicture2Dao == null) {
+      _contentEntryPicture2Dao = new ContentEntryPicture2Dao_Impl(this);
+    }
+    return _contentEntryPicture2Dao;
+  }
+
+  @Override
+  public synchronized ContentEntryPictureDao contentEntryPictureDao() {
+    if (_contentEntryPictureDao == null) {
+      _contentEntryPictureDao = new ContentEntryPictureDao_Impl(this);
+    }
+    return _contentEntryPictureDao;
+  }
+
+  @Override
+  public synchronized LanguageDao languageDao() {
+    if (_languageDao == null) {
+      _languageDao = new LanguageDao_Impl(this);
+    }
+    return _languageDao;
+  }
+
+  @Override
+  public synchronized LanguageVariantDao languageVariantDao() {
+    if (_languageVariantDao == null) {
+      _languageVariantDao = new LanguageVariantDao_Impl(this);
+    }
+    return _languageVariantDao;
+  }
+
+  @Override
+  public synchronized OfflineItemDao offlineItemDao() {
+    if (_offlineItemDao == null) {
+      _offlineItemDao = new OfflineItemDao_Impl(this);
+    }
+    return _offlineItemDao;
+  }
+
+  @Override
+  public synchronized TransferJobDao transferJobDao() {
+    if (_transferJobDao == null) {
+      _transferJobDao = new TransferJobDao_Impl(this);
+    }
+    return _transferJobDao;
+  }
+
+  @Override
+  public synchronized TransferJobItemDao transferJobItemDao() {
+    if (_transferJobItemDao == null) {
+      _transferJobItemDao = new TransferJobItemDao_Impl(this);
+    }
+    return _transferJobItemDao;
+  }
+
+  @Override
+  public synchronized TransferJobErrorDao transferJobErrorDao() {
+    if (_transferJobErrorDao == null) {
+      _transferJobErrorDao = new TransferJobErrorDao_Impl(this);
+    }
+    return _transferJobErrorDao;
+  }
+
+  @Override
+  public synchronized DeletedItemDao deletedItemDao() {
+    if (_deletedItemDao == null) {
+      _deletedItemDao = new DeletedItemDao_Impl(this);
+    }
+    return _deletedItemDao;
+  }
+
+  @Override
+  public synchronized ReportDao reportDao() {
+    if (_reportDao == null) {
+      _reportDao = new ReportDao_Impl(this);
+    }
+    return _reportDao;
+  }
+
+  @Override
+  public synchronized ErrorReportDao errorReportDao() {
+    if (_errorReportDao == null) {
+      _errorReportDao = new ErrorReportDao_Impl(this);
+    }
+    return _errorReportDao;
+  }
+
+  @Override
+  public synchronized ExternalAppPermissionDao externalAppPermissionDao() {
+    if (_externalAppPermissionDao == null) {
+      _externalAppPermissionDao = new ExternalAppPermissionDao_Impl(this);
+    }
+    return _externalAppPermissionDao;
   }
 }

@@ -147,6 +147,8 @@ import com.mineza.core.db.dao.xapi.XapiSessionEntityDao_Repo;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import data.sync.SyncRepo;
+
 import door.ClockHelper;
 import door.DoorRepository;
 import door.RepositoryConfig;
@@ -160,7 +162,7 @@ import repository.InvalidationTrackers;
  * DAO. The repository cannot open its own SQLite connection and takes its invalidation tracker
  * from the unwrapped database.
  */
-public final class UmAppDatabase_Repo extends UmAppDatabase implements DoorRepository {
+public final class UmAppDatabase_Repo extends UmAppDatabase implements DoorRepository, SyncRepo {
   /**
    * Single shared instance; Companion defines no members.
    */
@@ -586,7 +588,7 @@ public final class UmAppDatabase_Repo extends UmAppDatabase implements DoorRepos
     return (StatementContextActivityJoinDao_Repo) statementContextActivityJoinDao.getValue();
   }
 
-  private final ContentEntryParentChildJoinDao_Repo getContentEntryParentChildJoinDao() {
+  public final ContentEntryParentChildJoinDao_Repo getContentEntryParentChildJoinDao() {
     return (ContentEntryParentChildJoinDao_Repo) contentEntryParentChildJoinDao.getValue();
   }
 
@@ -754,7 +756,7 @@ public final class UmAppDatabase_Repo extends UmAppDatabase implements DoorRepos
     return (HolidayCalendarDao_Repo) holidayCalendarDao.getValue();
   }
 
-  private final ContentEntryPicture2Dao_Repo getContentEntryPicture2Dao() {
+  public final ContentEntryPicture2Dao_Repo getContentEntryPicture2Dao() {
     return (ContentEntryPicture2Dao_Repo) contentEntryPicture2Dao.getValue();
   }
 
@@ -778,7 +780,7 @@ public final class UmAppDatabase_Repo extends UmAppDatabase implements DoorRepos
     return (ContentCategorySchemaDao_Repo) contentCategorySchemaDao.getValue();
   }
 
-  private final DeletedItemDao_Repo getDeletedItemDao() {
+  public final DeletedItemDao_Repo getDeletedItemDao() {
     return (DeletedItemDao_Repo) deletedItemDao.getValue();
   }
 
