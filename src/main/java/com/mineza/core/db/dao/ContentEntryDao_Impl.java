@@ -31,8 +31,6 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
 
   private final i_2 __updateAdapterOfContentEntry;
 
-  private static final String ENTRY_COLUMNS = "ContentEntry.*";
-
   // No table here holds a learner's block status, so its six columns are always NULL.
   private static final String STATUS_COLUMNS = "NULL AS sPersonUid, NULL AS sCbUid, NULL AS sProgress, "
       + "NULL AS sIsSuccess, NULL AS sIsCompleted, NULL AS sScoreScaled";
@@ -82,7 +80,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
   @Override
   public Flow<ContentEntryAndDetail> findByContentEntryUidWithDetailsAsFlow(long contentEntryUid,
       long clazzUid, long courseBlockUid, long accountPersonUid) {
-    final String _sql = "SELECT " + ENTRY_COLUMNS + ", ContentEntryVersion.*, ContentEntryPicture2.*, "
+    final String _sql = "SELECT ContentEntry.*, ContentEntryVersion.*, ContentEntryPicture2.*, "
         + STATUS_COLUMNS + " FROM ContentEntry"
         + " LEFT JOIN ContentEntryVersion ON ContentEntryVersion.cevUid = (SELECT cevUid FROM ContentEntryVersion"
         + " WHERE cevContentEntryUid = ContentEntry.contentEntryUid AND cevInActive = 0"
@@ -104,11 +102,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
 
   @Override
   public ContentEntry findByUid(long entryUid) {
-    try {
-      return new ContentEntryFirstCallable(this, byUidQuery("*", entryUid)).call();
-    } catch (Exception e) {
-      throw new RuntimeException(e);
-    }
+    return new ContentEntryFirstCallable(this, byUidQuery("*", entryUid)).call();
   }
 
   @Override
@@ -141,7 +135,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
   public PagingSource<Integer, ContentEntryJoinDetail> getChildrenByParentUidWithCategoryFilterOrderByName(
       long accountPersonUid, long parentUid, long langParam, long categoryParam0, int sortOrder,
       boolean includeDeleted) {
-    final String _sql = "SELECT " + ENTRY_COLUMNS + ", ContentEntryParentChildJoin.*, ContentEntryPicture2.*, "
+    final String _sql = "SELECT ContentEntry.*, ContentEntryParentChildJoin.*, ContentEntryPicture2.*, "
         + STATUS_COLUMNS + " FROM ContentEntryParentChildJoin"
         + " JOIN ContentEntry ON ContentEntry.contentEntryUid = ContentEntryParentChildJoin.cepcjChildContentEntryUid"
         + " LEFT JOIN ContentEntryPicture2 ON ContentEntryPicture2.cepUid = ContentEntry.contentEntryUid"
