@@ -42,6 +42,14 @@ import com.mineza.core.db.dao.ReportDao;
 import com.mineza.core.db.dao.TransferJobDao;
 import com.mineza.core.db.dao.TransferJobErrorDao;
 import com.mineza.core.db.dao.TransferJobItemDao;
+import com.mineza.core.db.dao.ClazzAssignmentDao;
+import com.mineza.core.db.dao.PeerReviewerAllocationDao;
+import com.mineza.core.db.dao.CourseAssignmentSubmissionDao;
+import com.mineza.core.db.dao.CourseAssignmentSubmissionFileDao;
+import com.mineza.core.db.dao.CourseAssignmentMarkDao;
+import com.mineza.core.db.dao.CommentsDao;
+import com.mineza.core.db.dao.DiscussionPostDao;
+import com.mineza.core.db.dao.MessageDao;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -136,6 +144,7 @@ public abstract class UmAppDatabase extends r_2 {
     public abstract CoursePermissionDao coursePermissionDao();
 
     public abstract CacheLockJoinDao cacheLockJoinDao();
+
     /** CourseBlockPictureDaoProvider reads it under this name. */
     public CourseBlockPictureDao getCourseBlockPictureDao() {
         return courseBlockPictureDao();
@@ -196,5 +205,29 @@ public abstract class UmAppDatabase extends r_2 {
 
     public DeletedItemDao getDeletedItemDao() {
         return deletedItemDao();
+    }
+
+    public abstract ClazzAssignmentDao clazzAssignmentDao();
+
+    public abstract PeerReviewerAllocationDao peerReviewerAllocationDao();
+
+    public abstract CourseAssignmentSubmissionDao courseAssignmentSubmissionDao();
+
+    public abstract CourseAssignmentSubmissionFileDao courseAssignmentSubmissionFileDao();
+
+    public abstract CourseAssignmentMarkDao courseAssignmentMarkDao();
+
+    public abstract CommentsDao commentsDao();
+
+    public abstract DiscussionPostDao discussionPostDao();
+
+    public abstract MessageDao messageDao();
+
+    public ClazzAssignmentDao getClazzAssignmentDao() {
+        return clazzAssignmentDao();
+    }
+
+    public CourseAssignmentSubmissionFileDao getCourseAssignmentSubmissionFileDao() {
+        return courseAssignmentSubmissionFileDao();
     }
 }

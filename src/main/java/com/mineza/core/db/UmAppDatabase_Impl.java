@@ -83,6 +83,22 @@ import com.mineza.core.db.dao.CoursePermissionDao;
 import com.mineza.core.db.dao.CoursePermissionDao_Impl;
 import com.mineza.core.db.dao.CacheLockJoinDao;
 import com.mineza.core.db.dao.CacheLockJoinDao_Impl;
+import com.mineza.core.db.dao.ClazzAssignmentDao;
+import com.mineza.core.db.dao.ClazzAssignmentDao_Impl;
+import com.mineza.core.db.dao.PeerReviewerAllocationDao;
+import com.mineza.core.db.dao.PeerReviewerAllocationDao_Impl;
+import com.mineza.core.db.dao.CourseAssignmentSubmissionDao;
+import com.mineza.core.db.dao.CourseAssignmentSubmissionDao_Impl;
+import com.mineza.core.db.dao.CourseAssignmentSubmissionFileDao;
+import com.mineza.core.db.dao.CourseAssignmentSubmissionFileDao_Impl;
+import com.mineza.core.db.dao.CourseAssignmentMarkDao;
+import com.mineza.core.db.dao.CourseAssignmentMarkDao_Impl;
+import com.mineza.core.db.dao.CommentsDao;
+import com.mineza.core.db.dao.CommentsDao_Impl;
+import com.mineza.core.db.dao.DiscussionPostDao;
+import com.mineza.core.db.dao.DiscussionPostDao_Impl;
+import com.mineza.core.db.dao.MessageDao;
+import com.mineza.core.db.dao.MessageDao_Impl;
 
 /**
  * Room's implementation of UmAppDatabase, written in the style Room generates: the open helper
@@ -163,6 +179,22 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   private ErrorReportDao _errorReportDao;
 
   private ExternalAppPermissionDao _externalAppPermissionDao;
+
+  private ClazzAssignmentDao _clazzAssignmentDao;
+
+  private PeerReviewerAllocationDao _peerReviewerAllocationDao;
+
+  private CourseAssignmentSubmissionDao _courseAssignmentSubmissionDao;
+
+  private CourseAssignmentSubmissionFileDao _courseAssignmentSubmissionFileDao;
+
+  private CourseAssignmentMarkDao _courseAssignmentMarkDao;
+
+  private CommentsDao _commentsDao;
+
+  private DiscussionPostDao _discussionPostDao;
+
+  private MessageDao _messageDao;
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
@@ -494,5 +526,69 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       _externalAppPermissionDao = new ExternalAppPermissionDao_Impl(this);
     }
     return _externalAppPermissionDao;
+  }
+
+  @Override
+  public synchronized ClazzAssignmentDao clazzAssignmentDao() {
+    if (_clazzAssignmentDao == null) {
+      _clazzAssignmentDao = new ClazzAssignmentDao_Impl(this);
+    }
+    return _clazzAssignmentDao;
+  }
+
+  @Override
+  public synchronized PeerReviewerAllocationDao peerReviewerAllocationDao() {
+    if (_peerReviewerAllocationDao == null) {
+      _peerReviewerAllocationDao = new PeerReviewerAllocationDao_Impl(this);
+    }
+    return _peerReviewerAllocationDao;
+  }
+
+  @Override
+  public synchronized CourseAssignmentSubmissionDao courseAssignmentSubmissionDao() {
+    if (_courseAssignmentSubmissionDao == null) {
+      _courseAssignmentSubmissionDao = new CourseAssignmentSubmissionDao_Impl(this);
+    }
+    return _courseAssignmentSubmissionDao;
+  }
+
+  @Override
+  public synchronized CourseAssignmentSubmissionFileDao courseAssignmentSubmissionFileDao() {
+    if (_courseAssignmentSubmissionFileDao == null) {
+      _courseAssignmentSubmissionFileDao = new CourseAssignmentSubmissionFileDao_Impl(this);
+    }
+    return _courseAssignmentSubmissionFileDao;
+  }
+
+  @Override
+  public synchronized CourseAssignmentMarkDao courseAssignmentMarkDao() {
+    if (_courseAssignmentMarkDao == null) {
+      _courseAssignmentMarkDao = new CourseAssignmentMarkDao_Impl(this);
+    }
+    return _courseAssignmentMarkDao;
+  }
+
+  @Override
+  public synchronized CommentsDao commentsDao() {
+    if (_commentsDao == null) {
+      _commentsDao = new CommentsDao_Impl(this);
+    }
+    return _commentsDao;
+  }
+
+  @Override
+  public synchronized DiscussionPostDao discussionPostDao() {
+    if (_discussionPostDao == null) {
+      _discussionPostDao = new DiscussionPostDao_Impl(this);
+    }
+    return _discussionPostDao;
+  }
+
+  @Override
+  public synchronized MessageDao messageDao() {
+    if (_messageDao == null) {
+      _messageDao = new MessageDao_Impl(this);
+    }
+    return _messageDao;
   }
 }

@@ -2,6 +2,7 @@ package com.mineza.core.db.dao
 
 import L2.r_2 as Database
 
+import com.mineza.lib.db.composites.CourseAssignmentMarkAndMarkerName
 import com.mineza.lib.db.entities.CourseAssignmentMark
 
 import door.DoorRepository
@@ -47,7 +48,7 @@ class CourseAssignmentMarkDao_Repo(
         }
     }
 
-    override fun getAllMarksForSubmitterAsFlow(submitterUid: Long, assignmentUid: Long): Flow<List<CourseAssignmentMark?>?> {
+    override fun getAllMarksForSubmitterAsFlow(submitterUid: Long, assignmentUid: Long): Flow<List<CourseAssignmentMarkAndMarkerName>> {
         // Callers observe the local query; the block below only writes server rows into the
         // database, so new data reaches them through that flow.
         return repoHelper.asRepoFlow(_dao.getAllMarksForSubmitterAsFlow(submitterUid,assignmentUid)) {
@@ -71,7 +72,7 @@ class CourseAssignmentMarkDao_Repo(
         }
     }
 
-    override fun getAllMarksForUserAsFlow(accountPersonUid: Long, assignmentUid: Long): Flow<List<CourseAssignmentMark?>?> {
+    override fun getAllMarksForUserAsFlow(accountPersonUid: Long, assignmentUid: Long): Flow<List<CourseAssignmentMarkAndMarkerName>> {
         return repoHelper.asRepoFlow(_dao.getAllMarksForUserAsFlow(accountPersonUid,assignmentUid)) {
             val repoPath = "CourseAssignmentMarkDao/getAllMarksForUserAsFlow"
             // Fetch from the server and store the response locally; failures are only logged

@@ -1,16 +1,14 @@
 package com.mineza.core.db.dao;
 
-import Tb.I_2;
-
 import com.mineza.lib.db.entities.DiscussionPost;
 
 import java.util.concurrent.Callable;
 
 /**
  * Inserts one post through the dao's insert adapter. o() is in finally so it runs even if the
- * insert throws, while K() is reached only after the insert returns.
+ * insert throws, while K() is reached only after the insert returns. Returns the new row's id.
  */
-class InsertDiscussionPostCallable implements Callable<I_2> {
+class InsertDiscussionPostCallable implements Callable<Long> {
   final DiscussionPostDao_Impl dao;
 
   final DiscussionPost post;
@@ -21,12 +19,12 @@ class InsertDiscussionPostCallable implements Callable<I_2> {
   }
 
   @Override
-  public I_2 call() {
+  public Long call() {
     dao.__db.k();
     try {
-      dao.__insertAdapterOfDiscussionPost.k(post);
+      final Long _result = dao.__insertAdapterOfDiscussionPost.insertAndReturnId(post);
       dao.__db.K();
-      return I_2.a;
+      return _result;
     } finally {
       dao.__db.o();
     }

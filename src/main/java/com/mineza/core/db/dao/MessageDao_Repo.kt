@@ -2,6 +2,7 @@ package com.mineza.core.db.dao
 
 import I2.E_2
 import L2.r_2
+import com.mineza.lib.db.composites.MessageAndOtherPerson
 import com.mineza.lib.db.entities.Message
 import hb.a_2
 import j8.d_2
@@ -31,7 +32,7 @@ class MessageDao_Repo(
      * each page and sends the same query to the endpoint named here.
      */
     override fun conversationsForUserAsPagingSource(searchQuery: String,
-            accountPersonUid: Long): E_2<Int, Message> {
+            accountPersonUid: Long): E_2<Int, MessageAndOtherPerson> {
         return e(_repo, "MessageDao/conversationsForUserAsPagingSource",
                     _dao.conversationsForUserAsPagingSource(searchQuery,accountPersonUid)) {
             _loadParams ->

@@ -1,0 +1,27 @@
+package com.mineza.core.db.dao
+
+import androidx.paging.PagingSource
+import com.mineza.lib.db.entities.DiscussionPost
+import kotlinx.coroutines.flow.Flow
+
+/** Discussion posts of a course block; a reply names its post in discussionPostReplyToPostUid. */
+abstract class DiscussionPostDao {
+
+    abstract suspend fun insert(entity: DiscussionPost): Long
+
+    open suspend fun insertOrReplace(entity: DiscussionPost): Unit = throw UnsupportedOperationException()
+
+    abstract fun findByPostIdWithAllReplies(postUid: Long, includeDeleted: Boolean): PagingSource<Int, DiscussionPost>
+
+    abstract fun getTopLevelPostsByCourseBlockUid(courseBlockUid: Long, includeDeleted: Boolean): PagingSource<Int, DiscussionPost>
+
+    abstract suspend fun findByUid(uid: Long): DiscussionPost?
+
+    open fun getTitleByUidAsFlow(uid: Long): Flow<String?> = throw UnsupportedOperationException()
+
+    abstract suspend fun update(post: DiscussionPost)
+
+    abstract fun findByUidLive(uid: Long): Flow<DiscussionPost?>
+
+    abstract suspend fun updateDeletedStatus(uid: Long, deleted: Boolean, lastModified: Long)
+}
