@@ -23,7 +23,7 @@ class InsertSiteCallable implements Callable {
         SiteDao_Impl.getDb(this.outer).k();
         try {
             // K runs only if this insert returns without throwing.
-            SiteDao_Impl.getInsertionAdapterOfSite(this.outer).j(this.site);
+            SiteDao_Impl.getInsertionAdapterOfSite(this.outer).k(this.site);
             SiteDao_Impl.getDb(this.outer).K();
             return I_2.a;
         }

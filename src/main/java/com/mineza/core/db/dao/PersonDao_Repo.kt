@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import com.mineza.lib.db.composites.PersonAndPicture
 import com.mineza.lib.db.composites.PersonNames
 import com.mineza.lib.db.entities.Person
+import com.mineza.lib.db.entities.PersonAndDisplayDetail
 import eb.d_2
 import flows.FlowHelper
 import http.pagingLoadParameters as addPagingParams
@@ -90,7 +91,7 @@ class PersonDao_Repo(
         return _dao.findByUidAsync(uid)
     }
 
-    override fun findByUidWithDisplayDetailsFlow(personUid: Long, accountPersonUid: Long): Flow<Person?> {
+    override fun findByUidWithDisplayDetailsFlow(personUid: Long, accountPersonUid: Long): Flow<PersonAndDisplayDetail?> {
         // The returned flow is the local query. The lambda only pulls matching rows into the
         // database, and a failed pull is logged without ending the flow.
         return flowHelper.asRepoFlow(_dao.findByUidWithDisplayDetailsFlow(personUid, accountPersonUid)) {
@@ -138,7 +139,7 @@ class PersonDao_Repo(
         accountPersonUid: Long,
         sortOrder: Int,
         searchText: String?
-    ) : PagingSource<Int, Person> {
+    ) : PagingSource<Int, PersonAndPicture> {
         val _requestPath = "PersonDao/findPersonsWithPermissionAsPagingSource"
         return ReplicatePullPagingSource(_repo, _requestPath,
             _dao.findPersonsWithPermissionAsPagingSource(timestamp, excludeClazz, excludeSelected,

@@ -2,6 +2,7 @@ package com.mineza.core.db.dao
 
 import L2.r_2
 import com.mineza.lib.db.entities.UserSession
+import com.mineza.lib.db.entities.UserSessionAndPerson
 import hb.a_2
 import j8.d_2
 import xc.g_2
@@ -36,10 +37,10 @@ class UserSessionDao_Repo(
         }
     }
 
-    override suspend fun findAllActive(): List<UserSession> =
+    override suspend fun findAllActive(): List<UserSessionAndPerson> =
         _dao.findAllActive()
 
-    override fun getLiveSessions(): g_2<List<UserSession>> =
+    override fun getLiveSessions(): g_2<List<UserSessionAndPerson>> =
         _dao.getLiveSessions()
 
     override suspend fun insertSession(userSession: UserSession): Long {

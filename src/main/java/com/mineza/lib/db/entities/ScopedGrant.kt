@@ -3,4 +3,6 @@ package com.mineza.lib.db.entities
 import kotlinx.serialization.Serializable
 
 @Serializable
-class ScopedGrant
+class ScopedGrant {
+    var sgUid: Long = 0
+}

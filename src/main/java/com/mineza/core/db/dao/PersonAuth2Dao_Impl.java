@@ -1,0 +1,67 @@
+package com.mineza.core.db.dao;
+
+import L2.j_2;
+import L2.r_2;
+import L2.u_2;
+
+import P2.b_2;
+
+import kotlin.Unit;
+
+import com.mineza.lib.db.entities.PersonAuth2;
+
+import kotlin.coroutines.Continuation;
+
+public final class PersonAuth2Dao_Impl extends PersonAuth2Dao {
+  private final r_2 __db;
+
+  private final j_2 __insertAdapterOfPersonAuth2;
+
+  private final j_2 __upsertAdapterOfPersonAuth2;
+
+  public PersonAuth2Dao_Impl(r_2 __db) {
+    this.__db = __db;
+    this.__insertAdapterOfPersonAuth2 = new PersonAuth2InsertAbortAdapter(this, __db);
+    this.__upsertAdapterOfPersonAuth2 = new PersonAuth2InsertReplaceAdapter(this, __db);
+  }
+
+  static r_2 getDatabase(PersonAuth2Dao_Impl dao) {
+    return dao.__db;
+  }
+
+  @Override
+  public Object insertAsync(PersonAuth2 auth, Continuation continuation) {
+    return androidx.room.a_2.c(__db, true, () -> {
+      __db.k();
+      try {
+        final Long _result = __insertAdapterOfPersonAuth2.insertAndReturnId(auth);
+        __db.K();
+        return _result;
+      } finally {
+        __db.o();
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object upsertAsync(PersonAuth2 auth, Continuation continuation) {
+    return androidx.room.a_2.c(__db, true, () -> {
+      __db.k();
+      try {
+        __upsertAdapterOfPersonAuth2.k(auth);
+        __db.K();
+        return Unit.INSTANCE;
+      } finally {
+        __db.o();
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object findByPersonUid(long personUid, Continuation continuation) {
+    final u_2 _statement = u_2.e("SELECT * FROM PersonAuth2 WHERE pauthUid = ?", 1);
+    _statement.n0(1, personUid);
+    return androidx.room.a_2.b(__db, false, b_2.a(), new PersonAuth2FindCallable(this, _statement),
+        continuation);
+  }
+}

@@ -1,0 +1,53 @@
+package com.mineza.core.db.dao;
+
+import L2.i_2;
+import L2.j_2;
+import L2.r_2;
+
+import kotlin.Unit;
+
+import com.mineza.lib.db.entities.PersonAuth;
+
+import kotlin.coroutines.Continuation;
+
+public final class PersonAuthDao_Impl extends PersonAuthDao {
+  private final r_2 __db;
+
+  private final j_2 __insertAdapterOfPersonAuth;
+
+  private final i_2 __updateAdapterOfPersonAuth;
+
+  public PersonAuthDao_Impl(r_2 __db) {
+    this.__db = __db;
+    this.__insertAdapterOfPersonAuth = new PersonAuthInsertAbortAdapter(this, __db);
+    this.__updateAdapterOfPersonAuth = new PersonAuthUpdateAdapter(this, __db);
+  }
+
+  @Override
+  public Object insert(PersonAuth entity, Continuation continuation) {
+    return androidx.room.a_2.c(__db, true, () -> {
+      __db.k();
+      try {
+        final Long _result = __insertAdapterOfPersonAuth.insertAndReturnId(entity);
+        __db.K();
+        return _result;
+      } finally {
+        __db.o();
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object update(PersonAuth entity, Continuation continuation) {
+    return androidx.room.a_2.c(__db, true, () -> {
+      __db.k();
+      try {
+        __updateAdapterOfPersonAuth.handle(entity);
+        __db.K();
+        return Unit.INSTANCE;
+      } finally {
+        __db.o();
+      }
+    }, continuation);
+  }
+}

@@ -1,0 +1,10 @@
+package com.mineza.core.db.dao
+
+import com.mineza.lib.db.entities.PersonGroup
+
+abstract class PersonGroupDao {
+
+    abstract suspend fun insert(entity: PersonGroup): Long
+
+    open suspend fun update(entity: PersonGroup): Unit = throw UnsupportedOperationException()
+}

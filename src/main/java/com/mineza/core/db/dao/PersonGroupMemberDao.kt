@@ -1,0 +1,10 @@
+package com.mineza.core.db.dao
+
+import com.mineza.lib.db.entities.PersonGroupMember
+
+abstract class PersonGroupMemberDao {
+
+    abstract suspend fun insert(entity: PersonGroupMember): Long
+
+    open suspend fun update(entity: PersonGroupMember): Unit = throw UnsupportedOperationException()
+}

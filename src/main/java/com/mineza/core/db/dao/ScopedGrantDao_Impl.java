@@ -1,0 +1,45 @@
+package com.mineza.core.db.dao;
+
+import L2.j_2;
+import L2.r_2;
+
+import R2.k_2;
+
+import com.mineza.lib.db.entities.ScopedGrant;
+
+import kotlin.coroutines.Continuation;
+
+public final class ScopedGrantDao_Impl extends ScopedGrantDao {
+  private final r_2 __db;
+
+  private final j_2<ScopedGrant> __insertAdapterOfScopedGrant;
+
+  public ScopedGrantDao_Impl(r_2 __db) {
+    this.__db = __db;
+    this.__insertAdapterOfScopedGrant = new j_2<ScopedGrant>(__db) {
+      @Override
+      protected String e() {
+        return "INSERT OR ABORT INTO `ScopedGrant` (`sgUid`) VALUES (nullif(?, 0))";
+      }
+
+      @Override
+      protected void i(k_2 stmt, ScopedGrant entity) {
+        stmt.n0(1, entity.getSgUid());
+      }
+    };
+  }
+
+  @Override
+  public Object insertAsync(ScopedGrant grant, Continuation continuation) {
+    return androidx.room.a_2.c(__db, true, () -> {
+      __db.k();
+      try {
+        final Long _result = __insertAdapterOfScopedGrant.insertAndReturnId(grant);
+        __db.K();
+        return _result;
+      } finally {
+        __db.o();
+      }
+    }, continuation);
+  }
+}

@@ -1,0 +1,21 @@
+package com.mineza.core.db.dao
+
+import com.mineza.lib.db.entities.Site
+import kotlinx.coroutines.flow.Flow
+
+abstract class SiteDao {
+
+    abstract fun getSiteAsFlow(): Flow<Site?>
+
+    abstract suspend fun getSiteAsync(): Site?
+
+    abstract suspend fun getSiteName(): String?
+
+    abstract suspend fun updateSite(site: Site)
+
+    open suspend fun getAuthSalt(): String? = throw UnsupportedOperationException()
+
+    open suspend fun insert(site: Site): Unit = throw UnsupportedOperationException()
+
+    open suspend fun insertOrReplace(site: Site): Unit = throw UnsupportedOperationException()
+}
