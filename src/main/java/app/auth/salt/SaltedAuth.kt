@@ -23,7 +23,7 @@ abstract class SaltedAuth {
             val endpoint = context.endpoint
             // Without a stored salt no hash can be formed, so this throws instead of hashing
             // without one.
-            val siteSalt = di.on(endpoint).direct.instance<UmAppDatabase>(tag = 1).siteDao.getAuthSalt()
+            val siteSalt = di.on(endpoint).direct.instance<UmAppDatabase>(tag = 1).siteDao().getAuthSalt()
                 ?: throw IllegalStateException("No auth salt!")
             val credentials = context.di.on(context.endpoint).direct.instance<AuthCredentials>()
             // The token below must read salt and credentials the same way, or the hash and token
@@ -35,7 +35,7 @@ abstract class SaltedAuth {
         suspend fun computeAuthToken(context: AuthContext, username: String): String {
             val di = context.di
             val endpoint = context.endpoint
-            val siteSalt = di.on(endpoint).direct.instance<UmAppDatabase>(tag = 1).siteDao.getAuthSalt()
+            val siteSalt = di.on(endpoint).direct.instance<UmAppDatabase>(tag = 1).siteDao().getAuthSalt()
                 ?: throw IllegalStateException("No auth salt!")
             val credentials = context.di.on(context.endpoint).direct.instance<AuthCredentials>()
             // Same inputs as computeAuthHash; only the combining function differs.

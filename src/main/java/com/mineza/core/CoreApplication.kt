@@ -2,6 +2,7 @@ package com.mineza.core
 
 import android.app.Application
 import androidx.room.Room
+import app.auth.salt.AuthCredentials
 import com.mineza.core.db.UmAppDatabase
 import java.util.concurrent.ConcurrentHashMap
 import org.kodein.di.DI
@@ -37,6 +38,10 @@ class CoreApplication : Application(), DIAware {
         bind<UmAppDatabase>(tag = 1) with scoped(EndpointScope).singleton {
             Room.databaseBuilder(this@CoreApplication, UmAppDatabase::class.java,
                 context.replace(Regex("[^A-Za-z0-9]+"), "_") + ".db").build()
+        }
+        // The credentials for an endpoint are the settings "mineza.auth.username" and "mineza.auth.password".
+        bind<AuthCredentials>() with scoped(EndpointScope).singleton {
+            AuthCredentials(System.getProperty("mineza.auth.username"), System.getProperty("mineza.auth.password"))
         }
     }
 

@@ -50,6 +50,19 @@ import com.mineza.core.db.dao.CourseAssignmentMarkDao;
 import com.mineza.core.db.dao.CommentsDao;
 import com.mineza.core.db.dao.DiscussionPostDao;
 import com.mineza.core.db.dao.MessageDao;
+import com.mineza.core.db.dao.PersonDao;
+import com.mineza.core.db.dao.PersonAuthDao;
+import com.mineza.core.db.dao.PersonAuth2Dao;
+import com.mineza.core.db.dao.PersonGroupDao;
+import com.mineza.core.db.dao.PersonGroupMemberDao;
+import com.mineza.core.db.dao.PersonParentJoinDao;
+import com.mineza.core.db.dao.PersonPictureDao;
+import com.mineza.core.db.dao.UserSessionDao;
+import com.mineza.core.db.dao.ScopedGrantDao;
+import com.mineza.core.db.dao.SystemPermissionDao;
+import com.mineza.core.db.dao.SiteDao;
+import com.mineza.core.db.dao.SiteTermsDao;
+import com.mineza.core.db.dao.SyncNodeDao;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -229,5 +242,37 @@ public abstract class UmAppDatabase extends r_2 {
 
     public CourseAssignmentSubmissionFileDao getCourseAssignmentSubmissionFileDao() {
         return courseAssignmentSubmissionFileDao();
+    }
+
+    public abstract PersonDao personDao();
+
+    /** No repository serves PersonAuthDao; only the database implementation hands one out. */
+    public PersonAuthDao personAuthDao() {
+        throw new IllegalStateException("PersonAuthDao is served by the database only");
+    }
+
+    public abstract PersonAuth2Dao personAuth2Dao();
+
+    public abstract PersonGroupDao personGroupDao();
+
+    public abstract PersonGroupMemberDao personGroupMemberDao();
+
+    public abstract PersonParentJoinDao personParentJoinDao();
+
+    public abstract PersonPictureDao personPictureDao();
+
+    public abstract UserSessionDao userSessionDao();
+
+    public abstract ScopedGrantDao scopedGrantDao();
+
+    public abstract SystemPermissionDao systemPermissionDao();
+
+    public abstract SiteDao siteDao();
+
+    public abstract SiteTermsDao siteTermsDao();
+
+    /** No repository serves SyncNodeDao; only the database implementation hands one out. */
+    public SyncNodeDao syncNodeDao() {
+        throw new IllegalStateException("SyncNodeDao is served by the database only");
     }
 }

@@ -99,6 +99,32 @@ import com.mineza.core.db.dao.DiscussionPostDao;
 import com.mineza.core.db.dao.DiscussionPostDao_Impl;
 import com.mineza.core.db.dao.MessageDao;
 import com.mineza.core.db.dao.MessageDao_Impl;
+import com.mineza.core.db.dao.PersonDao;
+import com.mineza.core.db.dao.PersonDao_Impl;
+import com.mineza.core.db.dao.PersonAuthDao;
+import com.mineza.core.db.dao.PersonAuthDao_Impl;
+import com.mineza.core.db.dao.PersonAuth2Dao;
+import com.mineza.core.db.dao.PersonAuth2Dao_Impl;
+import com.mineza.core.db.dao.PersonGroupDao;
+import com.mineza.core.db.dao.PersonGroupDao_Impl;
+import com.mineza.core.db.dao.PersonGroupMemberDao;
+import com.mineza.core.db.dao.PersonGroupMemberDao_Impl;
+import com.mineza.core.db.dao.PersonParentJoinDao;
+import com.mineza.core.db.dao.PersonParentJoinDao_Impl;
+import com.mineza.core.db.dao.PersonPictureDao;
+import com.mineza.core.db.dao.PersonPictureDao_Impl;
+import com.mineza.core.db.dao.UserSessionDao;
+import com.mineza.core.db.dao.UserSessionDao_Impl;
+import com.mineza.core.db.dao.ScopedGrantDao;
+import com.mineza.core.db.dao.ScopedGrantDao_Impl;
+import com.mineza.core.db.dao.SystemPermissionDao;
+import com.mineza.core.db.dao.SystemPermissionDao_Impl;
+import com.mineza.core.db.dao.SiteDao;
+import com.mineza.core.db.dao.SiteDao_Impl;
+import com.mineza.core.db.dao.SiteTermsDao;
+import com.mineza.core.db.dao.SiteTermsDao_Impl;
+import com.mineza.core.db.dao.SyncNodeDao;
+import com.mineza.core.db.dao.SyncNodeDao_Impl;
 
 /**
  * Room's implementation of UmAppDatabase, written in the style Room generates: the open helper
@@ -590,5 +616,135 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       _messageDao = new MessageDao_Impl(this);
     }
     return _messageDao;
+  }
+
+  private PersonDao _personDao;
+
+  @Override
+  public synchronized PersonDao personDao() {
+    if (_personDao == null) {
+      _personDao = new PersonDao_Impl(this);
+    }
+    return _personDao;
+  }
+
+  private PersonAuthDao _personAuthDao;
+
+  @Override
+  public synchronized PersonAuthDao personAuthDao() {
+    if (_personAuthDao == null) {
+      _personAuthDao = new PersonAuthDao_Impl(this);
+    }
+    return _personAuthDao;
+  }
+
+  private PersonAuth2Dao _personAuth2Dao;
+
+  @Override
+  public synchronized PersonAuth2Dao personAuth2Dao() {
+    if (_personAuth2Dao == null) {
+      _personAuth2Dao = new PersonAuth2Dao_Impl(this);
+    }
+    return _personAuth2Dao;
+  }
+
+  private PersonGroupDao _personGroupDao;
+
+  @Override
+  public synchronized PersonGroupDao personGroupDao() {
+    if (_personGroupDao == null) {
+      _personGroupDao = new PersonGroupDao_Impl(this);
+    }
+    return _personGroupDao;
+  }
+
+  private PersonGroupMemberDao _personGroupMemberDao;
+
+  @Override
+  public synchronized PersonGroupMemberDao personGroupMemberDao() {
+    if (_personGroupMemberDao == null) {
+      _personGroupMemberDao = new PersonGroupMemberDao_Impl(this);
+    }
+    return _personGroupMemberDao;
+  }
+
+  private PersonParentJoinDao _personParentJoinDao;
+
+  @Override
+  public synchronized PersonParentJoinDao personParentJoinDao() {
+    if (_personParentJoinDao == null) {
+      _personParentJoinDao = new PersonParentJoinDao_Impl(this);
+    }
+    return _personParentJoinDao;
+  }
+
+  private PersonPictureDao _personPictureDao;
+
+  @Override
+  public synchronized PersonPictureDao personPictureDao() {
+    if (_personPictureDao == null) {
+      _personPictureDao = new PersonPictureDao_Impl(this);
+    }
+    return _personPictureDao;
+  }
+
+  private UserSessionDao _userSessionDao;
+
+  @Override
+  public synchronized UserSessionDao userSessionDao() {
+    if (_userSessionDao == null) {
+      _userSessionDao = new UserSessionDao_Impl(this);
+    }
+    return _userSessionDao;
+  }
+
+  private ScopedGrantDao _scopedGrantDao;
+
+  @Override
+  public synchronized ScopedGrantDao scopedGrantDao() {
+    if (_scopedGrantDao == null) {
+      _scopedGrantDao = new ScopedGrantDao_Impl(this);
+    }
+    return _scopedGrantDao;
+  }
+
+  private SystemPermissionDao _systemPermissionDao;
+
+  @Override
+  public synchronized SystemPermissionDao systemPermissionDao() {
+    if (_systemPermissionDao == null) {
+      _systemPermissionDao = new SystemPermissionDao_Impl(this);
+    }
+    return _systemPermissionDao;
+  }
+
+  private SiteDao _siteDao;
+
+  @Override
+  public synchronized SiteDao siteDao() {
+    if (_siteDao == null) {
+      _siteDao = new SiteDao_Impl(this);
+    }
+    return _siteDao;
+  }
+
+  private SiteTermsDao _siteTermsDao;
+
+  @Override
+  public synchronized SiteTermsDao siteTermsDao() {
+    if (_siteTermsDao == null) {
+      _siteTermsDao = new SiteTermsDao_Impl(this);
+    }
+    return _siteTermsDao;
+  }
+
+  private SyncNodeDao _syncNodeDao;
+
+  @Override
+  public synchronized SyncNodeDao syncNodeDao() {
+    if (_syncNodeDao == null) {
+      _syncNodeDao = new SyncNodeDao_Impl(this);
+    }
+    return _syncNodeDao;
   }
 }
