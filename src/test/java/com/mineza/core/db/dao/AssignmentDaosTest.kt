@@ -7,6 +7,7 @@ import app.peerreview.PeerReviewAllocator
 import com.mineza.core.CoreApplication
 import com.mineza.core.db.UmAppDatabase
 import com.mineza.lib.db.entities.ClazzAssignment
+import com.mineza.lib.db.entities.ClazzAssignmentCourseBlockAndSubmitterUid
 import com.mineza.lib.db.entities.Comments
 import com.mineza.lib.db.entities.CourseAssignmentMark
 import com.mineza.lib.db.entities.CourseAssignmentSubmission
@@ -82,6 +83,8 @@ class AssignmentDaosTest {
         assertEquals(listOf(1L, 2L), dao.findSubmitterUidsAsync(8, 20, 1))
         assertEquals(1, dao.getAssignmentSubmitterSummaryListForAssignment(7, 1, 20, "Group", "Bob%", 0).all().size)
         assertEquals(12L to 0L, dao.getSubmitterUid(7, 1, 12) to dao.getSubmitterUid(7, 1, 20))
+        val view = dao.findAssignmentCourseBlockAndSubmitterUidAsFlow(7, 1, 20).first() as ClazzAssignmentCourseBlockAndSubmitterUid
+        assertEquals(7L to true, view.clazzAssignment!!.caUid to view.hasModeratePermission)
         db.courseAssignmentSubmissionDao().insert(CourseAssignmentSubmission(casAssignmentUid = 7, casSubmitterUid = 12))
         val summary = dao.getProgressSummaryForAssignment(7, 1, 20).first()!!
         assertEquals(listOf(true, 4, 1, false), listOf(summary.activeUserHasViewLearnerRecordsPermission,
