@@ -12,7 +12,7 @@ abstract class PersonPictureDao {
 
     abstract suspend fun findByPersonUidAsync(personUid: Long): PersonPicture?
 
-    abstract suspend fun updateUri(uri: String?, thumbnailUri: String?, time: Long, personPictureUid: Long)
+    abstract suspend fun updateUri(personPictureUid: Long, uri: String?, thumbnailUri: String?, time: Long)
 
     abstract suspend fun updateActive(personPictureUid: Long, active: Boolean)
 }

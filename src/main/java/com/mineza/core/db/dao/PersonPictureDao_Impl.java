@@ -106,7 +106,7 @@ public final class PersonPictureDao_Impl extends PersonPictureDao {
   }
 
   @Override
-  public Object updateUri(String uri, String thumbnailUri, long time, long personPictureUid,
+  public Object updateUri(long personPictureUid, String uri, String thumbnailUri, long time,
       Continuation continuation) {
     return androidx.room.a_2.c(__db, true,
         new UpdatePictureUrisCallable(this, uri, thumbnailUri, time, personPictureUid), continuation);

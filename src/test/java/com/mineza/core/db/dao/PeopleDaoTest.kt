@@ -131,7 +131,7 @@ class PeopleDaoTest {
         val dao = db.personPictureDao()
         dao.insert(PersonPicture(personPictureUid = 3, personPictureUri = "a", personPictureActive = true))
         dao.insert(PersonPicture(personPictureUid = 4, personPictureUri = "b"))
-        dao.updateUri("c", "c-thumb", 9, 3)
+        dao.updateUri(3, "c", "c-thumb", 9)
         dao.updateActive(3, false)
         val picture = dao.findByPersonUidAsync(3)!!
         assertEquals(listOf("c", "c-thumb", "false"), listOf(picture.personPictureUri,
