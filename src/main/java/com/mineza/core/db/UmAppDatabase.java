@@ -19,6 +19,21 @@ import com.mineza.core.db.dao.CourseGroupSetDao;
 import com.mineza.core.db.dao.CourseGroupMemberDao;
 import com.mineza.core.db.dao.CoursePermissionDao;
 import com.mineza.core.db.dao.CacheLockJoinDao;
+import com.mineza.core.db.dao.StudentResultDao;
+import com.mineza.core.db.dao.xapi.ActivityEntityDao;
+import com.mineza.core.db.dao.xapi.ActivityExtensionDao;
+import com.mineza.core.db.dao.xapi.ActivityInteractionDao;
+import com.mineza.core.db.dao.xapi.ActivityLangMapEntryDao;
+import com.mineza.core.db.dao.xapi.ActorDao;
+import com.mineza.core.db.dao.xapi.GroupMemberActorJoinDao;
+import com.mineza.core.db.dao.xapi.StateDeleteCommandDao;
+import com.mineza.core.db.dao.xapi.StateEntityDao;
+import com.mineza.core.db.dao.xapi.StatementContextActivityJoinDao;
+import com.mineza.core.db.dao.xapi.StatementDao;
+import com.mineza.core.db.dao.xapi.StatementEntityJsonDao;
+import com.mineza.core.db.dao.xapi.VerbDao;
+import com.mineza.core.db.dao.xapi.VerbLangMapEntryDao;
+import com.mineza.core.db.dao.xapi.XapiSessionEntityDao;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -274,5 +289,88 @@ public abstract class UmAppDatabase extends r_2 {
     /** No repository serves SyncNodeDao; only the database implementation hands one out. */
     public SyncNodeDao syncNodeDao() {
         throw new IllegalStateException("SyncNodeDao is served by the database only");
+    }
+
+    public abstract StudentResultDao studentResultDao();
+
+    public abstract ActivityEntityDao activityEntityDao();
+
+    public abstract ActivityExtensionDao activityExtensionDao();
+
+    public abstract ActivityInteractionDao activityInteractionDao();
+
+    public abstract ActivityLangMapEntryDao activityLangMapEntryDao();
+
+    public abstract ActorDao actorDao();
+
+    public abstract GroupMemberActorJoinDao groupMemberActorJoinDao();
+
+    public abstract StateDeleteCommandDao stateDeleteCommandDao();
+
+    public abstract StateEntityDao stateEntityDao();
+
+    public abstract StatementContextActivityJoinDao statementContextActivityJoinDao();
+
+    public abstract StatementDao statementDao();
+
+    public abstract StatementEntityJsonDao statementEntityJsonDao();
+
+    public abstract VerbDao verbDao();
+
+    public abstract VerbLangMapEntryDao verbLangMapEntryDao();
+
+    public abstract XapiSessionEntityDao xapiSessionEntityDao();
+
+    /** The learning-record DaoProviders read these under their getter names. */
+    public StudentResultDao getStudentResultDao() {
+        return studentResultDao();
+    }
+
+    public ActivityEntityDao getActivityEntityDao() {
+        return activityEntityDao();
+    }
+
+    public ActivityExtensionDao getActivityExtensionDao() {
+        return activityExtensionDao();
+    }
+
+    public ActivityInteractionDao getActivityInteractionDao() {
+        return activityInteractionDao();
+    }
+
+    public ActivityLangMapEntryDao getActivityLangMapEntryDao() {
+        return activityLangMapEntryDao();
+    }
+
+    public ActorDao getActorDao() {
+        return actorDao();
+    }
+
+    public GroupMemberActorJoinDao getGroupMemberActorJoinDao() {
+        return groupMemberActorJoinDao();
+    }
+
+    public StateDeleteCommandDao getStateDeleteCommandDao() {
+        return stateDeleteCommandDao();
+    }
+
+    public StateEntityDao getStateEntityDao() {
+        return stateEntityDao();
+    }
+
+    public StatementContextActivityJoinDao getStatementContextActivityJoinDao() {
+        return statementContextActivityJoinDao();
+    }
+
+    public StatementEntityJsonDao getStatementEntityJsonDao() {
+        return statementEntityJsonDao();
+    }
+
+    public VerbLangMapEntryDao getVerbLangMapEntryDao() {
+        return verbLangMapEntryDao();
+    }
+
+    public XapiSessionEntityDao getXapiSessionEntityDao() {
+        return xapiSessionEntityDao();
     }
 }

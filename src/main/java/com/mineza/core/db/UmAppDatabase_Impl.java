@@ -83,6 +83,36 @@ import com.mineza.core.db.dao.CoursePermissionDao;
 import com.mineza.core.db.dao.CoursePermissionDao_Impl;
 import com.mineza.core.db.dao.CacheLockJoinDao;
 import com.mineza.core.db.dao.CacheLockJoinDao_Impl;
+import com.mineza.core.db.dao.StudentResultDao;
+import com.mineza.core.db.dao.StudentResultDao_Impl;
+import com.mineza.core.db.dao.xapi.ActivityEntityDao;
+import com.mineza.core.db.dao.xapi.ActivityEntityDao_Impl;
+import com.mineza.core.db.dao.xapi.ActivityExtensionDao;
+import com.mineza.core.db.dao.xapi.ActivityExtensionDao_Impl;
+import com.mineza.core.db.dao.xapi.ActivityInteractionDao;
+import com.mineza.core.db.dao.xapi.ActivityInteractionDao_Impl;
+import com.mineza.core.db.dao.xapi.ActivityLangMapEntryDao;
+import com.mineza.core.db.dao.xapi.ActivityLangMapEntryDao_Impl;
+import com.mineza.core.db.dao.xapi.ActorDao;
+import com.mineza.core.db.dao.xapi.ActorDao_Impl;
+import com.mineza.core.db.dao.xapi.GroupMemberActorJoinDao;
+import com.mineza.core.db.dao.xapi.GroupMemberActorJoinDao_Impl;
+import com.mineza.core.db.dao.xapi.StateDeleteCommandDao;
+import com.mineza.core.db.dao.xapi.StateDeleteCommandDao_Impl;
+import com.mineza.core.db.dao.xapi.StateEntityDao;
+import com.mineza.core.db.dao.xapi.StateEntityDao_Impl;
+import com.mineza.core.db.dao.xapi.StatementContextActivityJoinDao;
+import com.mineza.core.db.dao.xapi.StatementContextActivityJoinDao_Impl;
+import com.mineza.core.db.dao.xapi.StatementDao;
+import com.mineza.core.db.dao.xapi.StatementDao_Impl;
+import com.mineza.core.db.dao.xapi.StatementEntityJsonDao;
+import com.mineza.core.db.dao.xapi.StatementEntityJsonDao_Impl;
+import com.mineza.core.db.dao.xapi.VerbDao;
+import com.mineza.core.db.dao.xapi.VerbDao_Impl;
+import com.mineza.core.db.dao.xapi.VerbLangMapEntryDao;
+import com.mineza.core.db.dao.xapi.VerbLangMapEntryDao_Impl;
+import com.mineza.core.db.dao.xapi.XapiSessionEntityDao;
+import com.mineza.core.db.dao.xapi.XapiSessionEntityDao_Impl;
 import com.mineza.core.db.dao.ClazzAssignmentDao;
 import com.mineza.core.db.dao.ClazzAssignmentDao_Impl;
 import com.mineza.core.db.dao.PeerReviewerAllocationDao;
@@ -165,6 +195,36 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
   private CoursePermissionDao _coursePermissionDao;
 
   private CacheLockJoinDao _cacheLockJoinDao;
+
+  private StudentResultDao _studentResultDao;
+
+  private ActivityEntityDao _activityEntityDao;
+
+  private ActivityExtensionDao _activityExtensionDao;
+
+  private ActivityInteractionDao _activityInteractionDao;
+
+  private ActivityLangMapEntryDao _activityLangMapEntryDao;
+
+  private ActorDao _actorDao;
+
+  private GroupMemberActorJoinDao _groupMemberActorJoinDao;
+
+  private StateDeleteCommandDao _stateDeleteCommandDao;
+
+  private StateEntityDao _stateEntityDao;
+
+  private StatementContextActivityJoinDao _statementContextActivityJoinDao;
+
+  private StatementDao _statementDao;
+
+  private StatementEntityJsonDao _statementEntityJsonDao;
+
+  private VerbDao _verbDao;
+
+  private VerbLangMapEntryDao _verbLangMapEntryDao;
+
+  private XapiSessionEntityDao _xapiSessionEntityDao;
 
   private ContentEntryDao _contentEntryDao;
 
@@ -746,5 +806,125 @@ public final class UmAppDatabase_Impl extends UmAppDatabase {
       _syncNodeDao = new SyncNodeDao_Impl(this);
     }
     return _syncNodeDao;
+  }
+
+  @Override
+  public synchronized StudentResultDao studentResultDao() {
+    if (_studentResultDao == null) {
+      _studentResultDao = new StudentResultDao_Impl(this);
+    }
+    return _studentResultDao;
+  }
+
+  @Override
+  public synchronized ActivityEntityDao activityEntityDao() {
+    if (_activityEntityDao == null) {
+      _activityEntityDao = new ActivityEntityDao_Impl(this);
+    }
+    return _activityEntityDao;
+  }
+
+  @Override
+  public synchronized ActivityExtensionDao activityExtensionDao() {
+    if (_activityExtensionDao == null) {
+      _activityExtensionDao = new ActivityExtensionDao_Impl(this);
+    }
+    return _activityExtensionDao;
+  }
+
+  @Override
+  public synchronized ActivityInteractionDao activityInteractionDao() {
+    if (_activityInteractionDao == null) {
+      _activityInteractionDao = new ActivityInteractionDao_Impl(this);
+    }
+    return _activityInteractionDao;
+  }
+
+  @Override
+  public synchronized ActivityLangMapEntryDao activityLangMapEntryDao() {
+    if (_activityLangMapEntryDao == null) {
+      _activityLangMapEntryDao = new ActivityLangMapEntryDao_Impl(this);
+    }
+    return _activityLangMapEntryDao;
+  }
+
+  @Override
+  public synchronized ActorDao actorDao() {
+    if (_actorDao == null) {
+      _actorDao = new ActorDao_Impl(this);
+    }
+    return _actorDao;
+  }
+
+  @Override
+  public synchronized GroupMemberActorJoinDao groupMemberActorJoinDao() {
+    if (_groupMemberActorJoinDao == null) {
+      _groupMemberActorJoinDao = new GroupMemberActorJoinDao_Impl(this);
+    }
+    return _groupMemberActorJoinDao;
+  }
+
+  @Override
+  public synchronized StateDeleteCommandDao stateDeleteCommandDao() {
+    if (_stateDeleteCommandDao == null) {
+      _stateDeleteCommandDao = new StateDeleteCommandDao_Impl(this);
+    }
+    return _stateDeleteCommandDao;
+  }
+
+  @Override
+  public synchronized StateEntityDao stateEntityDao() {
+    if (_stateEntityDao == null) {
+      _stateEntityDao = new StateEntityDao_Impl(this);
+    }
+    return _stateEntityDao;
+  }
+
+  @Override
+  public synchronized StatementContextActivityJoinDao statementContextActivityJoinDao() {
+    if (_statementContextActivityJoinDao == null) {
+      _statementContextActivityJoinDao = new StatementContextActivityJoinDao_Impl(this);
+    }
+    return _statementContextActivityJoinDao;
+  }
+
+  @Override
+  public synchronized StatementDao statementDao() {
+    if (_statementDao == null) {
+      _statementDao = new StatementDao_Impl(this);
+    }
+    return _statementDao;
+  }
+
+  @Override
+  public synchronized StatementEntityJsonDao statementEntityJsonDao() {
+    if (_statementEntityJsonDao == null) {
+      _statementEntityJsonDao = new StatementEntityJsonDao_Impl(this);
+    }
+    return _statementEntityJsonDao;
+  }
+
+  @Override
+  public synchronized VerbDao verbDao() {
+    if (_verbDao == null) {
+      _verbDao = new VerbDao_Impl(this);
+    }
+    return _verbDao;
+  }
+
+  @Override
+  public synchronized VerbLangMapEntryDao verbLangMapEntryDao() {
+    if (_verbLangMapEntryDao == null) {
+      _verbLangMapEntryDao = new VerbLangMapEntryDao_Impl(this);
+    }
+    return _verbLangMapEntryDao;
+  }
+
+  @Override
+  public synchronized XapiSessionEntityDao xapiSessionEntityDao() {
+    if (_xapiSessionEntityDao == null) {
+      _xapiSessionEntityDao = new XapiSessionEntityDao_Impl(this);
+    }
+    return _xapiSessionEntityDao;
   }
 }

@@ -13,7 +13,7 @@ import R2.k_2;
 
 import Tb.I_2;
 
-import Xb.d_2;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -188,7 +188,7 @@ public final class StudentResultDao_Impl extends StudentResultDao {
     }
 
     @Override
-    public Object findByClazzAndPerson(final long clazzUid, final long accountPersonUid, final long type, d_2 continuation) {
+    public Object findByClazzAndPerson(final long clazzUid, final long accountPersonUid, final long type, Continuation continuation) {
         // The LEFT JOIN keeps results whose srCourseBlockUid matches no CourseBlock row. Those
         // rows still appear, with cbSourcedId as NULL.
         final u_2 statement = u_2.e("\n        SELECT StudentResult.*,\n               CourseBlock.cbSourcedId AS cbSourcedId\n          FROM StudentResult\n               LEFT JOIN CourseBlock\n                         ON StudentResult.srCourseBlockUid = CourseBlock.cbUid \n         WHERE StudentResult.srClazzUid = ?\n           AND StudentResult.srStudentPersonUid = ?\n           AND ? = ?\n    ", 4);
@@ -277,7 +277,7 @@ public final class StudentResultDao_Impl extends StudentResultDao {
     }
 
     @Override
-    public Object saveResult(final StudentResult result, d_2 continuation) {
+    public Object saveResult(final StudentResult result, Continuation continuation) {
         boolean _isUnsafeQueriesEnabled = true;
         return a_2.c(this.database, _isUnsafeQueriesEnabled, new Callable() {
             public I_2 call() {
@@ -298,7 +298,7 @@ public final class StudentResultDao_Impl extends StudentResultDao {
     }
 
     @Override
-    public Object existsByUid(final long uid, d_2 continuation) {
+    public Object existsByUid(final long uid, Continuation continuation) {
         // SELECT EXISTS always yields exactly one row holding 0 or 1, regardless of how many rows
         // match uid.
         final u_2 statement = u_2.e("\n        SELECT EXISTS(\n               SELECT StudentResult.srUid\n                 FROM StudentResult\n                WHERE StudentResult.srUid = ?)\n    ", 1);

@@ -1,6 +1,7 @@
 package com.mineza.core.db.dao
 
 import L2.r_2
+import N8.h_2
 import com.mineza.lib.db.entities.StudentResult
 import hb.a_2
 import ic.v_2
@@ -29,7 +30,7 @@ class StudentResultDao_Repo(
         clazzUid: Long,
         studentPersonUid: Long,
         accountPersonUid: Long,
-    ): List<StudentResult> {
+    ): List<h_2> {
         // Pull matching rows from the server into the local database; on failure log and use local data
         run {
             val _urlPath = "StudentResultDao/findByClazzAndStudent"

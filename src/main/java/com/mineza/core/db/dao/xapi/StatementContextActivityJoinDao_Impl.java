@@ -7,7 +7,7 @@ import R2.k_2;
 
 import Tb.I_2;
 
-import Xb.d_2;
+import kotlin.coroutines.Continuation;
 
 import androidx.room.a_2;
 
@@ -66,7 +66,7 @@ public final class StatementContextActivityJoinDao_Impl extends StatementContext
 
   @Override
   public Object insertJoins(final List joins,
-      d_2 $completion) {
+      Continuation $completion) {
     return a_2.c(__db, true, new Callable<I_2>() {
       @Override
       public I_2 call() {

@@ -7,7 +7,7 @@ import R2.k_2;
 
 import Tb.I_2;
 
-import Xb.d_2;
+import kotlin.coroutines.Continuation;
 
 import androidx.room.a_2;
 
@@ -62,7 +62,7 @@ public final class StatementEntityJsonDao_Impl extends StatementEntityJsonDao {
 
   @Override
   public Object insertStatementJsons(final List entities,
-      d_2 $completion) {
+      Continuation $completion) {
     return a_2.c(__db, true, new Callable<I_2>() {
       @Override
       public I_2 call() {

@@ -7,7 +7,7 @@ import R2.k_2;
 
 import Tb.I_2;
 
-import Xb.d_2;
+import kotlin.coroutines.Continuation;
 
 import androidx.room.a_2;
 
@@ -68,7 +68,7 @@ public final class VerbLangMapEntryDao_Impl extends VerbLangMapEntryDao {
 
   @Override
   public Object insertLangMapEntries(final List entries,
-      d_2 $completion) {
+      Continuation $completion) {
     return a_2.c(__db, true, new Callable<I_2>() {
       @Override
       public I_2 call() {

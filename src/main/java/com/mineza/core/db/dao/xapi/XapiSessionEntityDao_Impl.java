@@ -13,7 +13,7 @@ import R2.k_2;
 
 import Tb.I_2;
 
-import Xb.d_2;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -100,7 +100,7 @@ public final class XapiSessionEntityDao_Impl extends XapiSessionEntityDao {
   }
 
   @Override
-  public Object findByUid(final long xseUid, final d_2<? super XapiSessionEntity> $completion) {
+  public Object findByUid(final long xseUid, final Continuation<? super XapiSessionEntity> $completion) {
     // The uid is the only filter. At most the first matching row is turned into an entity.
     final String _sql = "\n"
             + "        SELECT XapiSessionEntity.*\n"
@@ -206,7 +206,7 @@ public final class XapiSessionEntityDao_Impl extends XapiSessionEntityDao {
   @Override
   public Object findActiveByRootActivityAndActor(final long personUid, final long actorUid,
       final long rootActivityUid, final long contentEntryVersionUid, final long clazzUid,
-      final d_2<? super XapiSessionEntity> $completion) {
+      final Continuation<? super XapiSessionEntity> $completion) {
     // The EXISTS clause only tests that the given actor uid belongs to the given person. It adds
     // no columns, so the row shape stays the same as in findByUid. With no ORDER BY, if several
     // sessions match, which one comes first is not fixed.
@@ -329,7 +329,7 @@ public final class XapiSessionEntityDao_Impl extends XapiSessionEntityDao {
 
   @Override
   public Object insert(final XapiSessionEntity session,
-      final d_2<? super I_2> $completion) {
+      final Continuation $completion) {
     return androidx.room.a_2.c(__db, true, new Callable<I_2>() {
       @Override
       public I_2 call() throws Exception {
@@ -351,7 +351,7 @@ public final class XapiSessionEntityDao_Impl extends XapiSessionEntityDao {
 
   @Override
   public Object updateCompleted(final boolean completed, final long xseLastMod, final long xseUid,
-      final d_2<? super I_2> $completion) {
+      final Continuation $completion) {
     return androidx.room.a_2.c(__db, true, new Callable<I_2>() {
       @Override
       public I_2 call() throws Exception {

@@ -1,0 +1,16 @@
+package com.mineza.core.db.dao.xapi
+
+import com.mineza.lib.db.entities.xapi.StatementEntity
+import kotlinx.coroutines.flow.Flow
+
+abstract class StatementDao {
+
+    open suspend fun queryStatements(contentEntryUid: Long, verbUidList: List<Long>, mode: Long): List<StatementEntity> =
+        throw UnsupportedOperationException()
+
+    open fun findStatementsForStudents(contentEntryUid: Long, studentPersonUids: List<Long>, verbUid: Long):
+        Flow<List<StatementEntity>> = throw UnsupportedOperationException()
+
+    open suspend fun insertStatements(statementEntityList: List<StatementEntity>): Unit =
+        throw UnsupportedOperationException()
+}

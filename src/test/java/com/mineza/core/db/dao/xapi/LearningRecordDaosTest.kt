@@ -1,0 +1,94 @@
+package com.mineza.core.db.dao.xapi
+
+import com.mineza.core.CoreApplication
+import com.mineza.core.db.UmAppDatabase
+import com.mineza.lib.db.entities.CourseBlock
+import com.mineza.lib.db.entities.StudentResult
+import com.mineza.lib.db.entities.xapi.*
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.kodein.di.on
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The learning-record jobs (xAPI store and sessions, student results), through the start's database. */
+@RunWith(RobolectricTestRunner::class)
+class LearningRecordDaosTest {
+    private val db: UmAppDatabase by lazy {
+        val app = RuntimeEnvironment.getApplication() as CoreApplication
+        app.di.on(app.endpoint).direct.instance<UmAppDatabase>(tag = 1)
+    }
+
+    private fun rows(sql: String): List<List<String?>> = db.query(sql, null).use { c ->
+        generateSequence { if (c.moveToNext()) (0 until c.columnCount).map { c.getString(it) } else null }.toList()
+    }
+
+    @Test
+    fun statementJsonAndContextJoinsAreStoredOnceEach() = runBlocking(Dispatchers.IO) {
+        fun json(text: String) = StatementEntityJson().apply { stmtJsonIdHi = 1; stmtJsonIdLo = 2; stmtEtag = 3; fullStatement = text }
+        db.statementEntityJsonDao().insertStatementJsons(listOf(json("{\"first\":1}")))
+        db.statementEntityJsonDao().insertStatementJsons(listOf(json("{\"second\":2}")))
+        assertEquals(listOf(listOf("1", "2", "{\"first\":1}")), rows("SELECT stmtJsonIdHi, stmtJsonIdLo, fullStatement FROM StatementEntityJson"))
+        val joins = listOf(5L, 6L).map { hash -> StatementContextActivityJoin().apply {
+            scajFromStatementIdHi = 1; scajFromStatementIdLo = 2; scajToHash = hash; scajContextType = 4
+            scajToActivityUid = hash * 10; scajToActivityId = if (hash == 5L) "http://example.org/a" else null
+        } }
+        db.statementContextActivityJoinDao().insertJoins(joins)
+        db.statementContextActivityJoinDao().insertJoins(joins)
+        assertEquals(listOf(listOf("5", "50", "http://example.org/a"), listOf("6", "60", null)),
+            rows("SELECT scajToHash, scajToActivityUid, scajToActivityId FROM StatementContextActivityJoin ORDER BY scajToHash"))
+    }
+
+    @Test
+    fun verbsKeepTheirFirstRowAndLanguageMapsTheLatest() = runBlocking(Dispatchers.IO) {
+        fun verb(url: String) = VerbEntity().apply { verbUid = 9; verbUrlId = url; verbDeleted = true; verbLct = 11 }
+        db.verbDao().insertVerbs(listOf(verb("http://adlnet.gov/expapi/verbs/completed")))
+        db.verbDao().insertVerbs(listOf(verb("http://other")))
+        assertEquals(listOf(listOf("9", "http://adlnet.gov/expapi/verbs/completed", "1", "11")), rows("SELECT * FROM VerbEntity"))
+        fun entry(text: String) = VerbLangMapEntry().apply { vlmeVerbUid = 9; vlmeLangHash = 77; vlmeLangCode = "en-US"; vlmeEntryString = text }
+        db.verbLangMapEntryDao().insertLangMapEntries(listOf(entry("completed")))
+        db.verbLangMapEntryDao().insertLangMapEntries(listOf(entry("finished")))
+        assertEquals(listOf(listOf("9", "en-US", "finished")), rows("SELECT vlmeVerbUid, vlmeLangCode, vlmeEntryString FROM VerbLangMapEntry"))
+    }
+
+    @Test
+    fun launchSessionIsFoundAsActiveAndMarkedCompleted() = runBlocking(Dispatchers.IO) {
+        db.openHelper.writableDatabase.execSQL("INSERT INTO ActorEntity (actorUid, actorPersonUid) VALUES (3, 30)")
+        val dao = db.xapiSessionEntityDao()
+        dao.insert(XapiSessionEntity(xseActorUid = 3, xseAccountPersonUid = 30, xseAccountUsername = "ann", xseClazzUid = 4,
+            xseContentEntryVersionUid = 5, xseRootActivityId = "http://example.org/course", xseRootActivityUid = 6))
+        val active = dao.findActiveByRootActivityAndActor(30, 3, 6, 5, 4)!!
+        assertEquals("ann", dao.findByUid(active.xseUid)?.xseAccountUsername)
+        assertNull(dao.findActiveByRootActivityAndActor(31, 3, 6, 5, 4))
+        assertNull(dao.findActiveByRootActivityAndActor(30, 3, 6, 5, 8))
+        assertFalse(active.xseCompleted)
+        dao.updateCompleted(true, 99, active.xseUid)
+        val done = dao.findByUid(active.xseUid)!!
+        assertEquals(listOf(true, 99L), listOf(done.xseCompleted, done.xseLastMod))
+        assertNull(dao.findByUid(active.xseUid + 1))
+    }
+
+    @Test
+    fun studentResultIsSavedAndListedWithItsBlockSourcedId() = runBlocking(Dispatchers.IO) {
+        db.courseBlockDao().upsertList(listOf(CourseBlock(cbUid = 12, cbClazzUid = 4, cbSourcedId = "block-12")))
+        val dao = db.studentResultDao()
+        assertFalse(dao.existsByUid(1))
+        dao.saveResult(StudentResult(srUid = 1, srCourseBlockUid = 12, srClazzUid = 4, srStudentPersonUid = 30, srScore = 0.5f))
+        dao.saveResult(StudentResult(srUid = 1, srCourseBlockUid = 12, srClazzUid = 4, srStudentPersonUid = 30, srScore = 0.75f))
+        dao.saveResult(StudentResult(srUid = 2, srCourseBlockUid = 13, srClazzUid = 4, srStudentPersonUid = 30, srComment = "no block"))
+        dao.saveResult(StudentResult(srUid = 3, srCourseBlockUid = 12, srClazzUid = 4, srStudentPersonUid = 31))
+        assertTrue(dao.existsByUid(1))
+        val listed = dao.findByClazzAndPerson(4, 30, 0).sortedBy { it.studentResult?.srUid }
+        assertEquals(listOf(listOf(1L, 0.75f, "block-12"), listOf(2L, 0f, null)),
+            listed.map { listOf(it.studentResult?.srUid, it.studentResult?.srScore, it.cbSourcedId) })
+        assertEquals(listed.map { it.cbSourcedId }, dao.findByClazzAndStudent(4, 30, 30).sortedBy { it.studentResult?.srUid }.map { it.cbSourcedId })
+    }
+}
