@@ -3,11 +3,6 @@ package com.mineza.core.db
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import com.mineza.core.CoreApplication
-import com.mineza.core.db.dao.ContentEntryVersionDao
-import com.mineza.core.db.dao.ContentEntryVersionDao_Impl
-import com.mineza.core.db.dao.DeletedItemDao
-import com.mineza.core.db.dao.DeletedItemDao_Impl
-import com.mineza.lib.db.entities.ContentEntryVersion
 import com.mineza.lib.db.entities.DeletedItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -24,20 +19,11 @@ import org.kodein.di.on
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs of the Room joins, through the database the start creates. */
+/** Jobs of the Room joins, through the database the start creates (insert adapter and query callable: ContentDaoTest). */
 @RunWith(RobolectricTestRunner::class)
 class DatabaseJobsTest {
     private val app = RuntimeEnvironment.getApplication() as CoreApplication
     private val db = app.di.on(app.endpoint).direct.instance<UmAppDatabase>(tag = 1)
-
-    @Test
-    fun entityInsertedThroughItsAdapterIsReadBackThroughItsCallable() = runBlocking(Dispatchers.IO) {
-        val dao: ContentEntryVersionDao = ContentEntryVersionDao_Impl(db)
-        val uid = dao.insertVersion(ContentEntryVersion(cevContentEntryUid = 42, cevOpenUri = "index.html", cevInActive = true))
-        val read = dao.findByUidAsync(uid)!!
-        assertEquals(listOf(uid, 42L, "index.html", null, true),
-            listOf(read.cevUid, read.cevContentEntryUid, read.cevOpenUri, read.cevManifestUrl, read.cevInActive))
-    }
 
     @Test
     fun pagingSourcePagesThroughRowsAndSeesAChange() = runBlocking(Dispatchers.IO) {
@@ -49,7 +35,7 @@ class DatabaseJobsTest {
                     arrayOf<Any>(i, "item $i", i * 10, 7, 1))
             }
         }
-        val dao: DeletedItemDao = DeletedItemDao_Impl(db)
+        val dao = db.deletedItemDao()
         val source = dao.findDeletedItemsForUser(7, 1)
         val names = mutableListOf<List<String?>>()
         var page = source.load(LoadParams.Refresh(null, 2, false)) as LoadResult.Page<Int, DeletedItem>
