@@ -4,12 +4,14 @@
 package replication
 
 import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteStatement
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -37,21 +39,11 @@ suspend fun RoomDatabase.handleReplicationResponse(response: HttpResponse, json:
                     val values = row.jsonObject.filterKeys { it in columns }
                     if (values.isEmpty()) continue
                     val names = values.keys.joinToString(",") { "`$it`" }
-                    val statement = db.compileStatement(
-                        "INSERT OR REPLACE INTO `$table` ($names) VALUES (${values.keys.joinToString(",") { "?" }})"
-                    )
-                    values.values.forEachIndexed { index, value ->
-                        val primitive = value as? JsonPrimitive
-                        when {
-                            primitive == null || primitive is JsonNull -> statement.bindNull(index + 1)
-                            primitive.isString -> statement.bindString(index + 1, primitive.content)
-                            primitive.booleanOrNull != null ->
-                                statement.bindLong(index + 1, if (primitive.booleanOrNull == true) 1L else 0L)
-                            primitive.longOrNull != null -> statement.bindLong(index + 1, primitive.longOrNull!!)
-                            else -> statement.bindDouble(index + 1, primitive.content.toDouble())
-                        }
+                    val sql = "INSERT OR REPLACE INTO `$table` ($names) VALUES (${values.keys.joinToString(",") { "?" }})"
+                    db.compileStatement(sql).use { statement ->
+                        values.values.forEachIndexed { index, value -> bind(statement, index + 1, value) }
+                        statement.executeInsert()
                     }
-                    statement.executeInsert()
                 }
             }
         }
@@ -64,4 +56,15 @@ private fun localColumns(db: RoomDatabase, table: String): Set<String>? {
         if (!it.moveToFirst()) return null
     }
     db.query("SELECT * FROM `$table` LIMIT 0", null).use { return it.columnNames.toSet() }
+}
+
+private fun bind(statement: SupportSQLiteStatement, index: Int, value: JsonElement) {
+    val primitive = value as? JsonPrimitive
+    when {
+        primitive == null || primitive is JsonNull -> statement.bindNull(index)
+        primitive.isString -> statement.bindString(index, primitive.content)
+        primitive.booleanOrNull != null -> statement.bindLong(index, if (primitive.booleanOrNull == true) 1L else 0L)
+        primitive.longOrNull != null -> statement.bindLong(index, primitive.longOrNull!!)
+        else -> statement.bindDouble(index, primitive.content.toDouble())
+    }
 }
