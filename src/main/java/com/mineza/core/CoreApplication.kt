@@ -4,6 +4,11 @@ import android.app.Application
 import androidx.room.Room
 import app.auth.salt.AuthCredentials
 import com.mineza.core.db.UmAppDatabase
+import com.mineza.core.db.UmAppDatabase_DoorWrapper
+import com.mineza.core.db.UmAppDatabase_Repo
+import door.RepositoryConfig
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
 import java.util.concurrent.ConcurrentHashMap
 import org.kodein.di.DI
 import org.kodein.di.DIAware
@@ -19,7 +24,9 @@ import org.kodein.di.singleton
 
 /**
  * The program's start, declared in the manifest. Its DI holds, per endpoint (the DI context: the
- * endpoint's URL), that endpoint's UmAppDatabase at tag 1, opened once with Room.databaseBuilder.
+ * endpoint's URL), that endpoint's UmAppDatabase at tag 1, opened once with Room.databaseBuilder,
+ * and its repository UmAppDatabase_Repo at tag 2 (reading through from the endpoint with the HTTP
+ * client, writing to the database through its DoorWrappers).
  * The endpoint the app talks to is the setting "mineza.endpoint" (a system property).
  */
 class CoreApplication : Application(), DIAware {
@@ -43,11 +50,18 @@ class CoreApplication : Application(), DIAware {
         bind<AuthCredentials>() with scoped(EndpointScope).singleton {
             AuthCredentials(System.getProperty("mineza.auth.username"), System.getProperty("mineza.auth.password"))
         }
+        bind<HttpClient>() with singleton { HttpClient(OkHttp) }
+        bind<UmAppDatabase>(tag = 2) with scoped(EndpointScope).singleton {
+            val db = instance<UmAppDatabase>(tag = 1)
+            UmAppDatabase_Repo(UmAppDatabase_DoorWrapper(db), db,
+                RepositoryConfig(context, db.openHelper.databaseName ?: context, instance()))
+        }
     }
 
     override fun onCreate() {
         super.onCreate()
         val db = di.on(endpoint).direct.instance<UmAppDatabase>(tag = 1)
-        println("CoreApplication: endpoint $endpoint, UmAppDatabase ${db.openHelper.databaseName}")
+        val repo = di.on(endpoint).direct.instance<UmAppDatabase>(tag = 2)
+        println("CoreApplication: endpoint $endpoint, UmAppDatabase ${db.openHelper.databaseName}, repository $repo")
     }
 }

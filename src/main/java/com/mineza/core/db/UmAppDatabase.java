@@ -282,6 +282,11 @@ public abstract class UmAppDatabase extends r_2 {
 
     public abstract SystemPermissionDao systemPermissionDao();
 
+    /** SystemPermissionDaoProvider reads it under this name. */
+    public SystemPermissionDao getSystemPermissionDao() {
+        return systemPermissionDao();
+    }
+
     public abstract SiteDao siteDao();
 
     public abstract SiteTermsDao siteTermsDao();

@@ -540,7 +540,7 @@ public final class UmAppDatabase_Repo extends UmAppDatabase implements DoorRepos
     return (ReportDao_Repo) reportDao.getValue();
   }
 
-  private final CoursePermissionDao_Repo getCoursePermissionDao() {
+  public final CoursePermissionDao_Repo getCoursePermissionDao() {
     return (CoursePermissionDao_Repo) coursePermissionDao.getValue();
   }
 
@@ -548,7 +548,7 @@ public final class UmAppDatabase_Repo extends UmAppDatabase implements DoorRepos
     return (ContentEntryVersionDao_Repo) contentEntryVersionDao.getValue();
   }
 
-  private final StateEntityDao_Repo getStateEntityDao() {
+  public final StateEntityDao_Repo getStateEntityDao() {
     return (StateEntityDao_Repo) stateEntityDao.getValue();
   }
 
@@ -564,7 +564,7 @@ public final class UmAppDatabase_Repo extends UmAppDatabase implements DoorRepos
     return (HolidayDao_Repo) holidayDao.getValue();
   }
 
-  private final XapiSessionEntityDao_Repo getXapiSessionEntityDao() {
+  public final XapiSessionEntityDao_Repo getXapiSessionEntityDao() {
     return (XapiSessionEntityDao_Repo) xapiSessionEntityDao.getValue();
   }
 
@@ -576,7 +576,7 @@ public final class UmAppDatabase_Repo extends UmAppDatabase implements DoorRepos
     return (CourseAssignmentSubmissionDao_Repo) courseAssignmentSubmissionDao.getValue();
   }
 
-  private final ClazzAssignmentDao_Repo getClazzAssignmentDao() {
+  public final ClazzAssignmentDao_Repo getClazzAssignmentDao() {
     return (ClazzAssignmentDao_Repo) clazzAssignmentDao.getValue();
   }
 
@@ -584,7 +584,7 @@ public final class UmAppDatabase_Repo extends UmAppDatabase implements DoorRepos
     return (MessageDao_Repo) messageDao.getValue();
   }
 
-  private final StatementContextActivityJoinDao_Repo getStatementContextActivityJoinDao() {
+  public final StatementContextActivityJoinDao_Repo getStatementContextActivityJoinDao() {
     return (StatementContextActivityJoinDao_Repo) statementContextActivityJoinDao.getValue();
   }
 
@@ -604,7 +604,7 @@ public final class UmAppDatabase_Repo extends UmAppDatabase implements DoorRepos
     return (PersonPictureDao_Repo) personPictureDao.getValue();
   }
 
-  private final VerbLangMapEntryDao_Repo getVerbLangMapEntryDao() {
+  public final VerbLangMapEntryDao_Repo getVerbLangMapEntryDao() {
     return (VerbLangMapEntryDao_Repo) verbLangMapEntryDao.getValue();
   }
 
@@ -640,7 +640,7 @@ public final class UmAppDatabase_Repo extends UmAppDatabase implements DoorRepos
     return (ContentCategoryDao_Repo) contentCategoryDao.getValue();
   }
 
-  private final GroupMemberActorJoinDao_Repo getGroupMemberActorJoinDao() {
+  public final GroupMemberActorJoinDao_Repo getGroupMemberActorJoinDao() {
     return (GroupMemberActorJoinDao_Repo) groupMemberActorJoinDao.getValue();
   }
 
@@ -652,7 +652,7 @@ public final class UmAppDatabase_Repo extends UmAppDatabase implements DoorRepos
     return (OfflineItemDao_Repo) offlineItemDao.getValue();
   }
 
-  private final SystemPermissionDao_Repo getSystemPermissionDao() {
+  public final SystemPermissionDao_Repo getSystemPermissionDao() {
     return (SystemPermissionDao_Repo) systemPermissionDao.getValue();
   }
 
@@ -672,7 +672,7 @@ public final class UmAppDatabase_Repo extends UmAppDatabase implements DoorRepos
     return (ErrorReportDao_Repo) errorReportDao.getValue();
   }
 
-  private final CourseAssignmentSubmissionFileDao_Repo getCourseAssignmentSubmissionFileDao() {
+  public final CourseAssignmentSubmissionFileDao_Repo getCourseAssignmentSubmissionFileDao() {
     return (CourseAssignmentSubmissionFileDao_Repo) courseAssignmentSubmissionFileDao.getValue();
   }
 
@@ -680,15 +680,15 @@ public final class UmAppDatabase_Repo extends UmAppDatabase implements DoorRepos
     return (PersonDao_Repo) personDao.getValue();
   }
 
-  private final CourseBlockPictureDao_Repo getCourseBlockPictureDao() {
+  public final CourseBlockPictureDao_Repo getCourseBlockPictureDao() {
     return (CourseBlockPictureDao_Repo) courseBlockPictureDao.getValue();
   }
 
-  private final ActivityEntityDao_Repo getActivityEntityDao() {
+  public final ActivityEntityDao_Repo getActivityEntityDao() {
     return (ActivityEntityDao_Repo) activityEntityDao.getValue();
   }
 
-  private final ActivityInteractionDao_Repo getActivityInteractionDao() {
+  public final ActivityInteractionDao_Repo getActivityInteractionDao() {
     return (ActivityInteractionDao_Repo) activityInteractionDao.getValue();
   }
 
@@ -696,7 +696,7 @@ public final class UmAppDatabase_Repo extends UmAppDatabase implements DoorRepos
     return (ContentEntryPictureDao_Repo) contentEntryPictureDao.getValue();
   }
 
-  private final ActorDao_Repo getActorDao() {
+  public final ActorDao_Repo getActorDao() {
     return (ActorDao_Repo) actorDao.getValue();
   }
 
@@ -708,7 +708,7 @@ public final class UmAppDatabase_Repo extends UmAppDatabase implements DoorRepos
     return (ClazzLogDao_Repo) clazzLogDao.getValue();
   }
 
-  private final ActivityLangMapEntryDao_Repo getActivityLangMapEntryDao() {
+  public final ActivityLangMapEntryDao_Repo getActivityLangMapEntryDao() {
     return (ActivityLangMapEntryDao_Repo) activityLangMapEntryDao.getValue();
   }
 
@@ -732,7 +732,7 @@ public final class UmAppDatabase_Repo extends UmAppDatabase implements DoorRepos
     return (ClazzLogAttendanceRecordDao_Repo) clazzLogAttendanceRecordDao.getValue();
   }
 
-  private final StudentResultDao_Repo getStudentResultDao() {
+  public final StudentResultDao_Repo getStudentResultDao() {
     return (StudentResultDao_Repo) studentResultDao.getValue();
   }
 
@@ -740,7 +740,7 @@ public final class UmAppDatabase_Repo extends UmAppDatabase implements DoorRepos
     return (ScopedGrantDao_Repo) scopedGrantDao.getValue();
   }
 
-  private final StateDeleteCommandDao_Repo getStateDeleteCommandDao() {
+  public final StateDeleteCommandDao_Repo getStateDeleteCommandDao() {
     return (StateDeleteCommandDao_Repo) stateDeleteCommandDao.getValue();
   }
 
@@ -760,11 +760,11 @@ public final class UmAppDatabase_Repo extends UmAppDatabase implements DoorRepos
     return (ContentEntryPicture2Dao_Repo) contentEntryPicture2Dao.getValue();
   }
 
-  private final StatementEntityJsonDao_Repo getStatementEntityJsonDao() {
+  public final StatementEntityJsonDao_Repo getStatementEntityJsonDao() {
     return (StatementEntityJsonDao_Repo) statementEntityJsonDao.getValue();
   }
 
-  private final ActivityExtensionDao_Repo getActivityExtensionDao() {
+  public final ActivityExtensionDao_Repo getActivityExtensionDao() {
     return (ActivityExtensionDao_Repo) activityExtensionDao.getValue();
   }
 

@@ -6,7 +6,7 @@ import L2.r_2;
 
 import Tb.I_2;
 
-import Xb.d_2;
+import kotlin.coroutines.Continuation;
 
 import Yb.b_2;
 
@@ -27,17 +27,17 @@ public final class StudentResultDao_DoorWrapper extends StudentResultDao {
     }
 
     @Override
-    public Object findByPersonUid(long personUid, d_2 $completion) {
+    public Object findByPersonUid(long personUid, Continuation $completion) {
         return dao.findByPersonUid(personUid, $completion);
     }
 
     @Override
-    public Object findByClazzContentAndPerson(long clazzUid, long contentUid, long personUid, d_2 $completion) {
+    public Object findByClazzContentAndPerson(long clazzUid, long contentUid, long personUid, Continuation $completion) {
         return dao.findByClazzContentAndPerson(clazzUid, contentUid, personUid, $completion);
     }
 
     @Override
-    public Object saveResult(StudentResult studentResult, d_2 $completion) {
+    public Object saveResult(StudentResult studentResult, Continuation $completion) {
         // This overwrites any srLastModified the caller set, on every save.
         studentResult.setSrLastModified(f_2.a());
         Object _result = dao.saveResult(studentResult, $completion);

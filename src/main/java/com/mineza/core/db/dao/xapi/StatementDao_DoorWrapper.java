@@ -6,7 +6,7 @@ import L2.r_2;
 
 import Tb.I_2;
 
-import Xb.d_2;
+import kotlin.coroutines.Continuation;
 
 import Yb.b_2;
 
@@ -15,7 +15,7 @@ import com.mineza.lib.db.entities.xapi.StatementEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import xc.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Stamps statementLct on each statement before delegating; queries pass straight through.
@@ -32,19 +32,19 @@ public final class StatementDao_DoorWrapper extends StatementDao {
 
   @Override
   public Object queryStatements(long contentEntryUid, List verbUidList, long mode,
-      d_2 $completion) {
+      Continuation $completion) {
     return _dao.queryStatements(contentEntryUid,verbUidList,mode,$completion);
   }
 
   @Override
-  public g_2 findStatementsForStudents(long contentEntryUid,
+  public Flow findStatementsForStudents(long contentEntryUid,
       List studentPersonUids, long verbUid) {
     return _dao.findStatementsForStudents(contentEntryUid,studentPersonUids,verbUid);
   }
 
   @Override
   public Object insertStatements(List statementEntityList,
-      d_2 $completion) {
+      Continuation $completion) {
     List<StatementEntity> statementList = new ArrayList<>();
     // This changes the caller's entities in place. An element of another type throws
     // ClassCastException before anything is inserted.

@@ -4,7 +4,7 @@ import L2.r_2;
 
 import Tb.I_2;
 
-import Xb.d_2;
+import kotlin.coroutines.Continuation;
 
 import Yb.b_2;
 
@@ -25,7 +25,7 @@ public final class StatementEntityJsonDao_DoorWrapper extends StatementEntityJso
 
   @Override
   public Object insertStatementJsons(List entities,
-      d_2 $completion) {
+      Continuation $completion) {
     java.lang.Object _result = _dao.insertStatementJsons(entities,$completion);
     // Only that exact object passes back; any other result becomes I_2.a.
     if (_result == b_2.f()) {

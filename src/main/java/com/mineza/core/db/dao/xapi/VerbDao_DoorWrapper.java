@@ -6,7 +6,7 @@ import L2.r_2;
 
 import Tb.I_2;
 
-import Xb.d_2;
+import kotlin.coroutines.Continuation;
 
 import Yb.b_2;
 
@@ -30,7 +30,7 @@ public final class VerbDao_DoorWrapper extends VerbDao {
 
   @Override
   public Object insertVerbs(List verbEntityList,
-      d_2 $completion) {
+      Continuation $completion) {
     List<VerbEntity> verbList = new ArrayList<>();
     for (VerbEntity entity : (List<VerbEntity>) verbEntityList) {
       entity.setVerbLct(Clock.now());

@@ -6,7 +6,7 @@ import L2.r_2;
 
 import Tb.I_2;
 
-import Xb.d_2;
+import kotlin.coroutines.Continuation;
 
 import Yb.b_2;
 
@@ -30,7 +30,7 @@ public final class VerbLangMapEntryDao_DoorWrapper extends VerbLangMapEntryDao {
 
   @Override
   public Object insertLangMapEntries(List entries,
-      d_2 $completion) {
+      Continuation $completion) {
     List<VerbLangMapEntry> statementList = new ArrayList<>();
     for (VerbLangMapEntry entity : (List<VerbLangMapEntry>) entries) {
       entity.setVlmeLastModified(Clock.now());

@@ -1,0 +1,10 @@
+package com.mineza.core.db.dao.xapi
+
+import L2.r_2
+
+/** Wraps the local ActivityInteractionDao. */
+class ActivityInteractionDao_DoorWrapper(
+    private val _db: r_2,
+    private val _dao: ActivityInteractionDao,
+) : ActivityInteractionDao() {
+}

@@ -1,0 +1,17 @@
+package com.mineza.core.db.dao.xapi
+
+import L2.r_2
+import com.mineza.lib.db.entities.xapi.StatementContextActivityJoin
+import door.DoorRepository
+import io.ktor.client.HttpClient
+
+/** Repository over StatementContextActivityJoinDao: keeps the repository, HTTP client and endpoint beside the local dao. */
+class StatementContextActivityJoinDao_Repo(
+    val _db: r_2,
+    val _repo: DoorRepository,
+    val _dao: StatementContextActivityJoinDao,
+    val _httpClient: HttpClient,
+    private val _clientId: Long,
+    private val _endpoint: String,
+) : StatementContextActivityJoinDao() {
+}
