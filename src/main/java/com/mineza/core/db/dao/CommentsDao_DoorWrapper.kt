@@ -45,4 +45,21 @@ class CommentsDao_DoorWrapper(
     override suspend fun updateFlags(uid:Long, status: Boolean, lct: Long) {
         _dao.updateFlags(uid, status, lct)
     }
+
+    // The repository's names for the same calls: writes go through the ones above.
+    override suspend fun insertComment(comments: Comments): Long = insertAsync(comments)
+
+    override suspend fun updateComment(commentUid: Long, deleted: Boolean, updateTime: Long) =
+        updateFlags(commentUid, deleted, updateTime)
+
+    override fun findCourseCommentsByAssignmentUid(assignmentUid: Long, includeDeleted: Boolean): E_2<Int, Comments> =
+        _dao.findCourseCommentsByAssignmentUid(assignmentUid, includeDeleted)
+
+    override fun findPrivateCommentsForSubmitterByAssignmentUid(submitterUid: Long, assignmentUid: Long,
+        includeDeleted: Boolean): E_2<Int, Comments> =
+        _dao.findPrivateCommentsForSubmitterByAssignmentUid(submitterUid, assignmentUid, includeDeleted)
+
+    override fun findPrivateCommentsForUserByAssignmentUid(accountPersonUid: Long, assignmentUid: Long,
+        includeDeleted: Boolean): E_2<Int, Comments> =
+        _dao.findPrivateCommentsForUserByAssignmentUid(accountPersonUid, assignmentUid, includeDeleted)
 }

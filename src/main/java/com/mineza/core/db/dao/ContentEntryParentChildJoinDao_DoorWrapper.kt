@@ -45,4 +45,8 @@ class ContentEntryParentChildJoinDao_DoorWrapper(
         _dao.insert(childContentEntryParentChildJoin)
         return childContentEntryParentChildJoin.cepcjUid
     }
+
+    // The deleted-items cleaner reaches it through the repository's database.
+    override suspend fun markDeleted(uids: List<Long>, deleted: Boolean, updateTime: Long) =
+        _dao.markDeleted(uids, deleted, updateTime)
 }

@@ -60,4 +60,22 @@ class CourseAssignmentSubmissionDao_DoorWrapper(
         return _dao.getLatestSubmissionAsFlow(userUid, assignmentUid)
     }
 
+    // The repository's names for the same calls: its insert goes through insertEntity above.
+    override suspend fun insert(entity: CourseAssignmentSubmission): Long = insertEntity(entity)
+
+    override suspend fun existsByUid(uid: Long): Boolean = _dao.existsByUid(uid)
+
+    override fun getLatestSubmissionForUser(accountPersonUid: Long): Flow<CourseAssignmentSubmission?> =
+        _dao.getLatestSubmissionForUser(accountPersonUid)
+
+    override suspend fun existsForSubmitter(submitterUid: Long, assignmentUid: Long): Boolean =
+        _dao.existsForSubmitter(submitterUid, assignmentUid)
+
+    override fun findByAssignmentUidAndAccountPersonUid(accountPersonUid: Long, assignmentUid: Long):
+        Flow<CourseAssignmentSubmission?> = _dao.findByAssignmentUidAndAccountPersonUid(accountPersonUid, assignmentUid)
+
+    override fun findByUidAsFlow(submissionUid: Long): Flow<CourseAssignmentSubmission?> = _dao.findByUidAsFlow(submissionUid)
+
+    override fun getAllSubmissionsFromSubmitterAsFlow(submitterUid: Long, assignmentUid: Long):
+        Flow<List<CourseAssignmentSubmission>> = _dao.getAllSubmissionsFromSubmitterAsFlow(submitterUid, assignmentUid)
 }

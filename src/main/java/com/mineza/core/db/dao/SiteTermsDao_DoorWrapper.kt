@@ -45,4 +45,16 @@ class SiteTermsDao_DoorWrapper(
 
         _dao.upsertAllAsync(list)
     }
+
+    // The repository's calls, passed straight to _dao.
+    override suspend fun findAllTerms(activeOnly: Int): List<SiteTerms> = _dao.findAllTerms(activeOnly)
+
+    override fun findAllTermsAsListFlow(activeOnly: Int): Flow<List<SiteTerms>> = _dao.findAllTermsAsListFlow(activeOnly)
+
+    override suspend fun findAvailableSiteTermLanguages(active: Int): List<SiteTerms> =
+        _dao.findAvailableSiteTermLanguages(active)
+
+    override suspend fun findByLanguage(lang: String): SiteTerms? = _dao.findByLanguage(lang)
+
+    override suspend fun replicateAll(entities: List<SiteTerms>) = _dao.replicateAll(entities)
 }

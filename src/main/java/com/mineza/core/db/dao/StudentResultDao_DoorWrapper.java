@@ -43,4 +43,14 @@ public final class StudentResultDao_DoorWrapper extends StudentResultDao {
         Object _result = dao.saveResult(studentResult, $completion);
         return _result == b_2.f() ? _result : I_2.a;
     }
+
+    @Override
+    public Object findByClazzAndPerson(long clazzUid, long accountPersonUid, long type, Continuation $completion) {
+        return dao.findByClazzAndPerson(clazzUid, accountPersonUid, type, $completion);
+    }
+
+    @Override
+    public Object existsByUid(long uid, Continuation $completion) {
+        return dao.existsByUid(uid, $completion);
+    }
 }
