@@ -22,8 +22,9 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ContentDaoTest {
 
+    private val app = RuntimeEnvironment.getApplication() as CoreApplication
+
     private fun test(block: suspend (UmAppDatabase) -> Unit) = runBlocking(Dispatchers.IO) {
-        val app = RuntimeEnvironment.getApplication() as CoreApplication
         block(app.di.on(app.endpoint).direct.instance<UmAppDatabase>(tag = 1))
     }
 
@@ -190,8 +191,7 @@ class ContentDaoTest {
                 put("delItemStatus", 0); put("delItemIsFolder", 0) }) }
         db.deletedItemDao().updateTimeDeleted(items[0].delItemUid, 5, 3)
         assertEquals(listOf("Folder", "Post"), db.deletedItemDao().findDeletedItemsForUser(9, 0).all().map { it.delItemName })
-        val database = db
-        val repo = object : SyncRepo { override val db = database }
+        val repo = app.di.on(app.endpoint).direct.instance<UmAppDatabase>(tag = 2) as SyncRepo
         with(DeletedItemsCleaner(items.groupBy { it.delItemEntityTable }, repo, items, 50)) { db.markItemsDeleted() }
         assertEquals("0 2,50 2,50", db.text("SELECT (SELECT cepcjDeleted FROM ContentEntryParentChildJoin) || ' ' ||" +
             " (SELECT group_concat(delItemStatus || ',' || delItemLastModTime, ' ') FROM DeletedItem)"))
