@@ -14,7 +14,6 @@ class RepositoryConfig(
     val dbName: String,
     val httpClient: HttpClient,
     val json: Json = Json { ignoreUnknownKeys = true },
-    val configVersion: Long = 0L,
 ) {
     val clock: HttpClient
         get() = httpClient

@@ -20,7 +20,7 @@ import replication.withRepoChangeMonitor
 import door.DoorRepository
 
 /**
- * Repository layer over CommentsDao: writes go to the local DAO inside a transaction, and paged
+ * Repository layer over CommentsDao: writes go to the local DAO inside the change monitor, and paged
  * reads also pull pages from the remote endpoint.
  */
 class CommentsDao_Repo(
@@ -33,7 +33,7 @@ class CommentsDao_Repo(
 ) : CommentsDao(){
 
     override suspend fun insertComment(comments: Comments): Long {
-        // The insert runs inside a repository transaction tagged with the Comments table.
+        // The insert runs inside the repository change monitor of the Comments table.
         return withRepoChangeMonitor(_repo, "Comments") {
             _dao.insertComment(comments)
         }
