@@ -14,6 +14,7 @@ class RepositoryConfig(
     val dbName: String,
     val httpClient: HttpClient,
     val json: Json = Json { ignoreUnknownKeys = true },
+    val configVersion: Long = 0L,
 ) {
     val clock: HttpClient
         get() = httpClient
