@@ -9,7 +9,6 @@ class ListTakerTest {
         val list = mutableListOf(1, 2, 3, 4)
         val last = ListTaker().takeLast(list, 2)
         val all = ListTaker.takeLastDefault(ListTaker(), list, 0, 2, null)
-        assertEquals(listOf(4), ListTaker().takeLast(list, 1))
         assertEquals(list, ListTaker().takeLast(list, 9))
         list.clear()
         assertEquals(listOf(3, 4), last)

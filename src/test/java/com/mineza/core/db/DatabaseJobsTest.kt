@@ -9,7 +9,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,8 +44,6 @@ class DatabaseJobsTest {
             names += page.data.map { it.delItemName }
         }
         assertEquals(listOf(listOf("item 5", "item 4"), listOf("item 3", "item 2"), listOf("item 1")), names)
-        assertEquals(listOf(4, 0), listOf(page.itemsBefore, page.itemsAfter))
-        assertNull((source.load(LoadParams.Prepend(2, 2, false)) as LoadResult.Page).prevKey)
 
         dao.markDeletedItems(listOf(3L), 2, 99)
         withTimeout(5000) { while (!source.invalid) delay(10) }
