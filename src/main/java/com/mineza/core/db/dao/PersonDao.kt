@@ -13,6 +13,8 @@ abstract class PersonDao {
 
     abstract suspend fun countUsername(username: String): Int
 
+    open suspend fun findAllUsernames(): List<String?> = throw UnsupportedOperationException()
+
     abstract suspend fun findByUidAsync(uid: Long): Person?
 
     abstract fun findByUidWithDisplayDetailsFlow(personUid: Long, accountPersonUid: Long): Flow<PersonAndDisplayDetail?>

@@ -155,6 +155,12 @@ public final class PersonDao_Impl extends PersonDao {
   }
 
   @Override
+  public Object findAllUsernames(Continuation continuation) {
+    return androidx.room.a_2.b(__db, false, b_2.a(),
+        new StringListCallable(this, u_2.e("SELECT username FROM Person", 0)), continuation);
+  }
+
+  @Override
   public Object findByUidAsync(long uid, Continuation continuation) {
     return androidx.room.a_2.b(__db, false, b_2.a(),
         new PersonCallable(this, byUid("SELECT * FROM Person WHERE personUid = ?", uid)), continuation);

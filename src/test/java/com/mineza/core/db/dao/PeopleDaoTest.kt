@@ -57,6 +57,7 @@ class PeopleDaoTest {
         assertNull(detail.parentJoin)
         assertEquals(1, dao.countUsername("ann"))
         assertEquals(0, dao.countUsername("bob"))
+        assertEquals(listOf("ann"), dao.findAllUsernames())
     }
 
     @Test
