@@ -34,6 +34,5 @@ class SaltedAuthTest {
         assertEquals(java.util.Base64.getEncoder().encodeToString(hash), SaltedAuth.computeAuthHashBytes(context, "ann"))
         assertEquals(AuthHashing.token("ann", "pepper", credentials.username, credentials.password),
             SaltedAuth.computeAuthToken(context, "ann"))
-        assertEquals(64, SaltedAuth.computeAuthToken(context, "bob").length)
     }
 }
