@@ -96,6 +96,7 @@ class AssignmentDaosTest {
         course()
         val allocations = PeerReviewAllocator(db, SystemImpl()).allocateReviewers(emptyList(), 1, 0, 7, 2, true)
         assertEquals(listOf(11L, 11L, 12L, 12L, 13L, 13L, 14L, 14L), allocations.map { it.praToMarkerSubmitterUid }.sorted())
+        assertFalse(allocations.all { it.praMarkerSubmitterUid == 0L })
         allocations.groupBy { it.praToMarkerSubmitterUid }.forEach { (submitter, its) ->
             val markers = its.map { it.praMarkerSubmitterUid }.filter { it != 0L }
             assertFalse(submitter in markers)
