@@ -92,7 +92,7 @@ class UmAppDatabaseRepoTest {
         try {
             repo.personDao().countUsername("ann")
             fail("countUsername has no local answer")
-        } catch (expected: Exception) {
+        } catch (expected: java.net.ConnectException) {
         }
     }
 
