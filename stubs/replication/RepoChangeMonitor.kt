@@ -13,3 +13,10 @@ inline fun <T> withRepoChangeMonitor(repo: DoorRepository, tableName: String, bl
     repo.db.invalidationTracker.notifyObserversByTableNames(tableName)
     return result
 }
+
+/**
+ * [withRepoChangeMonitor] for a suspending write called from Java: [block] is the write, and the
+ * observers are told once it has finished.
+ */
+suspend fun <T> withRepoChangeMonitorAsync(repo: j8.d_2, tableName: String, block: suspend () -> T): T =
+    withRepoChangeMonitor(repo as DoorRepository, tableName) { block() }

@@ -8,10 +8,17 @@ import ic.t_2;
 
 import j8.d_2;
 
+import com.mineza.lib.db.entities.Holiday;
+
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
+import replication.RepoChangeMonitorKt;
+
 /**
- * Keeps repo, httpClient, timeoutMs and endpoint alongside the local dao.
+ * Keeps repo, httpClient, timeoutMs and endpoint alongside the local dao; writes go to the local
+ * dao in the repository's write wrapper.
  */
 public final class HolidayDao_Repo extends HolidayDao {
   private final r_2 db;
@@ -48,5 +55,17 @@ public final class HolidayDao_Repo extends HolidayDao {
   @Override
   public List findHolidays(long calendarUid) {
     return dao.findHolidays(calendarUid);
+  }
+
+  @Override
+  public Object insert(Holiday entity, Continuation continuation) {
+    return RepoChangeMonitorKt.withRepoChangeMonitorAsync(repo, "Holiday",
+        c -> dao.insert(entity, c), continuation);
+  }
+
+  @Override
+  public Object update(Holiday entity, Continuation continuation) {
+    return RepoChangeMonitorKt.withRepoChangeMonitorAsync(repo, "Holiday",
+        c -> dao.update(entity, c), continuation);
   }
 }

@@ -4,13 +4,15 @@ import L2.r_2;
 
 import io.ktor.client.HttpClient;
 
+import com.mineza.lib.db.entities.Language;
+
 import ic.t_2;
 
 import j8.d_2;
 
 /**
- * Keeps repo, httpClient, timeoutMs and endpoint alongside the local dao, and overrides no queries
- * itself.
+ * Keeps repo, httpClient, timeoutMs and endpoint alongside the local dao; writes go to the local
+ * dao in the repository's write wrapper.
  */
 public final class LanguageDao_Repo extends LanguageDao {
   private final r_2 db;
@@ -40,5 +42,23 @@ public final class LanguageDao_Repo extends LanguageDao {
     this.httpClient=_httpClient;
     this.timeoutMs=timeoutMs;
     this.endpoint=endpoint;
+  }
+
+  @Override
+  public long insert(Language entity) {
+    return w8.a_2.INSTANCE.k(repo, "Language", () -> dao.insert(entity));
+  }
+
+  @Override
+  public long insertOrReplace(Language entity) {
+    return w8.a_2.INSTANCE.k(repo, "Language", () -> dao.insertOrReplace(entity));
+  }
+
+  @Override
+  public void update(Language entity) {
+    w8.a_2.INSTANCE.k(repo, "Language", () -> {
+      dao.update(entity);
+      return null;
+    });
   }
 }
