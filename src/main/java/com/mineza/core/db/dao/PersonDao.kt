@@ -13,7 +13,7 @@ abstract class PersonDao {
 
     abstract suspend fun countUsername(username: String): Int
 
-    open suspend fun findAllUsernames(): List<String?> = throw UnsupportedOperationException()
+    abstract suspend fun findAllUsernames(): List<String?>
 
     abstract suspend fun findByUidAsync(uid: Long): Person?
 
@@ -21,8 +21,7 @@ abstract class PersonDao {
 
     abstract suspend fun findByUidWithPicture(accountPersonUid: Long): PersonAndPicture?
 
-    open fun findByUidWithPictureAsFlow(personUid: Long): Flow<PersonAndPicture?> =
-        throw UnsupportedOperationException()
+    abstract fun findByUidWithPictureAsFlow(personUid: Long): Flow<PersonAndPicture?>
 
     abstract fun findByUidFlow(uid: Long): Flow<Person?>
 

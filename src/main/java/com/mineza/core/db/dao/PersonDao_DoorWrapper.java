@@ -83,6 +83,11 @@ public final class PersonDao_DoorWrapper extends PersonDao {
   }
 
   @Override
+  public Object findAllUsernames(Continuation $completion) {
+    return dao.findAllUsernames($completion);
+  }
+
+  @Override
   public Object findByUidAsync(long uid, Continuation $completion) {
     return dao.findByUidAsync(uid, $completion);
   }
@@ -95,6 +100,11 @@ public final class PersonDao_DoorWrapper extends PersonDao {
   @Override
   public Object findByUidWithPicture(long accountPersonUid, Continuation $completion) {
     return dao.findByUidWithPicture(accountPersonUid, $completion);
+  }
+
+  @Override
+  public Flow findByUidWithPictureAsFlow(long personUid) {
+    return dao.findByUidWithPictureAsFlow(personUid);
   }
 
   @Override

@@ -72,6 +72,10 @@ class PersonDao_Repo(
         return _json.decodeFromString(Int.serializer(), _body)
     }
 
+    override suspend fun findAllUsernames(): List<String?> {
+        return _dao.findAllUsernames()
+    }
+
     override suspend fun findByUidAsync(uid: Long): Person? {
         val _requestPath = "PersonDao/findByUidAsync"
         try {
@@ -125,6 +129,10 @@ class PersonDao_Repo(
             d_2.n(e, "DoorLog") {"${_repo}: repoHttpRequestWithFallback: exception for " + _requestPath}
         }
         return _dao.findByUidWithPicture(accountPersonUid)
+    }
+
+    override fun findByUidWithPictureAsFlow(personUid: Long): Flow<PersonAndPicture?> {
+        return _dao.findByUidWithPictureAsFlow(personUid)
     }
 
     override fun findByUidFlow(uid: Long): Flow<Person?> {

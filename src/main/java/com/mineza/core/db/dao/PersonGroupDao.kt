@@ -6,5 +6,5 @@ abstract class PersonGroupDao {
 
     abstract suspend fun insert(entity: PersonGroup): Long
 
-    open suspend fun update(entity: PersonGroup): Unit = throw UnsupportedOperationException()
+    abstract suspend fun update(entity: PersonGroup)
 }

@@ -21,6 +21,10 @@ class PersonGroupDao_Repo(
         return w8.k(_repo, "PersonGroup") { getDao().insert(entity) }
     }
 
+    override suspend fun update(entity: PersonGroup) {
+        w8.k(_repo, "PersonGroup") { getDao().update(entity) }
+    }
+
 
     internal fun getDao(): PersonGroupDao {
         return _dao

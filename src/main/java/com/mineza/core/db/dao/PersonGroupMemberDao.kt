@@ -6,5 +6,5 @@ abstract class PersonGroupMemberDao {
 
     abstract suspend fun insert(entity: PersonGroupMember): Long
 
-    open suspend fun update(entity: PersonGroupMember): Unit = throw UnsupportedOperationException()
+    abstract suspend fun update(entity: PersonGroupMember)
 }

@@ -28,4 +28,6 @@ private val _db: r_2, private val _dao: PersonGroupMemberDao)
         return entity.groupMemberUid
     }
 
+    override suspend fun update(entity: PersonGroupMember) = _dao.update(entity)
+
 }

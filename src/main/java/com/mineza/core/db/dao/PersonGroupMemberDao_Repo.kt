@@ -21,6 +21,10 @@ class PersonGroupMemberDao_Repo(
         return w8.k(_repo, "PersonGroupMember") { getDao().insert(entity) }
     }
 
+    override suspend fun update(entity: PersonGroupMember) {
+        w8.k(_repo, "PersonGroupMember") { getDao().update(entity) }
+    }
+
 
     internal fun getDao(): PersonGroupMemberDao {
         return _dao

@@ -15,9 +15,7 @@ abstract class PersonParentJoinDao {
 
     abstract suspend fun insertWithUid(entity: PersonParentJoin): Long
 
-    open suspend fun findByMinorPersonUid(minorPersonUid: Long): List<PersonParentJoin> =
-        throw UnsupportedOperationException()
+    abstract suspend fun findByMinorPersonUid(minorPersonUid: Long): List<PersonParentJoin>
 
-    open suspend fun existsByParentAndMinor(parentPersonUid: Long, minorPersonUid: Long): Boolean =
-        throw UnsupportedOperationException()
+    abstract suspend fun existsByParentAndMinor(parentPersonUid: Long, minorPersonUid: Long): Boolean
 }

@@ -18,6 +18,11 @@ private val _db: r_2, private val _dao: PersonParentJoinDao)
 
     override suspend fun updateByUid(ppjUid: Long) = _dao.updateByUid(ppjUid)
 
+    override suspend fun findByMinorPersonUid(minorPersonUid: Long) = _dao.findByMinorPersonUid(minorPersonUid)
+
+    override suspend fun existsByParentAndMinor(parentPersonUid: Long, minorPersonUid: Long) =
+        _dao.existsByParentAndMinor(parentPersonUid, minorPersonUid)
+
     /**
      * Overwrites ppjLct on the passed object before the update.
      */

@@ -34,4 +34,10 @@ class PersonParentJoinDao_Repo(
 
     override suspend fun insertWithUid(entity: PersonParentJoin): Long =
         withRepoChangeMonitor(_repo, "PersonParentJoin") { _dao.insertWithUid(entity) }
+
+    override suspend fun findByMinorPersonUid(minorPersonUid: Long): List<PersonParentJoin> =
+        _dao.findByMinorPersonUid(minorPersonUid)
+
+    override suspend fun existsByParentAndMinor(parentPersonUid: Long, minorPersonUid: Long): Boolean =
+        _dao.existsByParentAndMinor(parentPersonUid, minorPersonUid)
 }

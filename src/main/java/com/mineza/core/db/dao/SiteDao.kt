@@ -13,9 +13,9 @@ abstract class SiteDao {
 
     abstract suspend fun updateSite(site: Site)
 
-    open suspend fun getAuthSalt(): String? = throw UnsupportedOperationException()
+    abstract suspend fun getAuthSalt(): String?
 
-    open suspend fun insert(site: Site): Unit = throw UnsupportedOperationException()
+    abstract suspend fun insert(site: Site)
 
-    open suspend fun insertOrReplace(site: Site): Unit = throw UnsupportedOperationException()
+    abstract suspend fun insertOrReplace(site: Site)
 }

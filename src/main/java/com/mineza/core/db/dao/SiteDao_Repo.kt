@@ -73,9 +73,25 @@ class SiteDao_Repo(
         return _dao.getSiteName()
     }
 
+    override suspend fun getAuthSalt(): String? {
+        return _dao.getAuthSalt()
+    }
+
     override suspend fun updateSite(site: Site) {
         w8.a_2.k(_repo, "Site") {
             _dao.updateSite(site)
+        }
+    }
+
+    override suspend fun insert(site: Site) {
+        w8.a_2.k(_repo, "Site") {
+            _dao.insert(site)
+        }
+    }
+
+    override suspend fun insertOrReplace(site: Site) {
+        w8.a_2.k(_repo, "Site") {
+            _dao.insertOrReplace(site)
         }
     }
 

@@ -5,27 +5,27 @@ import kotlinx.coroutines.flow.Flow
 
 abstract class SiteTermsDao {
 
-    open suspend fun findAllTerms(activeOnly: Int): List<SiteTerms> = throw UnsupportedOperationException()
+    abstract suspend fun findAllTerms(activeOnly: Int): List<SiteTerms>
 
-    open fun findAllTermsAsListFlow(activeOnly: Int): Flow<List<SiteTerms>> = throw UnsupportedOperationException()
+    abstract fun findAllTermsAsListFlow(activeOnly: Int): Flow<List<SiteTerms>>
 
-    open suspend fun findAvailableSiteTermLanguages(active: Int): List<SiteTerms> = throw UnsupportedOperationException()
+    abstract suspend fun findAvailableSiteTermLanguages(active: Int): List<SiteTerms>
 
-    open suspend fun findByLanguage(lang: String): SiteTerms? = throw UnsupportedOperationException()
+    abstract suspend fun findByLanguage(lang: String): SiteTerms?
 
-    open suspend fun replicateAll(entities: List<SiteTerms>): Unit = throw UnsupportedOperationException()
+    abstract suspend fun replicateAll(entities: List<SiteTerms>)
 
-    open suspend fun getTermsByUidAsync(uid: Int): SiteTerms? = throw UnsupportedOperationException()
+    abstract suspend fun getTermsByUidAsync(uid: Int): SiteTerms?
 
-    open fun getTermsByUidAsFlow(uid: Int): Flow<SiteTerms?> = throw UnsupportedOperationException()
+    abstract fun getTermsByUidAsFlow(uid: Int): Flow<SiteTerms?>
 
-    open suspend fun getTermsLangAsync(uid: Int): String? = throw UnsupportedOperationException()
+    abstract suspend fun getTermsLangAsync(uid: Int): String?
 
-    open suspend fun findByLangAsync(lang: String): SiteTerms? = throw UnsupportedOperationException()
+    abstract suspend fun findByLangAsync(lang: String): SiteTerms?
 
-    open suspend fun upsertAllAsync(list: List<SiteTerms>): Unit = throw UnsupportedOperationException()
+    abstract suspend fun upsertAllAsync(list: List<SiteTerms>)
 
-    open suspend fun insert(terms: SiteTerms): Long = throw UnsupportedOperationException()
+    abstract suspend fun insert(terms: SiteTerms): Long
 
-    open suspend fun update(terms: SiteTerms): Unit = throw UnsupportedOperationException()
+    abstract suspend fun update(terms: SiteTerms)
 }

@@ -46,6 +46,14 @@ class SiteTermsDao_DoorWrapper(
         _dao.upsertAllAsync(list)
     }
 
+    override suspend fun insert(terms: SiteTerms): Long {
+        if(terms.sTermsUid == 0L) {
+            terms.sTermsUid = m8.d_2.c(m8.b_2.a(_db)).e(272)
+        }
+        terms.sTermsLct = A8.f_2.a()
+        return _dao.insert(terms)
+    }
+
     // The repository's calls, passed straight to _dao.
     override suspend fun findAllTerms(activeOnly: Int): List<SiteTerms> = _dao.findAllTerms(activeOnly)
 
@@ -57,4 +65,6 @@ class SiteTermsDao_DoorWrapper(
     override suspend fun findByLanguage(lang: String): SiteTerms? = _dao.findByLanguage(lang)
 
     override suspend fun replicateAll(entities: List<SiteTerms>) = _dao.replicateAll(entities)
+
+    override suspend fun update(terms: SiteTerms) = _dao.update(terms)
 }

@@ -120,4 +120,27 @@ class SiteTermsDao_Repo(
                     _dao.replicateAll(entities)
                 }
             }
+
+    override suspend fun getTermsByUidAsync(uid: Int): SiteTerms? = _dao.getTermsByUidAsync(uid)
+
+    override fun getTermsByUidAsFlow(uid: Int): Flow<SiteTerms?> = _dao.getTermsByUidAsFlow(uid)
+
+    override suspend fun getTermsLangAsync(uid: Int): String? = _dao.getTermsLangAsync(uid)
+
+    override suspend fun findByLangAsync(lang: String): SiteTerms? = _dao.findByLangAsync(lang)
+
+    override suspend fun upsertAllAsync(list: List<SiteTerms>) {
+                replicateEntities(_repo, "SiteTerms") {
+                    _dao.upsertAllAsync(list)
+                }
+            }
+
+    override suspend fun insert(terms: SiteTerms): Long =
+        replicateEntities(_repo, "SiteTerms") { _dao.insert(terms) }
+
+    override suspend fun update(terms: SiteTerms) {
+                replicateEntities(_repo, "SiteTerms") {
+                    _dao.update(terms)
+                }
+            }
 }

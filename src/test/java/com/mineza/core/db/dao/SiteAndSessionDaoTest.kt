@@ -4,6 +4,7 @@ import com.mineza.core.CoreApplication
 import com.mineza.core.db.UmAppDatabase
 import com.mineza.door.SyncNode
 import com.mineza.lib.db.entities.Person
+import com.mineza.lib.db.entities.PersonParentJoin
 import com.mineza.lib.db.entities.ScopedGrant
 import com.mineza.lib.db.entities.Site
 import com.mineza.lib.db.entities.SiteTerms
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.direct
@@ -60,6 +62,21 @@ class SiteAndSessionDaoTest {
         assertEquals("ps", dao.getTermsLangAsync(9))
         assertEquals("ps", dao.getTermsByUidAsFlow(9).first()!!.termsHtml)
         assertNull(dao.getTermsByUidAsync(99))
+    }
+
+    @Test
+    fun repositoryKeysSiteTermsAndReadsPeopleLocally() = runBlocking(Dispatchers.IO) {
+        val app = RuntimeEnvironment.getApplication() as CoreApplication
+        val repo: UmAppDatabase = app.di.on(app.endpoint).direct.instance(tag = 2)
+        repo.siteTermsDao().upsertAllAsync(listOf(SiteTerms().apply { sTermsLang = "en" }))
+        val en = repo.siteTermsDao().findByLangAsync("en")!!
+        assertTrue(en.sTermsUid > 1000 && en.sTermsLct > 0)
+        repo.siteDao().insert(Site().apply { siteUid = 1; authSalt = "s1" })
+        assertEquals("s1", repo.siteDao().getAuthSalt())
+        val (parent, minor) = listOf("pat", "kim").map { repo.personDao().insert(Person(username = it)) }
+        repo.personParentJoinDao().insertWithUid(PersonParentJoin(ppjParentPersonUid = parent, ppjMinorPersonUid = minor))
+        assertTrue(repo.personParentJoinDao().existsByParentAndMinor(parent, minor))
+        assertEquals(setOf("pat", "kim"), repo.personDao().findAllUsernames().toSet())
     }
 
     @Test
