@@ -4,7 +4,7 @@ import com.mineza.lib.db.entities.ContentCategory
 
 abstract class ContentCategoryDao {
 
-    open fun insert(entity: ContentCategory): Long = throw UnsupportedOperationException()
+    abstract fun insert(entity: ContentCategory): Long
 
-    open fun update(entity: ContentCategory): Unit = throw UnsupportedOperationException()
+    abstract fun update(entity: ContentCategory)
 }

@@ -4,6 +4,8 @@ import L2.r_2;
 
 import ic.t_2;
 
+import com.mineza.lib.db.entities.ContentCategory;
+
 /**
  * Stores the database and the ContentCategoryDao it is given. Both fields are final.
  */
@@ -20,5 +22,13 @@ public final class ContentCategoryDao_DoorWrapper extends ContentCategoryDao {
 
   }
 
+  @Override
+  public long insert(ContentCategory entity) {
+    return dao.insert(entity);
+  }
 
+  @Override
+  public void update(ContentCategory entity) {
+    dao.update(entity);
+  }
 }

@@ -8,6 +8,8 @@ import io.ktor.client.HttpClient;
 
 import ic.t_2;
 
+import com.mineza.lib.db.entities.ContentCategory;
+
 public final class ContentCategoryDao_Repo extends ContentCategoryDao {
   private final ContentCategoryDao dao;
 
@@ -41,5 +43,16 @@ public final class ContentCategoryDao_Repo extends ContentCategoryDao {
 
   }
 
+  @Override
+  public long insert(ContentCategory entity) {
+    return w8.a_2.INSTANCE.k(repo, "ContentCategory", () -> dao.insert(entity));
+  }
 
+  @Override
+  public void update(ContentCategory entity) {
+    w8.a_2.INSTANCE.k(repo, "ContentCategory", () -> {
+      dao.update(entity);
+      return null;
+    });
+  }
 }

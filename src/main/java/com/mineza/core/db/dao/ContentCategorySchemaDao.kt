@@ -4,7 +4,7 @@ import com.mineza.lib.db.entities.ContentCategorySchema
 
 abstract class ContentCategorySchemaDao {
 
-    open fun insert(entity: ContentCategorySchema): Long = throw UnsupportedOperationException()
+    abstract fun insert(entity: ContentCategorySchema): Long
 
-    open fun update(entity: ContentCategorySchema): Unit = throw UnsupportedOperationException()
+    abstract fun update(entity: ContentCategorySchema)
 }

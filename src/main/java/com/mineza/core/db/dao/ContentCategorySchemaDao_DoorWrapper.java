@@ -4,6 +4,8 @@ import L2.r_2;
 
 import ic.t_2;
 
+import com.mineza.lib.db.entities.ContentCategorySchema;
+
 /**
  * Stores the database and the ContentCategorySchemaDao it is given. Both fields are final after
  * construction.
@@ -21,5 +23,13 @@ public final class ContentCategorySchemaDao_DoorWrapper extends ContentCategoryS
 
   }
 
+  @Override
+  public long insert(ContentCategorySchema entity) {
+    return dao.insert(entity);
+  }
 
+  @Override
+  public void update(ContentCategorySchema entity) {
+    dao.update(entity);
+  }
 }

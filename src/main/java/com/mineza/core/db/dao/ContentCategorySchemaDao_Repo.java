@@ -8,6 +8,8 @@ import ic.t_2;
 
 import j8.d_2;
 
+import com.mineza.lib.db.entities.ContentCategorySchema;
+
 public final class ContentCategorySchemaDao_Repo extends ContentCategorySchemaDao {
 
     private final r_2 db;
@@ -39,5 +41,18 @@ public final class ContentCategorySchemaDao_Repo extends ContentCategorySchemaDa
         this.httpClient = _httpClient;
         this.syncTime = syncTime;
         this.endpoint = endpoint;
+    }
+
+    @Override
+    public long insert(ContentCategorySchema entity) {
+        return w8.a_2.INSTANCE.k(repo, "ContentCategorySchema", () -> dao.insert(entity));
+    }
+
+    @Override
+    public void update(ContentCategorySchema entity) {
+        w8.a_2.INSTANCE.k(repo, "ContentCategorySchema", () -> {
+            dao.update(entity);
+            return null;
+        });
     }
 }

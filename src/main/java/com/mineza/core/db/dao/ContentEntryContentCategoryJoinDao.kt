@@ -4,7 +4,7 @@ import com.mineza.lib.db.entities.ContentEntryContentCategoryJoin
 
 abstract class ContentEntryContentCategoryJoinDao {
 
-    open fun insert(entity: ContentEntryContentCategoryJoin): Long = throw UnsupportedOperationException()
+    abstract fun insert(entity: ContentEntryContentCategoryJoin): Long
 
-    open fun update(entity: ContentEntryContentCategoryJoin): Unit = throw UnsupportedOperationException()
+    abstract fun update(entity: ContentEntryContentCategoryJoin)
 }

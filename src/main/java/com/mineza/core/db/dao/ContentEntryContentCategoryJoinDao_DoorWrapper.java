@@ -4,6 +4,8 @@ import L2.r_2;
 
 import ic.t_2;
 
+import com.mineza.lib.db.entities.ContentEntryContentCategoryJoin;
+
 public final class ContentEntryContentCategoryJoinDao_DoorWrapper extends ContentEntryContentCategoryJoinDao {
 
     private final r_2 db;
@@ -19,5 +21,15 @@ public final class ContentEntryContentCategoryJoinDao_DoorWrapper extends Conten
         t_2.i(_dao, "_dao");
         this.db = _db;
         this.dao = _dao;
+    }
+
+    @Override
+    public long insert(ContentEntryContentCategoryJoin entity) {
+        return dao.insert(entity);
+    }
+
+    @Override
+    public void update(ContentEntryContentCategoryJoin entity) {
+        dao.update(entity);
     }
 }

@@ -8,6 +8,8 @@ import ic.t_2;
 
 import j8.d_2;
 
+import com.mineza.lib.db.entities.ContentEntryContentCategoryJoin;
+
 public final class ContentEntryContentCategoryJoinDao_Repo extends ContentEntryContentCategoryJoinDao {
 
     private final r_2 db;
@@ -39,5 +41,18 @@ public final class ContentEntryContentCategoryJoinDao_Repo extends ContentEntryC
         this.httpClient = _httpClient;
         this.syncTime = syncTime;
         this.endpoint = endpoint;
+    }
+
+    @Override
+    public long insert(ContentEntryContentCategoryJoin entity) {
+        return w8.a_2.INSTANCE.k(repo, "ContentEntryContentCategoryJoin", () -> dao.insert(entity));
+    }
+
+    @Override
+    public void update(ContentEntryContentCategoryJoin entity) {
+        w8.a_2.INSTANCE.k(repo, "ContentEntryContentCategoryJoin", () -> {
+            dao.update(entity);
+            return null;
+        });
     }
 }

@@ -11,9 +11,9 @@ abstract class ContentEntryDao {
 
     abstract suspend fun insert(entry: ContentEntry)
 
-    open fun insertOrReplace(entry: ContentEntry): Unit = throw UnsupportedOperationException()
+    abstract fun insertOrReplace(entry: ContentEntry)
 
-    open fun update(entry: ContentEntry): Unit = throw UnsupportedOperationException()
+    abstract fun update(entry: ContentEntry)
 
     abstract fun findByContentEntryUidWithDetailsAsFlow(
         contentEntryUid: Long,

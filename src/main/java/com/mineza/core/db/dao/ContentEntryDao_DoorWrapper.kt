@@ -10,7 +10,7 @@ import xc.g_2
 
 /**
  * Wraps another ContentEntryDao. Every read passes its arguments straight to _dao; only
- * insertEntry changes the entity before writing.
+ * insertEntry and insertOrReplace change the entity before writing.
  */
 class ContentEntryDao_DoorWrapper(
     private val _db: r_2,
@@ -81,6 +81,16 @@ class ContentEntryDao_DoorWrapper(
     }
 
     override suspend fun insert(entry: ContentEntry) = _dao.insert(entry)
+
+    override fun insertOrReplace(entry: ContentEntry) {
+        if(entry.contentEntryUid == 0L) {
+            entry.contentEntryUid = m8.d_2.c(m8.b_2.a(_db)).e(42)
+        }
+        entry.contentEntryLct = A8.f_2.a()
+        _dao.insertOrReplace(entry)
+    }
+
+    override fun update(entry: ContentEntry) = _dao.update(entry)
 
     override fun findByContentEntryUidWithDetailsAsFlow(contentEntryUid: Long, clazzUid: Long, courseBlockUid: Long,
         accountPersonUid: Long): g_2<ContentEntryAndDetail?> =

@@ -34,6 +34,18 @@ class ContentEntryDao_Repo(
         }
     }
 
+    override fun insertOrReplace(entry: ContentEntry) {
+        w8.a_2.k(_repo, "ContentEntry") {
+                _dao.insertOrReplace(entry)
+        }
+    }
+
+    override fun update(entry: ContentEntry) {
+        w8.a_2.k(_repo, "ContentEntry") {
+                _dao.update(entry)
+        }
+    }
+
     // The local flow is returned; the server is asked for the same data, which is replicated into the local database.
     override fun findByContentEntryUidWithDetailsAsFlow(
         contentEntryUid: Long,

@@ -10,6 +10,5 @@ abstract class ContentEntryParentChildJoinDao {
 
     abstract suspend fun insert(childContentEntryParentChildJoin: ContentEntryParentChildJoin): Long
 
-    open suspend fun markDeleted(uids: List<Long>, deleted: Boolean, updateTime: Long): Unit =
-        throw UnsupportedOperationException()
+    abstract suspend fun markDeleted(uids: List<Long>, deleted: Boolean, updateTime: Long)
 }

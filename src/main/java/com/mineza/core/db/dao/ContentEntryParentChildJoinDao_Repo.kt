@@ -47,4 +47,10 @@ class ContentEntryParentChildJoinDao_Repo(
         }
     }
 
+    override suspend fun markDeleted(uids: List<Long>, deleted: Boolean, updateTime: Long) {
+        w8.a_2.k(_repo, "ContentEntryParentChildJoin"){
+            _dao.markDeleted(uids, deleted, updateTime)
+        }
+    }
+
 }

@@ -4,7 +4,7 @@ import com.mineza.lib.db.entities.ContentEntryRelatedEntryJoin
 
 abstract class ContentEntryRelatedEntryJoinDao {
 
-    open fun insert(entity: ContentEntryRelatedEntryJoin): Long = throw UnsupportedOperationException()
+    abstract fun insert(entity: ContentEntryRelatedEntryJoin): Long
 
-    open fun update(entity: ContentEntryRelatedEntryJoin): Unit = throw UnsupportedOperationException()
+    abstract fun update(entity: ContentEntryRelatedEntryJoin)
 }

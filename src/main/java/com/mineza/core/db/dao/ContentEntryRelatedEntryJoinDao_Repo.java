@@ -6,8 +6,10 @@ import io.ktor.client.HttpClient;
 
 import j8.d_2;
 
+import com.mineza.lib.db.entities.ContentEntryRelatedEntryJoin;
+
 /**
- * The constructor only stores its six arguments, and no code shown here reads them.
+ * Writes go to the local dao in the repository's write wrapper; the other arguments are only stored.
  */
 public final class ContentEntryRelatedEntryJoinDao_Repo extends ContentEntryRelatedEntryJoinDao {
   private final r_2 db;
@@ -31,5 +33,18 @@ public final class ContentEntryRelatedEntryJoinDao_Repo extends ContentEntryRela
     this.httpClient = _httpClient;
     this.entryUid = entryUid;
     this.endpoint = _endpoint;
+  }
+
+  @Override
+  public long insert(ContentEntryRelatedEntryJoin entity) {
+    return w8.a_2.INSTANCE.k(repo, "ContentEntryRelatedEntryJoin", () -> dao.insert(entity));
+  }
+
+  @Override
+  public void update(ContentEntryRelatedEntryJoin entity) {
+    w8.a_2.INSTANCE.k(repo, "ContentEntryRelatedEntryJoin", () -> {
+      dao.update(entity);
+      return null;
+    });
   }
 }

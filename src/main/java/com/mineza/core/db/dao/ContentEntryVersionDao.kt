@@ -9,8 +9,7 @@ abstract class ContentEntryVersionDao {
 
     abstract fun findLiveByUid(cevUid: Long): Flow<ContentEntryVersion?>
 
-    open suspend fun findLatestByContentEntryUid(contentEntryUid: Long): ContentEntryVersion? =
-        throw UnsupportedOperationException()
+    abstract suspend fun findLatestByContentEntryUid(contentEntryUid: Long): ContentEntryVersion?
 
     abstract suspend fun deleteByUid(cevUid: Long): Int
 

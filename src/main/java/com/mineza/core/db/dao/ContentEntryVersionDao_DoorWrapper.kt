@@ -21,6 +21,10 @@ class ContentEntryVersionDao_DoorWrapper(
         return _dao.findLiveByUid(cevUid = cevUid)
     }
 
+    override suspend fun findLatestByContentEntryUid(contentEntryUid: Long): ContentEntryVersion? {
+        return _dao.findLatestByContentEntryUid(contentEntryUid = contentEntryUid)
+    }
+
     override suspend fun deleteByUid(cevUid: Long): Int {
         return _dao.deleteByUid(cevUid = cevUid)
     }

@@ -25,6 +25,9 @@ class ContentEntryVersionDao_Repo(
 
     override fun findLiveByUid(cevUid: Long): Flow<ContentEntryVersion?> = _dao.findLiveByUid(cevUid)
 
+    override suspend fun findLatestByContentEntryUid(contentEntryUid: Long): ContentEntryVersion? =
+        _dao.findLatestByContentEntryUid(contentEntryUid)
+
     override suspend fun deleteByUid(cevUid: Long): Int =
         withRepoChangeMonitor(_repo, "ContentEntryVersion") { _dao.deleteByUid(cevUid) }
 

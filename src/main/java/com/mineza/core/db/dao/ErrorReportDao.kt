@@ -4,5 +4,5 @@ import com.mineza.lib.db.entities.ErrorReport
 
 abstract class ErrorReportDao {
 
-    open fun insert(entity: ErrorReport): Long = throw UnsupportedOperationException()
+    abstract fun insert(entity: ErrorReport): Long
 }

@@ -4,6 +4,8 @@ import L2.r_2;
 
 import ic.t_2;
 
+import com.mineza.lib.db.entities.ErrorReport;
+
 public final class ErrorReportDao_DoorWrapper extends ErrorReportDao {
     private final r_2 db;
 
@@ -18,5 +20,10 @@ public final class ErrorReportDao_DoorWrapper extends ErrorReportDao {
         t_2.i(_dao, "_dao");
         this.db = _db;
         this.dao = _dao;
+    }
+
+    @Override
+    public long insert(ErrorReport entity) {
+        return dao.insert(entity);
     }
 }

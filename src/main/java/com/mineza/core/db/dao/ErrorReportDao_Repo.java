@@ -8,6 +8,8 @@ import io.ktor.client.HttpClient;
 
 import ic.t_2;
 
+import com.mineza.lib.db.entities.ErrorReport;
+
 public final class ErrorReportDao_Repo extends ErrorReportDao {
     private final r_2 db;
 
@@ -40,5 +42,10 @@ public final class ErrorReportDao_Repo extends ErrorReportDao {
         this.httpClient = _httpClient;
         this.timeout = timeout;
         this.endpoint = endpoint;
+    }
+
+    @Override
+    public long insert(ErrorReport entity) {
+        return w8.a_2.INSTANCE.k(repo, "ErrorReport", () -> dao.insert(entity));
     }
 }

@@ -4,9 +4,9 @@ import com.mineza.lib.db.entities.Language
 
 abstract class LanguageDao {
 
-    open fun insert(entity: Language): Long = throw UnsupportedOperationException()
+    abstract fun insert(entity: Language): Long
 
-    open fun insertOrReplace(entity: Language): Long = throw UnsupportedOperationException()
+    abstract fun insertOrReplace(entity: Language): Long
 
-    open fun update(entity: Language): Unit = throw UnsupportedOperationException()
+    abstract fun update(entity: Language)
 }

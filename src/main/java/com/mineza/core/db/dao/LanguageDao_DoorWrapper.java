@@ -4,8 +4,10 @@ import L2.r_2;
 
 import ic.t_2;
 
+import com.mineza.lib.db.entities.Language;
+
 /**
- * Holds db and the delegate dao, and overrides no queries itself.
+ * Holds db and the delegate dao, and hands each call on to it.
  */
 public final class LanguageDao_DoorWrapper extends LanguageDao {
   private final r_2 db;
@@ -18,5 +20,20 @@ public final class LanguageDao_DoorWrapper extends LanguageDao {
     t_2.i(_dao,"_dao");
     this.db=_db;
     this.dao=_dao;
+  }
+
+  @Override
+  public long insert(Language entity) {
+    return dao.insert(entity);
+  }
+
+  @Override
+  public long insertOrReplace(Language entity) {
+    return dao.insertOrReplace(entity);
+  }
+
+  @Override
+  public void update(Language entity) {
+    dao.update(entity);
   }
 }

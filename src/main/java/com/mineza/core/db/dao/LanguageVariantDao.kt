@@ -4,7 +4,7 @@ import com.mineza.lib.db.entities.LanguageVariant
 
 abstract class LanguageVariantDao {
 
-    open fun insert(entity: LanguageVariant): Long = throw UnsupportedOperationException()
+    abstract fun insert(entity: LanguageVariant): Long
 
-    open fun update(entity: LanguageVariant): Unit = throw UnsupportedOperationException()
+    abstract fun update(entity: LanguageVariant)
 }

@@ -4,6 +4,8 @@ import androidx.room.RoomDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.mineza.lib.db.entities.LanguageVariant;
+
 /**
  * Construction throws when either the database or the dao is null, so a wrapper never holds a null
  * member.
@@ -21,5 +23,15 @@ public final class LanguageVariantDao_DoorWrapper extends LanguageVariantDao {
 
         Intrinsics.checkNotNullParameter(_dao, "_dao");
 
+    }
+
+    @Override
+    public long insert(LanguageVariant entity) {
+        return _dao.insert(entity);
+    }
+
+    @Override
+    public void update(LanguageVariant entity) {
+        _dao.update(entity);
     }
 }

@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import door.DoorRepository;
 
+import com.mineza.lib.db.entities.LanguageVariant;
+
 public final class LanguageVariantDao_Repo extends LanguageVariantDao {
     private final RoomDatabase _db;
     private final DoorRepository _repo;
@@ -37,5 +39,18 @@ public final class LanguageVariantDao_Repo extends LanguageVariantDao {
         Intrinsics.checkNotNullParameter(_httpClient, "_httpClient");
 
         Intrinsics.checkNotNullParameter(_endpoint, "_endpoint");
+    }
+
+    @Override
+    public long insert(LanguageVariant entity) {
+        return w8.a_2.INSTANCE.k(_repo, "LanguageVariant", () -> _dao.insert(entity));
+    }
+
+    @Override
+    public void update(LanguageVariant entity) {
+        w8.a_2.INSTANCE.k(_repo, "LanguageVariant", () -> {
+            _dao.update(entity);
+            return null;
+        });
     }
 }

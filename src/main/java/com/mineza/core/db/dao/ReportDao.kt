@@ -4,9 +4,9 @@ import com.mineza.lib.db.entities.Report
 
 abstract class ReportDao {
 
-    open fun insert(entity: Report): Long = throw UnsupportedOperationException()
+    abstract fun insert(entity: Report): Long
 
-    open fun insertOrReplace(entity: Report): Long = throw UnsupportedOperationException()
+    abstract fun insertOrReplace(entity: Report): Long
 
-    open fun update(entity: Report): Unit = throw UnsupportedOperationException()
+    abstract fun update(entity: Report)
 }

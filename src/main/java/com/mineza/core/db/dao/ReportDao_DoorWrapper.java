@@ -4,6 +4,8 @@ import L2.r_2;
 
 import ic.t_2;
 
+import com.mineza.lib.db.entities.Report;
+
 @SuppressWarnings({"unchecked"})
 public final class ReportDao_DoorWrapper extends ReportDao {
   private final r_2 db;
@@ -16,5 +18,20 @@ public final class ReportDao_DoorWrapper extends ReportDao {
     t_2.i(_dao, "_dao");
     this.db = _db;
     this.dao = _dao;
+  }
+
+  @Override
+  public long insert(Report entity) {
+    return dao.insert(entity);
+  }
+
+  @Override
+  public long insertOrReplace(Report entity) {
+    return dao.insertOrReplace(entity);
+  }
+
+  @Override
+  public void update(Report entity) {
+    dao.update(entity);
   }
 }

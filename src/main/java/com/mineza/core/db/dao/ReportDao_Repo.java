@@ -8,6 +8,8 @@ import ic.t_2;
 
 import j8.d_2;
 
+import com.mineza.lib.db.entities.Report;
+
 @SuppressWarnings({"unchecked"})
 public final class ReportDao_Repo extends ReportDao {
   private final r_2 db;
@@ -38,5 +40,23 @@ public final class ReportDao_Repo extends ReportDao {
     this.httpClient = _httpClient;
     this.timeout = timeout;
     this.endpoint = endpoint;
+  }
+
+  @Override
+  public long insert(Report entity) {
+    return w8.a_2.INSTANCE.k(repo, "Report", () -> dao.insert(entity));
+  }
+
+  @Override
+  public long insertOrReplace(Report entity) {
+    return w8.a_2.INSTANCE.k(repo, "Report", () -> dao.insertOrReplace(entity));
+  }
+
+  @Override
+  public void update(Report entity) {
+    w8.a_2.INSTANCE.k(repo, "Report", () -> {
+      dao.update(entity);
+      return null;
+    });
   }
 }

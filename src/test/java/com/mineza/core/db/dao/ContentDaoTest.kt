@@ -146,6 +146,23 @@ class ContentDaoTest {
     }
 
     @Test
+    fun repositoryKeysEntriesAndWritesReferenceData() = test { db ->
+        val repo = app.di.on(app.endpoint).direct.instance<UmAppDatabase>(tag = 2)
+        val maths = entry(0, "Maths")
+        repo.contentEntryDao().insertOrReplace(maths)
+        assertEquals(true, maths.contentEntryUid > 1000 && maths.contentEntryLct > 0)
+        repo.contentEntryDao().update(maths.apply { title = "Algebra" })
+        assertEquals("Algebra", repo.contentEntryDao().findByUid(maths.contentEntryUid)?.title)
+        val version = repo.contentEntryVersionDao().insertVersion(ContentEntryVersion(cevContentEntryUid = maths.contentEntryUid))
+        assertEquals(version, repo.contentEntryVersionDao().findLatestByContentEntryUid(maths.contentEntryUid)?.cevUid)
+        repo.languageDao().insert(Language().apply { name = "English" })
+        repo.contentCategoryDao().insert(ContentCategory().apply { name = "Levels" })
+        repo.reportDao().insertOrReplace(Report().apply { reportTitle = "Usage" })
+        assertEquals("English|Levels|Usage", db.text("SELECT (SELECT name FROM Language) || '|' ||" +
+            " (SELECT name FROM ContentCategory) || '|' || (SELECT reportTitle FROM Report)"))
+    }
+
+    @Test
     fun offlineItemsAreSavedAndDeactivated() = test { db ->
         val dao = db.offlineItemDao()
         val uid = dao.saveOfflineItem(OfflineItem().apply { oiNodeId = 3; oiActive = true })
