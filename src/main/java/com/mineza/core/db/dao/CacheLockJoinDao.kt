@@ -7,14 +7,14 @@ import com.mineza.lib.db.entities.CacheLockJoin
  */
 abstract class CacheLockJoinDao {
 
-    open suspend fun insertListAsync(entities: List<CacheLockJoin>): Unit = throw UnsupportedOperationException()
+    abstract suspend fun insertListAsync(entities: List<CacheLockJoin>)
 
-    open suspend fun deleteListAsync(entities: List<CacheLockJoin>): Unit = throw UnsupportedOperationException()
+    abstract suspend fun deleteListAsync(entities: List<CacheLockJoin>)
 
-    open suspend fun findAll(): List<CacheLockJoin> = throw UnsupportedOperationException()
+    abstract suspend fun findAll(): List<CacheLockJoin>
 
     /**
      * Sets the status of the joins of entity uid with lock type type.
      */
-    open suspend fun updateStatus(uid: Long, status: Int, type: Int): Unit = throw UnsupportedOperationException()
+    abstract suspend fun updateStatus(uid: Long, status: Int, type: Int)
 }

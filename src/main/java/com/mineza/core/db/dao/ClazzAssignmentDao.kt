@@ -14,12 +14,11 @@ import kotlinx.coroutines.flow.Flow
  */
 abstract class ClazzAssignmentDao {
 
-    open suspend fun insert(entity: ClazzAssignment): Long = throw UnsupportedOperationException()
+    abstract suspend fun insert(entity: ClazzAssignment): Long
 
-    open suspend fun update(entity: ClazzAssignment): Unit = throw UnsupportedOperationException()
+    abstract suspend fun update(entity: ClazzAssignment)
 
-    open suspend fun updateActiveByList(uids: List<Long>, active: Boolean, changeTime: Long): Unit =
-        throw UnsupportedOperationException()
+    abstract suspend fun updateActiveByList(uids: List<Long>, active: Boolean, changeTime: Long)
 
     abstract suspend fun insertAssignmentsAsync(assignments: List<ClazzAssignment>)
 
@@ -32,8 +31,7 @@ abstract class ClazzAssignmentDao {
     abstract suspend fun findSubmitterUidsAsync(assignmentUid: Long, activeUserPersonUid: Long, clazzUid: Long): List<Long>
 
     /** Submitters of the course clazzUid at time; groupUid is the group set, 0 for students. */
-    open suspend fun getSubmitterUids(groupUid: Long, clazzUid: Long, time: Long): List<Long> =
-        throw UnsupportedOperationException()
+    abstract suspend fun getSubmitterUids(groupUid: Long, clazzUid: Long, time: Long): List<Long>
 
     abstract suspend fun getSubmitterUidsAndNameByClazzOrGroupSetUid(
         clazzUid: Long,
@@ -60,11 +58,11 @@ abstract class ClazzAssignmentDao {
         sortOption: Int,
     ): PagingSource<Int, SubmitterSummaryWithSubmissionStatus>
 
-    open fun getProgressSummaryForAssignment(
+    abstract fun getProgressSummaryForAssignment(
         assignmentUid: Long,
         clazzUid: Long,
         accountPersonUid: Long,
-    ): Flow<AssignmentProgressSummary?> = throw UnsupportedOperationException()
+    ): Flow<AssignmentProgressSummary?>
 
     abstract suspend fun findByUidWithBlockAsync(uid: Long): ClazzAssignmentAndBlock?
 

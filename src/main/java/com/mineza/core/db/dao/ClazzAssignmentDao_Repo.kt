@@ -7,6 +7,7 @@ import androidx.paging.PagingSource
 import com.mineza.lib.db.composites.ClazzAssignmentAndBlock
 import com.mineza.lib.db.composites.SelectedSubmitter
 import com.mineza.lib.db.composites.SubmitterSummaryWithSubmissionStatus
+import com.mineza.lib.db.entities.AssignmentProgressSummary
 import com.mineza.lib.db.entities.ClazzAssignment
 
 import io.github.aakira.napier.Napier
@@ -54,6 +55,15 @@ class ClazzAssignmentDao_Repo(
      * Shared by the asRepoFlow reads below.
      */
     val repoHelper = FlowHelper(_repo)
+    override suspend fun insert(entity: ClazzAssignment): Long =
+        withRepoChangeMonitor(_repo, "ClazzAssignment") { _dao.insert(entity) }
+
+    override suspend fun update(entity: ClazzAssignment) =
+        withRepoChangeMonitor(_repo, "ClazzAssignment") { _dao.update(entity) }
+
+    override suspend fun updateActiveByList(uids: List<Long>, active: Boolean, changeTime: Long) =
+        withRepoChangeMonitor(_repo, "ClazzAssignment") { _dao.updateActiveByList(uids, active, changeTime) }
+
     override suspend fun insertAssignmentsAsync(assignments: List<ClazzAssignment>) {
         // Only writes locally through _dao, inside the wrapper for the "ClazzAssignment" table. No
         // HTTP request is made here.
@@ -79,6 +89,9 @@ class ClazzAssignmentDao_Repo(
     override suspend fun findSubmitterUidsAsync(assignmentUid: Long, activeUserPersonUid: Long, clazzUid: Long): List<Long> {
         return _dao.findSubmitterUidsAsync(assignmentUid, activeUserPersonUid, clazzUid)
     }
+
+    override suspend fun getSubmitterUids(groupUid: Long, clazzUid: Long, time: Long): List<Long> =
+        _dao.getSubmitterUids(groupUid, clazzUid, time)
 
     override suspend fun getSubmitterUidsAndNameByClazzOrGroupSetUid(
         clazzUid: Long,
@@ -204,6 +217,9 @@ class ClazzAssignmentDao_Repo(
                 throw e
             }
         }
+
+    override fun getProgressSummaryForAssignment(assignmentUid: Long, clazzUid: Long, accountPersonUid: Long):
+        Flow<AssignmentProgressSummary?> = _dao.getProgressSummaryForAssignment(assignmentUid, clazzUid, accountPersonUid)
 
     override suspend fun findByUidWithBlockAsync(uid: Long): ClazzAssignmentAndBlock? {
         val path = "ClazzAssignmentDao/findByUidWithBlockAsync"

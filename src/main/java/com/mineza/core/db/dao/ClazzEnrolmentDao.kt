@@ -13,42 +13,36 @@ import kotlinx.coroutines.flow.Flow
  */
 abstract class ClazzEnrolmentDao {
 
-    open suspend fun insert(entity: ClazzEnrolment): Long = throw UnsupportedOperationException()
+    abstract suspend fun insert(entity: ClazzEnrolment): Long
 
-    open suspend fun update(entity: ClazzEnrolment): Int = throw UnsupportedOperationException()
+    abstract suspend fun update(entity: ClazzEnrolment): Int
 
-    open suspend fun findByPersonUidAndClazzUid(personUid: Long, clazzUid: Long): List<ClazzEnrolment> =
-        throw UnsupportedOperationException()
+    abstract suspend fun findByPersonUidAndClazzUid(personUid: Long, clazzUid: Long): List<ClazzEnrolment>
 
-    open suspend fun findEnrolmentWithLeavingReason(enrolmentUid: Long): ClazzEnrolmentWithLeavingReason? =
-        throw UnsupportedOperationException()
+    abstract suspend fun findEnrolmentWithLeavingReason(enrolmentUid: Long): ClazzEnrolmentWithLeavingReason?
 
-    open fun findAllEnrolmentsByPersonAndClazzUid(personUid: Long, clazzUid: Long): Flow<List<ClazzEnrolmentWithLeavingReason>> =
-        throw UnsupportedOperationException()
+    abstract fun findAllEnrolmentsByPersonAndClazzUid(personUid: Long, clazzUid: Long): Flow<List<ClazzEnrolmentWithLeavingReason>>
 
-    open fun findAllClazzesByPerson(personUid: Long): Flow<List<ClazzEnrolmentAndPersonDetailDetails>> =
-        throw UnsupportedOperationException()
+    abstract fun findAllClazzesByPerson(personUid: Long): Flow<List<ClazzEnrolmentAndPersonDetailDetails>>
 
-    open suspend fun findCourseNameAndPersonName(personUid: Long, clazzUid: Long): CourseNameAndPersonName? =
-        throw UnsupportedOperationException()
+    abstract suspend fun findCourseNameAndPersonName(personUid: Long, clazzUid: Long): CourseNameAndPersonName?
 
     /**
      * Members of a course in one role, enrolled at currentTime, whose name matches searchText
      * (a LIKE pattern); sortOrder 2 sorts by last name, else by first name.
      */
-    open fun findPersonAndClazzMemberList(
+    abstract fun findPersonAndClazzMemberList(
         clazzUid: Long,
         roleId: Int,
         currentTime: Long,
         searchText: String,
         sortOrder: Int
-    ): PagingSource<Int, PersonAndClazzMemberListDetails> = throw UnsupportedOperationException()
+    ): PagingSource<Int, PersonAndClazzMemberListDetails>
 
     /**
      * Every member of a course in one role, with their pictures, by name.
      */
-    open fun findPersonAndClazzMemberPictureList(clazzUid: Long, roleId: Int): PagingSource<Int, PersonAndClazzMemberListDetails> =
-        throw UnsupportedOperationException()
+    abstract fun findPersonAndClazzMemberPictureList(clazzUid: Long, roleId: Int): PagingSource<Int, PersonAndClazzMemberListDetails>
 
     companion object {
         const val ROLE_STUDENT = 1000

@@ -10,8 +10,12 @@ import com.mineza.lib.db.entities.ClazzEnrolmentWithLeavingReason
 import door.DoorRepository
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.flow.Flow
+import w8.k
 
-/** Repository over ClazzEnrolmentDao: keeps the repository, HTTP client and endpoint beside the local dao. */
+/**
+ * Repository over ClazzEnrolmentDao: reads answer from the local dao; writes run inside the
+ * repository's write wrapper.
+ */
 class ClazzEnrolmentDao_Repo(
     val _db: r_2,
     val _repo: DoorRepository,
@@ -20,4 +24,30 @@ class ClazzEnrolmentDao_Repo(
     private val _clientId: Long,
     private val _endpoint: String,
 ) : ClazzEnrolmentDao() {
+
+    override suspend fun insert(entity: ClazzEnrolment): Long = k(_repo, "ClazzEnrolment") { _dao.insert(entity) }
+
+    override suspend fun update(entity: ClazzEnrolment): Int = k(_repo, "ClazzEnrolment") { _dao.update(entity) }
+
+    override suspend fun findByPersonUidAndClazzUid(personUid: Long, clazzUid: Long): List<ClazzEnrolment> =
+        _dao.findByPersonUidAndClazzUid(personUid, clazzUid)
+
+    override suspend fun findEnrolmentWithLeavingReason(enrolmentUid: Long): ClazzEnrolmentWithLeavingReason? =
+        _dao.findEnrolmentWithLeavingReason(enrolmentUid)
+
+    override fun findAllEnrolmentsByPersonAndClazzUid(personUid: Long, clazzUid: Long): Flow<List<ClazzEnrolmentWithLeavingReason>> =
+        _dao.findAllEnrolmentsByPersonAndClazzUid(personUid, clazzUid)
+
+    override fun findAllClazzesByPerson(personUid: Long): Flow<List<ClazzEnrolmentAndPersonDetailDetails>> =
+        _dao.findAllClazzesByPerson(personUid)
+
+    override suspend fun findCourseNameAndPersonName(personUid: Long, clazzUid: Long): CourseNameAndPersonName? =
+        _dao.findCourseNameAndPersonName(personUid, clazzUid)
+
+    override fun findPersonAndClazzMemberList(clazzUid: Long, roleId: Int, currentTime: Long, searchText: String, sortOrder: Int):
+        PagingSource<Int, PersonAndClazzMemberListDetails> =
+        _dao.findPersonAndClazzMemberList(clazzUid, roleId, currentTime, searchText, sortOrder)
+
+    override fun findPersonAndClazzMemberPictureList(clazzUid: Long, roleId: Int): PagingSource<Int, PersonAndClazzMemberListDetails> =
+        _dao.findPersonAndClazzMemberPictureList(clazzUid, roleId)
 }

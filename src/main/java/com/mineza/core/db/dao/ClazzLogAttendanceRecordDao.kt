@@ -8,15 +8,14 @@ import com.mineza.lib.db.entities.ClazzLogAttendanceRecord
  */
 abstract class ClazzLogAttendanceRecordDao {
 
-    open suspend fun insertListAsync(entities: List<ClazzLogAttendanceRecord>): Unit = throw UnsupportedOperationException()
+    abstract suspend fun insertListAsync(entities: List<ClazzLogAttendanceRecord>)
 
-    open suspend fun upsertListAsync(entities: List<ClazzLogAttendanceRecord>): Unit = throw UnsupportedOperationException()
+    abstract suspend fun upsertListAsync(entities: List<ClazzLogAttendanceRecord>)
 
-    open suspend fun updateListAsync(entities: List<ClazzLogAttendanceRecord>): Unit = throw UnsupportedOperationException()
+    abstract suspend fun updateListAsync(entities: List<ClazzLogAttendanceRecord>)
 
     /**
      * The students of the course enrolled at time, each with their record for the session, if any.
      */
-    open suspend fun findPersonAttendance(clazzUid: Long, clazzLogUid: Long, time: Long): List<PersonAndClazzLogAttendanceRecord> =
-        throw UnsupportedOperationException()
+    abstract suspend fun findPersonAttendance(clazzUid: Long, clazzLogUid: Long, time: Long): List<PersonAndClazzLogAttendanceRecord>
 }

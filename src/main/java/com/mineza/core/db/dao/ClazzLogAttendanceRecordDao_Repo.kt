@@ -5,8 +5,12 @@ import com.mineza.lib.db.composites.PersonAndClazzLogAttendanceRecord
 import com.mineza.lib.db.entities.ClazzLogAttendanceRecord
 import door.DoorRepository
 import io.ktor.client.HttpClient
+import w8.k
 
-/** Repository over ClazzLogAttendanceRecordDao: keeps the repository, HTTP client and endpoint beside the local dao. */
+/**
+ * Repository over ClazzLogAttendanceRecordDao: reads answer from the local dao; writes run inside
+ * the repository's write wrapper.
+ */
 class ClazzLogAttendanceRecordDao_Repo(
     val _db: r_2,
     val _repo: DoorRepository,
@@ -15,4 +19,16 @@ class ClazzLogAttendanceRecordDao_Repo(
     private val _clientId: Long,
     private val _endpoint: String,
 ) : ClazzLogAttendanceRecordDao() {
+
+    override suspend fun insertListAsync(entities: List<ClazzLogAttendanceRecord>) =
+        k(_repo, "ClazzLogAttendanceRecord") { _dao.insertListAsync(entities) }
+
+    override suspend fun upsertListAsync(entities: List<ClazzLogAttendanceRecord>) =
+        k(_repo, "ClazzLogAttendanceRecord") { _dao.upsertListAsync(entities) }
+
+    override suspend fun updateListAsync(entities: List<ClazzLogAttendanceRecord>) =
+        k(_repo, "ClazzLogAttendanceRecord") { _dao.updateListAsync(entities) }
+
+    override suspend fun findPersonAttendance(clazzUid: Long, clazzLogUid: Long, time: Long): List<PersonAndClazzLogAttendanceRecord> =
+        _dao.findPersonAttendance(clazzUid, clazzLogUid, time)
 }

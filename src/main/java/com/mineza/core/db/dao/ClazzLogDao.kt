@@ -28,7 +28,7 @@ abstract class ClazzLogDao {
 
     abstract suspend fun updateAll(entities: List<ClazzLog>)
 
-    open suspend fun insertListAsync(entities: List<ClazzLog>): Unit = throw UnsupportedOperationException()
+    abstract suspend fun insertListAsync(entities: List<ClazzLog>)
 
-    open fun clazzLogExistsAsFlow(clazzUid: Long, excludeStatus: Int): Flow<Boolean> = throw UnsupportedOperationException()
+    abstract fun clazzLogExistsAsFlow(clazzUid: Long, excludeStatus: Int): Flow<Boolean>
 }

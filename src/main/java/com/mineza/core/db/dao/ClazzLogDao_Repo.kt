@@ -112,7 +112,7 @@ class ClazzLogDao_Repo(
 
     override fun insert(entity: ClazzLog): Long {
         // Writes go through _repo tagged with the "ClazzLog" table name: j for the blocking calls,
-        // k for the suspend one.
+        // k for the suspend ones.
         return _repo.j("ClazzLog") {
             _dao.insert(entity)
         }
@@ -129,5 +129,13 @@ class ClazzLogDao_Repo(
             _dao.updateAll(entities)
         }
     }
+
+    override suspend fun insertListAsync(entities: List<ClazzLog>) {
+        _repo.k("ClazzLog") {
+            _dao.insertListAsync(entities)
+        }
+    }
+
+    override fun clazzLogExistsAsFlow(clazzUid: Long, excludeStatus: Int) = _dao.clazzLogExistsAsFlow(clazzUid, excludeStatus)
 
 }

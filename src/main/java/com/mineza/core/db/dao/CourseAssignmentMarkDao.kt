@@ -8,7 +8,7 @@ abstract class CourseAssignmentMarkDao {
 
     abstract suspend fun insertEntity(entity: CourseAssignmentMark): Long
 
-    open suspend fun update(entity: CourseAssignmentMark): Unit = throw UnsupportedOperationException()
+    abstract suspend fun update(entity: CourseAssignmentMark)
 
     abstract fun getAllMarksForSubmitterAsFlow(
         submitterUid: Long,

@@ -26,7 +26,7 @@ import replication.handleReplicationResponse as replicateHttpResponse
 import replication.withRepoChangeMonitor
 
 /**
- * Repository DAO: inserts go to the local DAO, and each flow query returns the local flow while a
+ * Repository DAO: writes go to the local DAO, and each flow query returns the local flow while a
  * server fetch refreshes the local data behind it.
  */
 class CourseAssignmentMarkDao_Repo(
@@ -45,6 +45,12 @@ class CourseAssignmentMarkDao_Repo(
         // its result is returned unchanged.
         return withRepoChangeMonitor(_repo, "CourseAssignmentMark") {
             _dao.insertEntity(entity)
+        }
+    }
+
+    override suspend fun update(entity: CourseAssignmentMark) {
+        withRepoChangeMonitor(_repo, "CourseAssignmentMark") {
+            _dao.update(entity)
         }
     }
 

@@ -5,32 +5,29 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 /**
- * Submissions to assignments. The repository and the door wrapper override different members, so
- * none is abstract; the wrapper's names that mean the same as the repository's hand on to them.
+ * Submissions to assignments. The door wrapper's names that mean the same as the repository's
+ * hand on to them.
  */
 abstract class CourseAssignmentSubmissionDao {
 
-    open suspend fun insert(entity: CourseAssignmentSubmission): Long = throw UnsupportedOperationException()
+    abstract suspend fun insert(entity: CourseAssignmentSubmission): Long
 
     open suspend fun insertEntity(entity: CourseAssignmentSubmission): Long = insert(entity)
 
-    open suspend fun update(entity: CourseAssignmentSubmission): Unit = throw UnsupportedOperationException()
+    abstract suspend fun update(entity: CourseAssignmentSubmission)
 
-    open suspend fun existsByUid(uid: Long): Boolean = throw UnsupportedOperationException()
+    abstract suspend fun existsByUid(uid: Long): Boolean
 
-    open suspend fun existsForSubmitter(submitterUid: Long, assignmentUid: Long): Boolean =
-        throw UnsupportedOperationException()
+    abstract suspend fun existsForSubmitter(submitterUid: Long, assignmentUid: Long): Boolean
 
-    open fun existsForSubmitterAsFlow(submitterUid: Long, assignmentUid: Long): Flow<Boolean> =
-        throw UnsupportedOperationException()
+    abstract fun existsForSubmitterAsFlow(submitterUid: Long, assignmentUid: Long): Flow<Boolean>
 
-    open fun getLatestSubmissionForUser(accountPersonUid: Long): Flow<CourseAssignmentSubmission?> =
-        throw UnsupportedOperationException()
+    abstract fun getLatestSubmissionForUser(accountPersonUid: Long): Flow<CourseAssignmentSubmission?>
 
-    open fun findByAssignmentUidAndAccountPersonUid(
+    abstract fun findByAssignmentUidAndAccountPersonUid(
         accountPersonUid: Long,
         assignmentUid: Long,
-    ): Flow<CourseAssignmentSubmission?> = throw UnsupportedOperationException()
+    ): Flow<CourseAssignmentSubmission?>
 
     open fun getLatestSubmissionAsFlow(userUid: Long, assignmentUid: Long): Flow<CourseAssignmentSubmission?> =
         findByAssignmentUidAndAccountPersonUid(userUid, assignmentUid)
@@ -38,21 +35,18 @@ abstract class CourseAssignmentSubmissionDao {
     open suspend fun getSubmissionForUserAndAssignment(userUid: Long, assignmentUid: Long): Any? =
         findByAssignmentUidAndAccountPersonUid(userUid, assignmentUid).first()
 
-    open fun findByUidAsFlow(submissionUid: Long): Flow<CourseAssignmentSubmission?> =
-        throw UnsupportedOperationException()
+    abstract fun findByUidAsFlow(submissionUid: Long): Flow<CourseAssignmentSubmission?>
 
     open fun getSubmissionByIdAsFlow(uid: Long): Flow<CourseAssignmentSubmission?> = findByUidAsFlow(uid)
 
     open suspend fun getSubmissionById(uid: Long): Any? = findByUidAsFlow(uid).first()
 
-    open fun getAllSubmissionsFromSubmitterAsFlow(
+    abstract fun getAllSubmissionsFromSubmitterAsFlow(
         submitterUid: Long,
         assignmentUid: Long,
-    ): Flow<List<CourseAssignmentSubmission>> = throw UnsupportedOperationException()
+    ): Flow<List<CourseAssignmentSubmission>>
 
-    open fun getAllSubmissionsForUserAsFlow(userUid: Long, assignmentUid: Long): Flow<List<CourseAssignmentSubmission?>?> =
-        throw UnsupportedOperationException()
+    abstract fun getAllSubmissionsForUserAsFlow(userUid: Long, assignmentUid: Long): Flow<List<CourseAssignmentSubmission?>?>
 
-    open fun getAllSubmissionsForAssignmentAsFlow(assignmentUid: Long): Flow<List<CourseAssignmentSubmission?>?> =
-        throw UnsupportedOperationException()
+    abstract fun getAllSubmissionsForAssignmentAsFlow(assignmentUid: Long): Flow<List<CourseAssignmentSubmission?>?>
 }

@@ -63,6 +63,8 @@ class CourseAssignmentSubmissionDao_DoorWrapper(
     // The repository's names for the same calls: its insert goes through insertEntity above.
     override suspend fun insert(entity: CourseAssignmentSubmission): Long = insertEntity(entity)
 
+    override suspend fun update(entity: CourseAssignmentSubmission) = _dao.update(entity)
+
     override suspend fun existsByUid(uid: Long): Boolean = _dao.existsByUid(uid)
 
     override fun getLatestSubmissionForUser(accountPersonUid: Long): Flow<CourseAssignmentSubmission?> =
@@ -70,6 +72,9 @@ class CourseAssignmentSubmissionDao_DoorWrapper(
 
     override suspend fun existsForSubmitter(submitterUid: Long, assignmentUid: Long): Boolean =
         _dao.existsForSubmitter(submitterUid, assignmentUid)
+
+    override fun existsForSubmitterAsFlow(submitterUid: Long, assignmentUid: Long): Flow<Boolean> =
+        _dao.existsForSubmitterAsFlow(submitterUid, assignmentUid)
 
     override fun findByAssignmentUidAndAccountPersonUid(accountPersonUid: Long, assignmentUid: Long):
         Flow<CourseAssignmentSubmission?> = _dao.findByAssignmentUidAndAccountPersonUid(accountPersonUid, assignmentUid)

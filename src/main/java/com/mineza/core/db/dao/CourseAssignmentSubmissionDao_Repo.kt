@@ -19,9 +19,9 @@ import door.DoorRepository
 /**
  * Repository implementation of [CourseAssignmentSubmissionDao].
  *
- * Reads are served by the local DAO. The flow queries also request the same data from the server
- * over http using the ktor client, with the query parameters encoded as JSON, and hand the
- * response to the local database.
+ * Reads are served by the local DAO. The flow queries with a server path also request the same
+ * data from the server over http using the ktor client, with the query parameters encoded as
+ * JSON, and hand the response to the local database.
  */
 class CourseAssignmentSubmissionDao_Repo(
     val _db: r_2,
@@ -45,6 +45,9 @@ class CourseAssignmentSubmissionDao_Repo(
         return withRepoChangeMonitor(_repo, "CourseAssignmentSubmission") { _dao.insert(entity) }
     }
 
+    override suspend fun update(entity: CourseAssignmentSubmission) =
+        withRepoChangeMonitor(_repo, "CourseAssignmentSubmission") { _dao.update(entity) }
+
     override suspend fun existsByUid(uid: Long): Boolean {
         // Local lookup only; no server request is made.
         return _dao.existsByUid(uid)
@@ -66,6 +69,9 @@ class CourseAssignmentSubmissionDao_Repo(
             assignmentUid = assignmentUid,
         )
     }
+
+    override fun existsForSubmitterAsFlow(submitterUid: Long, assignmentUid: Long): Flow<Boolean> =
+        _dao.existsForSubmitterAsFlow(submitterUid, assignmentUid)
 
     /**
      * Arguments are passed by name below, so the differing parameter order of the DAO call has no
@@ -159,4 +165,9 @@ class CourseAssignmentSubmissionDao_Repo(
             }
         )
 
+    override fun getAllSubmissionsForUserAsFlow(userUid: Long, assignmentUid: Long): Flow<List<CourseAssignmentSubmission?>?> =
+        _dao.getAllSubmissionsForUserAsFlow(userUid, assignmentUid)
+
+    override fun getAllSubmissionsForAssignmentAsFlow(assignmentUid: Long): Flow<List<CourseAssignmentSubmission?>?> =
+        _dao.getAllSubmissionsForAssignmentAsFlow(assignmentUid)
 }

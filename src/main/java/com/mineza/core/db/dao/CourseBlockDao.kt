@@ -53,7 +53,7 @@ abstract class CourseBlockDao {
 
     abstract suspend fun upsertAllList(entityList: List<CourseBlock>)
 
-    open suspend fun insertAsync(entity: CourseBlock): Long = throw UnsupportedOperationException()
+    abstract suspend fun insertAsync(entity: CourseBlock): Long
 
-    open suspend fun updateAsync(entity: CourseBlock): Int = throw UnsupportedOperationException()
+    abstract suspend fun updateAsync(entity: CourseBlock): Int
 }

@@ -280,4 +280,12 @@ class CourseBlockDao_Repo(
         }
     }
 
+    override suspend fun insertAsync(entity: CourseBlock) = withTableChangeMonitor(_repo, "CourseBlock") {
+        _dao.insertAsync(entity)
+    }
+
+    override suspend fun updateAsync(entity: CourseBlock) = withTableChangeMonitor(_repo, "CourseBlock") {
+        _dao.updateAsync(entity)
+    }
+
 }

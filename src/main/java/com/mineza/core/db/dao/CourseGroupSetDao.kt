@@ -17,7 +17,7 @@ abstract class CourseGroupSetDao {
 
     abstract suspend fun insertAsync(cgs: CourseGroupSet)
 
-    open suspend fun upsertAsync(cgs: CourseGroupSet): Unit = throw UnsupportedOperationException()
+    abstract suspend fun upsertAsync(cgs: CourseGroupSet)
 
-    open suspend fun updateAsync(cgs: CourseGroupSet): Int = throw UnsupportedOperationException()
+    abstract suspend fun updateAsync(cgs: CourseGroupSet): Int
 }

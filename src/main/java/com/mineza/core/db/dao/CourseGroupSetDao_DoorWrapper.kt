@@ -6,8 +6,8 @@ import com.mineza.lib.db.entities.CourseGroupSet
 import xc.g_2
 
 /**
- * Only insertAsync adds work of its own; every other call is forwarded to the wrapped DAO
- * unchanged.
+ * Only insertAsync and upsertAsync add work of their own; every other call is forwarded to the
+ * wrapped DAO unchanged.
  */
 class CourseGroupSetDao_DoorWrapper(
     private val _db: r_2,
@@ -34,4 +34,16 @@ class CourseGroupSetDao_DoorWrapper(
         cgs.cgsLct = A8.f_2.a()
         _dao.insertAsync(cgs)
     }
+
+    override suspend fun upsertAsync(cgs: CourseGroupSet) {
+        val primaryKeyManager = m8.d_2.c(m8.b_2.a(_db))
+        if (cgs.cgsUid == 0L) {
+            cgs.cgsUid = primaryKeyManager.e(242)
+        }
+        cgs.cgsLct = A8.f_2.a()
+        _dao.upsertAsync(cgs)
+    }
+
+    override suspend fun updateAsync(cgs: CourseGroupSet): Int =
+        _dao.updateAsync(cgs)
 }

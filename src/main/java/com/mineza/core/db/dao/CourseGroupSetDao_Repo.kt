@@ -81,4 +81,16 @@ class CourseGroupSetDao_Repo(val _db: r_2, val _repo: d_2, val _dao: CourseGroup
             _dao.insertAsync(cgs)
         }
     }
+
+    override suspend fun upsertAsync(cgs: CourseGroupSet) {
+        w8.a_2.k(_repo, "CourseGroupSet") {
+            _dao.upsertAsync(cgs)
+        }
+    }
+
+    override suspend fun updateAsync(cgs: CourseGroupSet): Int {
+        return w8.a_2.k(_repo, "CourseGroupSet") {
+            _dao.updateAsync(cgs)
+        }
+    }
 }

@@ -19,7 +19,7 @@ abstract class CourseTerminologyDao {
 
     abstract suspend fun insert(courseTerminology: CourseTerminology): Long
 
-    open suspend fun upsertAsync(courseTerminology: CourseTerminology): Unit = throw UnsupportedOperationException()
+    abstract suspend fun upsertAsync(courseTerminology: CourseTerminology)
 
-    open suspend fun updateAsync(courseTerminology: CourseTerminology): Int = throw UnsupportedOperationException()
+    abstract suspend fun updateAsync(courseTerminology: CourseTerminology): Int
 }

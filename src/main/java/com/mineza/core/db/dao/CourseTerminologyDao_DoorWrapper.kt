@@ -44,5 +44,18 @@ class CourseTerminologyDao_DoorWrapper(
 		// assigned one. The delegate insert's own result is ignored.
 		return courseTerminology.ctUid
 	}
+
+	override suspend fun upsertAsync(courseTerminology: CourseTerminology) {
+		val pkManager = m8.d_2.c(m8.b_2.a(database))
+		if (courseTerminology.ctUid == 0L){
+			courseTerminology.ctUid = pkManager.e(450)
+		}
+		courseTerminology.ctLct = A8.f_2.a()
+		dao.upsertAsync(courseTerminology)
+	}
+
+	override suspend fun updateAsync(courseTerminology: CourseTerminology): Int {
+		return dao.updateAsync(courseTerminology)
+	}
 	
 }

@@ -32,4 +32,10 @@ class CourseTerminologyDao_Repo(
 
     override suspend fun insert(courseTerminology: CourseTerminology): Long =
         withRepoChangeMonitor(_repo, "CourseTerminology") { _dao.insert(courseTerminology) }
+
+    override suspend fun upsertAsync(courseTerminology: CourseTerminology) =
+        withRepoChangeMonitor(_repo, "CourseTerminology") { _dao.upsertAsync(courseTerminology) }
+
+    override suspend fun updateAsync(courseTerminology: CourseTerminology): Int =
+        withRepoChangeMonitor(_repo, "CourseTerminology") { _dao.updateAsync(courseTerminology) }
 }

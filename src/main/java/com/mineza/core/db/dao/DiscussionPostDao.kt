@@ -9,7 +9,7 @@ abstract class DiscussionPostDao {
 
     abstract suspend fun insert(entity: DiscussionPost): Long
 
-    open suspend fun insertOrReplace(entity: DiscussionPost): Unit = throw UnsupportedOperationException()
+    abstract suspend fun insertOrReplace(entity: DiscussionPost)
 
     abstract fun findByPostIdWithAllReplies(postUid: Long, includeDeleted: Boolean): PagingSource<Int, DiscussionPost>
 
@@ -17,7 +17,7 @@ abstract class DiscussionPostDao {
 
     abstract suspend fun findByUid(uid: Long): DiscussionPost?
 
-    open fun getTitleByUidAsFlow(uid: Long): Flow<String?> = throw UnsupportedOperationException()
+    abstract fun getTitleByUidAsFlow(uid: Long): Flow<String?>
 
     abstract suspend fun update(post: DiscussionPost)
 

@@ -43,6 +43,10 @@ class DiscussionPostDao_Repo(
         return insertPost(entity)
     }
 
+    override suspend fun insertOrReplace(entity: DiscussionPost) {
+        withRepoChangeMonitor(_repo, "DiscussionPost") { _dao.insertOrReplace(entity) }
+    }
+
     override fun findByPostIdWithAllReplies(postUid: Long, includeDeleted: Boolean): PagingSource<Int, DiscussionPost> {
         // The local query supplies the rows. The lambda only pulls a page from the server into the
         // database so the local source can read it.
@@ -104,6 +108,10 @@ class DiscussionPostDao_Repo(
      */
     override suspend fun findByUid(uid: Long): DiscussionPost? {
         return _dao.findByUid(uid)
+    }
+
+    override fun getTitleByUidAsFlow(uid: Long): Flow<String?> {
+        return _dao.getTitleByUidAsFlow(uid)
     }
 
     override suspend fun update(post: DiscussionPost) {

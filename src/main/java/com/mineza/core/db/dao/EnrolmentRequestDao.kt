@@ -25,10 +25,9 @@ abstract class EnrolmentRequestDao {
 
     abstract suspend fun updateFieldsByUid(uid: Long, status: Int, lastModified: Long)
 
-    open suspend fun updateStatus(status: Int, clazzUid: Long, personUid: Long): Unit = throw UnsupportedOperationException()
+    abstract suspend fun updateStatus(status: Int, clazzUid: Long, personUid: Long)
 
-    open suspend fun enrolmentRequestExists(personUid: Long, clazzUid: Long, status: Int): Boolean = throw UnsupportedOperationException()
+    abstract suspend fun enrolmentRequestExists(personUid: Long, clazzUid: Long, status: Int): Boolean
 
-    open fun findRequestsAndCoursePicForPerson(personUid: Long, status: Int): Flow<List<EnrolmentRequestAndCoursePic>> =
-        throw UnsupportedOperationException()
+    abstract fun findRequestsAndCoursePicForPerson(personUid: Long, status: Int): Flow<List<EnrolmentRequestAndCoursePic>>
 }

@@ -3,6 +3,7 @@ package com.mineza.core.db.dao
 import androidx.paging.PagingSource
 import androidx.room.RoomDatabase
 import composites.EnrolmentRequestAndPerson
+import com.mineza.lib.db.composites.EnrolmentRequestAndCoursePic
 import com.mineza.lib.db.entities.EnrolmentRequest
 import ext.doorWrapper
 import ext.primaryKeyManager
@@ -47,5 +48,17 @@ class EnrolmentRequestDao_DoorWrapper(
      */
     override suspend fun updateFieldsByUid(uid: Long, status: Int, lastModified: Long) {
         _dao.updateFieldsByUid(uid, status, lastModified)
+    }
+
+    override suspend fun updateStatus(status: Int, clazzUid: Long, personUid: Long) {
+        _dao.updateStatus(status, clazzUid, personUid)
+    }
+
+    override suspend fun enrolmentRequestExists(personUid: Long, clazzUid: Long, status: Int): Boolean {
+        return _dao.enrolmentRequestExists(personUid, clazzUid, status)
+    }
+
+    override fun findRequestsAndCoursePicForPerson(personUid: Long, status: Int): Flow<List<EnrolmentRequestAndCoursePic>> {
+        return _dao.findRequestsAndCoursePicForPerson(personUid, status)
     }
 }

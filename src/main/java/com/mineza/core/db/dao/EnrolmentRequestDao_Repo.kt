@@ -37,4 +37,13 @@ class EnrolmentRequestDao_Repo(
 
     override suspend fun updateFieldsByUid(uid: Long, status: Int, lastModified: Long) =
         withRepoChangeMonitor(_repo, "EnrolmentRequest") { _dao.updateFieldsByUid(uid, status, lastModified) }
+
+    override suspend fun updateStatus(status: Int, clazzUid: Long, personUid: Long) =
+        withRepoChangeMonitor(_repo, "EnrolmentRequest") { _dao.updateStatus(status, clazzUid, personUid) }
+
+    override suspend fun enrolmentRequestExists(personUid: Long, clazzUid: Long, status: Int): Boolean =
+        _dao.enrolmentRequestExists(personUid, clazzUid, status)
+
+    override fun findRequestsAndCoursePicForPerson(personUid: Long, status: Int): Flow<List<EnrolmentRequestAndCoursePic>> =
+        _dao.findRequestsAndCoursePicForPerson(personUid, status)
 }

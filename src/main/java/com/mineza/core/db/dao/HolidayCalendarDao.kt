@@ -7,9 +7,9 @@ import com.mineza.lib.db.entities.HolidayCalendar
  */
 abstract class HolidayCalendarDao {
 
-    open suspend fun insert(entity: HolidayCalendar): Long = throw UnsupportedOperationException()
+    abstract suspend fun insert(entity: HolidayCalendar): Long
 
-    open suspend fun insertOrReplace(entity: HolidayCalendar): Unit = throw UnsupportedOperationException()
+    abstract suspend fun insertOrReplace(entity: HolidayCalendar)
 
-    open suspend fun update(entity: HolidayCalendar): Int = throw UnsupportedOperationException()
+    abstract suspend fun update(entity: HolidayCalendar): Int
 }

@@ -2,10 +2,14 @@ package com.mineza.core.db.dao;
 
 import L2.r_2;
 
+import com.mineza.lib.db.entities.HolidayCalendar;
+
 import ic.t_2;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * Holds db and the delegate dao, and overrides no queries itself.
+ * Holds db and the delegate dao, and hands every call straight to the dao.
  */
 public final class HolidayCalendarDao_DoorWrapper extends HolidayCalendarDao {
   private final r_2 db;
@@ -18,5 +22,20 @@ public final class HolidayCalendarDao_DoorWrapper extends HolidayCalendarDao {
     t_2.i(_dao,"_dao");
     this.db=_db;
     this.dao=_dao;
+  }
+
+  @Override
+  public Object insert(HolidayCalendar entity, Continuation continuation) {
+    return dao.insert(entity, continuation);
+  }
+
+  @Override
+  public Object insertOrReplace(HolidayCalendar entity, Continuation continuation) {
+    return dao.insertOrReplace(entity, continuation);
+  }
+
+  @Override
+  public Object update(HolidayCalendar entity, Continuation continuation) {
+    return dao.update(entity, continuation);
   }
 }

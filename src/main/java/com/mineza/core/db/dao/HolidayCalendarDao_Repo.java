@@ -8,9 +8,15 @@ import ic.t_2;
 
 import j8.d_2;
 
+import com.mineza.lib.db.entities.HolidayCalendar;
+
+import kotlin.coroutines.Continuation;
+
+import replication.RepoChangeMonitorKt;
+
 /**
- * Holds the local dao plus repo, httpClient, timeoutMs and endpoint, and overrides no queries
- * itself.
+ * Holds the local dao plus repo, httpClient, timeoutMs and endpoint; writes go to the local dao in
+ * the repository's write wrapper.
  */
 public final class HolidayCalendarDao_Repo extends HolidayCalendarDao {
   private final r_2 db;
@@ -40,5 +46,23 @@ public final class HolidayCalendarDao_Repo extends HolidayCalendarDao {
     this.httpClient=_httpClient;
     this.timeoutMs=timeoutMs;
     this.endpoint=endpoint;
+  }
+
+  @Override
+  public Object insert(HolidayCalendar entity, Continuation continuation) {
+    return RepoChangeMonitorKt.withRepoChangeMonitorAsync(repo, "HolidayCalendar",
+        c -> dao.insert(entity, c), continuation);
+  }
+
+  @Override
+  public Object insertOrReplace(HolidayCalendar entity, Continuation continuation) {
+    return RepoChangeMonitorKt.withRepoChangeMonitorAsync(repo, "HolidayCalendar",
+        c -> dao.insertOrReplace(entity, c), continuation);
+  }
+
+  @Override
+  public Object update(HolidayCalendar entity, Continuation continuation) {
+    return RepoChangeMonitorKt.withRepoChangeMonitorAsync(repo, "HolidayCalendar",
+        c -> dao.update(entity, c), continuation);
   }
 }

@@ -9,7 +9,7 @@ abstract class HolidayDao {
 
     abstract fun findHolidays(calendarUid: Long): List<Holiday>
 
-    open suspend fun insert(entity: Holiday): Long = throw UnsupportedOperationException()
+    abstract suspend fun insert(entity: Holiday): Long
 
-    open suspend fun update(entity: Holiday): Int = throw UnsupportedOperationException()
+    abstract suspend fun update(entity: Holiday): Int
 }

@@ -2,9 +2,13 @@ package com.mineza.core.db.dao;
 
 import L2.r_2;
 
+import com.mineza.lib.db.entities.Holiday;
+
 import ic.t_2;
 
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
 
 public final class HolidayDao_DoorWrapper extends HolidayDao {
   private final r_2 db;
@@ -25,5 +29,15 @@ public final class HolidayDao_DoorWrapper extends HolidayDao {
   @Override
   public List findHolidays(long calendarUid) {
     return dao.findHolidays(calendarUid);
+  }
+
+  @Override
+  public Object insert(Holiday entity, Continuation continuation) {
+    return dao.insert(entity, continuation);
+  }
+
+  @Override
+  public Object update(Holiday entity, Continuation continuation) {
+    return dao.update(entity, continuation);
   }
 }

@@ -7,9 +7,9 @@ import com.mineza.lib.db.entities.LeavingReason
  */
 abstract class LeavingReasonDao {
 
-    open suspend fun insert(entity: LeavingReason): Long = throw UnsupportedOperationException()
+    abstract suspend fun insert(entity: LeavingReason): Long
 
-    open suspend fun replace(entity: LeavingReason): Unit = throw UnsupportedOperationException()
+    abstract suspend fun replace(entity: LeavingReason)
 
-    open suspend fun update(entity: LeavingReason): Int = throw UnsupportedOperationException()
+    abstract suspend fun update(entity: LeavingReason): Int
 }

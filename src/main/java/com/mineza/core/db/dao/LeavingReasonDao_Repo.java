@@ -2,11 +2,16 @@ package com.mineza.core.db.dao;
 
 import androidx.room.RoomDatabase;
 
+import com.mineza.lib.db.entities.LeavingReason;
+
 import io.ktor.client.HttpClient;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import door.DoorRepository;
+
+import replication.RepoChangeMonitorKt;
 
 public final class LeavingReasonDao_Repo extends LeavingReasonDao {
     private final RoomDatabase _db;
@@ -32,5 +37,23 @@ public final class LeavingReasonDao_Repo extends LeavingReasonDao {
         Intrinsics.checkNotNullParameter(_dao, "_dao");
         Intrinsics.checkNotNullParameter(_httpClient, "_httpClient");
         Intrinsics.checkNotNullParameter(_endpoint, "_endpoint");
+    }
+
+    @Override
+    public Object insert(LeavingReason entity, Continuation continuation) {
+        return RepoChangeMonitorKt.withRepoChangeMonitorAsync(_repo, "LeavingReason",
+                c -> _dao.insert(entity, c), continuation);
+    }
+
+    @Override
+    public Object replace(LeavingReason entity, Continuation continuation) {
+        return RepoChangeMonitorKt.withRepoChangeMonitorAsync(_repo, "LeavingReason",
+                c -> _dao.replace(entity, c), continuation);
+    }
+
+    @Override
+    public Object update(LeavingReason entity, Continuation continuation) {
+        return RepoChangeMonitorKt.withRepoChangeMonitorAsync(_repo, "LeavingReason",
+                c -> _dao.update(entity, c), continuation);
     }
 }

@@ -6,7 +6,7 @@ import com.mineza.lib.db.entities.Message
 
 abstract class MessageDao {
 
-    open suspend fun insert(message: Message): Unit = throw UnsupportedOperationException()
+    abstract suspend fun insert(message: Message)
 
     /** The newest message of each conversation of the person, with the other person. */
     abstract fun conversationsForUserAsPagingSource(

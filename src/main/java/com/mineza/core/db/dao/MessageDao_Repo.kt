@@ -66,6 +66,12 @@ class MessageDao_Repo(
         }
     }
 
+    override suspend fun insert(message: Message) {
+        k(_repo, "Message") {
+            _dao.insert(message)
+        }
+    }
+
     override suspend fun updateMessage(message: Message) {
         k(_repo, "Message") {
             _dao.updateMessage(message)

@@ -105,6 +105,22 @@ class AssignmentDaosTest {
     }
 
     @Test
+    fun assignmentsPeerReviewsAndMessagesGoThroughTheStartsRepository() = runBlocking(Dispatchers.IO) {
+        course()
+        val repo = (RuntimeEnvironment.getApplication() as CoreApplication).let { it.di.on(it.endpoint).direct.instance<UmAppDatabase>(tag = 2) }
+        val dao = repo.clazzAssignmentDao
+        val uid = dao.insert(ClazzAssignment(caTitle = "Essay", caClazzUid = 1))
+        dao.update(ClazzAssignment(caUid = uid, caTitle = "Team essay", caClazzUid = 1, caGroupUid = 30))
+        val summary = dao.getProgressSummaryForAssignment(uid, 1, 20).first()!!
+        assertEquals(true to 2, summary.groupAssignment to summary.totalStudents)
+        val allocations = PeerReviewAllocator(repo, SystemImpl()).allocateReviewers(emptyList(), 1, 0, uid, 1, true)
+        assertEquals(listOf(11L, 12L, 13L, 14L), allocations.map { it.praToMarkerSubmitterUid }.sorted())
+        repo.messageDao().insert(Message(messageSenderPersonUid = 11, messageToPersonUid = 12, messageText = "hi", messageTimestamp = 1))
+        // The repository's message lists pull from the server first; the local database shows the write.
+        assertEquals(listOf("hi"), db.messageDao().messagesFromOtherUserAsPagingSource(12, 11).all().map { it.messageText })
+    }
+
+    @Test
     fun submissionsAreSubmittedUpdatedWatchedAndMarked() = runBlocking(Dispatchers.IO) {
         course()
         val dao = db.courseAssignmentSubmissionDao()

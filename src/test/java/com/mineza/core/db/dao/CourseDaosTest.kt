@@ -36,10 +36,11 @@ class CourseDaosTest {
     private suspend fun course(name: String, owner: Long = 7, edit: Clazz.() -> Unit = {}): Clazz =
         Clazz().apply { clazzName = name; clazzOwnerPersonUid = owner; edit() }.also { it.clazzUid = db.clazzDao().insert(it) }
 
-    private suspend fun enrol(personUid: Long, clazzUid: Long, role: Int = ROLE_STUDENT) = ClazzEnrolment().apply {
-        clazzEnrolmentPersonUid = personUid; clazzEnrolmentClazzUid = clazzUid; clazzEnrolmentRole = role
-        clazzEnrolmentActive = true; clazzEnrolmentDateJoined = 1000; clazzEnrolmentDateLeft = Long.MAX_VALUE
-    }.also { it.clazzEnrolmentUid = db.clazzEnrolmentDao().insert(it) }
+    private suspend fun enrol(personUid: Long, clazzUid: Long, role: Int = ROLE_STUDENT, dao: ClazzEnrolmentDao = db.clazzEnrolmentDao()) =
+        ClazzEnrolment().apply {
+            clazzEnrolmentPersonUid = personUid; clazzEnrolmentClazzUid = clazzUid; clazzEnrolmentRole = role
+            clazzEnrolmentActive = true; clazzEnrolmentDateJoined = 1000; clazzEnrolmentDateLeft = Long.MAX_VALUE
+        }.also { it.clazzEnrolmentUid = dao.insert(it) }
 
     private suspend fun <T : Any> PagingSource<Int, T>.all() =
         (load(PagingSource.LoadParams.Refresh(null, 50, false)) as PagingSource.LoadResult.Page).data
@@ -165,6 +166,27 @@ class CourseDaosTest {
         db.courseGroupSetDao().insertAsync(CourseGroupSet().apply { cgsUid = 55; cgsName = "Teams"; cgsActive = true; cgsClazzUid = drama.clazzUid })
         assertEquals("Teams", db.courseGroupSetDao().findByUidAsync(55)?.cgsName)
         assertEquals(listOf(55L), db.courseGroupSetDao().findAllCourseGroupSetForClazz(drama.clazzUid, "%", 0).all().map { it.courseGroupSet?.cgsUid })
+    }
+
+    @Test
+    fun enrolmentAttendanceGroupSetsAndHolidaysGoThroughTheStartsRepository() = runBlocking(Dispatchers.IO) {
+        val app = RuntimeEnvironment.getApplication() as CoreApplication
+        val repo = app.di.on(app.endpoint).direct.instance<UmAppDatabase>(tag = 2)
+        val geography = course("Geography")
+        person(6, "Fay")
+        enrol(6, geography.clazzUid, dao = repo.clazzEnrolmentDao())
+        assertEquals(listOf(6L), repo.clazzEnrolmentDao().findByPersonUidAndClazzUid(6, geography.clazzUid).map { it.clazzEnrolmentPersonUid })
+        repo.clazzLogAttendanceRecordDao().insertListAsync(listOf(ClazzLogAttendanceRecord().apply {
+            clazzLogAttendanceRecordClazzLogUid = 70; clazzLogAttendanceRecordPersonUid = 6; attendanceStatus = 2
+        }))
+        val attendance = repo.clazzLogAttendanceRecordDao().findPersonAttendance(geography.clazzUid, 70, 3000)
+        assertEquals(listOf(2), attendance.map { it.clazzLogAttendanceRecord?.attendanceStatus })
+        val teams = CourseGroupSet().apply { cgsName = "Teams"; cgsClazzUid = geography.clazzUid }
+        repo.courseGroupSetDao().upsertAsync(teams)
+        assertTrue(repo.courseGroupSetDao().findByUidLive(teams.cgsUid).first()!!.cgsLct > 0)
+        val calendar = repo.holidayCalendarDao().insert(HolidayCalendar().apply { umCalendarName = "Term" })
+        repo.holidayDao().insert(Holiday().apply { holName = "Spring"; holHolidayCalendarUid = calendar })
+        assertEquals(listOf("Spring"), repo.holidayDao().findHolidays(calendar).map { it.holName })
     }
 
     @Test
