@@ -1,8 +1,66 @@
 package com.mineza.core.db.dao.xapi;
 
+import L2.j_2;
 import L2.r_2;
 
+import R2.k_2;
+
+import Tb.I_2;
+
+import kotlin.coroutines.Continuation;
+
+import androidx.room.a_2;
+
+import com.mineza.lib.db.entities.xapi.StateDeleteCommand;
+
+import java.util.concurrent.Callable;
+
+/**
+ * deleteState records the command as a StateDeleteCommand row (no table holds the states
+ * themselves); a uid of 0 binds NULL, so SQLite gives the row a new sdcUid.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
 public final class StateDeleteCommandDao_Impl extends StateDeleteCommandDao {
+  private final r_2 __db;
+
+  private final j_2<StateDeleteCommand> __insertionAdapterOfStateDeleteCommand;
+
   public StateDeleteCommandDao_Impl(r_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfStateDeleteCommand = new j_2<StateDeleteCommand>(__db) {
+      @Override
+      protected String e() {
+        return "INSERT OR REPLACE INTO `StateDeleteCommand` (`sdcUid`,`sdcActorUid`,`sdcActivityUid`,`sdcStateId`) VALUES (nullif(?, 0),?,?,?)";
+      }
+
+      @Override
+      protected void i(k_2 stmt, StateDeleteCommand entity) {
+        stmt.n0(1, entity.getSdcUid());
+        stmt.n0(2, entity.getSdcActorUid());
+        stmt.n0(3, entity.getSdcActivityUid());
+        if (entity.getSdcStateId() == null) {
+          stmt.Y0(4);
+        } else {
+          stmt.O(4, entity.getSdcStateId());
+        }
+      }
+    };
+  }
+
+  @Override
+  public Object deleteState(final StateDeleteCommand deleteCommand, Continuation $completion) {
+    return a_2.c(__db, true, new Callable<I_2>() {
+      @Override
+      public I_2 call() {
+        __db.k();
+        try {
+          __insertionAdapterOfStateDeleteCommand.k(deleteCommand);
+          __db.K();
+          return I_2.a;
+        } finally {
+          __db.o();
+        }
+      }
+    }, $completion);
   }
 }

@@ -6,6 +6,7 @@ import com.mineza.lib.db.entities.CourseBlock
 import com.mineza.lib.db.entities.StudentResult
 import com.mineza.lib.db.entities.xapi.*
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +26,10 @@ class LearningRecordDaosTest {
     private val db: UmAppDatabase by lazy {
         val app = RuntimeEnvironment.getApplication() as CoreApplication
         app.di.on(app.endpoint).direct.instance<UmAppDatabase>(tag = 1)
+    }
+
+    private fun statement(lo: Long, person: Long, verb: Long, mode: Long = 0, content: Long = 5) = StatementEntity().apply {
+        statementIdLo = lo; statementActorPersonUid = person; statementVerbUid = verb; statementMode = mode; statementContentEntryUid = content
     }
 
     private fun rows(sql: String): List<List<String?>> = db.query(sql, null).use { c ->
@@ -48,6 +53,46 @@ class LearningRecordDaosTest {
     }
 
     @Test
+    fun statementsAreQueriedByModeAndVerbsAndWatchedForStudents() = runBlocking(Dispatchers.IO) {
+        val dao = db.statementDao()
+        dao.insertStatements(listOf(statement(1, 30, 9), statement(2, 31, 9, mode = 1), statement(3, 30, 8), statement(4, 32, 7),
+            statement(5, 30, 9, content = 6)))
+        assertEquals(listOf(1L, 3L), dao.queryStatements(5, listOf(8, 9), 0).map { it.statementIdLo }.sorted())
+        assertEquals(listOf(1L, 2L), dao.findStatementsForStudents(5, listOf(30, 31), 9).first().map { it.statementIdLo }.sorted())
+    }
+
+    @Test
+    fun actorsAreStoredUpsertedSeenAndDeleted() = runBlocking(Dispatchers.IO) {
+        val dao = db.actorDao()
+        val (ann, bob) = dao.storeActors(listOf(ActorEntity().apply { actorPersonUid = 30 }, ActorEntity().apply { actorPersonUid = 31 }))
+        assertTrue(ann > 0 && bob > ann)
+        assertEquals(listOf(-1L), dao.storeActors(listOf(ActorEntity().apply { actorUid = ann; actorPersonUid = 99 })))
+        dao.upsertActors(listOf(ActorEntity().apply { actorUid = bob; actorPersonUid = 32 }))
+        dao.updateActorLastSeen(ann, "mailto:ann@example.org", 500)
+        assertEquals(listOf(listOf("$ann", "30", "mailto:ann@example.org", "500"), listOf("$bob", "32", null, "0")),
+            rows("SELECT actorUid, actorPersonUid, actorAgent, actorLastSeen FROM ActorEntity ORDER BY actorUid"))
+        dao.deleteActors(listOf(ActorEntity().apply { actorUid = ann }))
+        assertEquals(listOf(listOf("$bob")), rows("SELECT actorUid FROM ActorEntity"))
+    }
+
+    @Test
+    fun groupJoinsAreStoredAndDeletedByAllThreeUids() = runBlocking(Dispatchers.IO) {
+        fun join(agent: Long, actor: Long) = GroupMemberActorJoin().apply { gmajAgentUid = agent; gmajGroupUid = 2; gmajActorUid = actor }
+        val dao = db.groupMemberActorJoinDao()
+        dao.storeJoins(listOf(join(1, 3), join(1, 4)))
+        dao.upsertJoins(listOf(join(1, 3), join(5, 4)))
+        dao.deleteJoin(1, 2, 4)
+        dao.deleteJoin(5, 2, 3)
+        assertEquals(listOf(listOf("1", "3"), listOf("5", "4")), rows("SELECT gmajAgentUid, gmajActorUid FROM GroupMemberActorJoin ORDER BY gmajAgentUid"))
+    }
+
+    @Test
+    fun stateDeleteIsRecorded() = runBlocking(Dispatchers.IO) {
+        db.stateDeleteCommandDao().deleteState(StateDeleteCommand().apply { sdcActorUid = 3; sdcActivityUid = 6; sdcStateId = "bookmark" })
+        assertEquals(listOf(listOf("3", "6", "bookmark")), rows("SELECT sdcActorUid, sdcActivityUid, sdcStateId FROM StateDeleteCommand"))
+    }
+
+    @Test
     fun verbsKeepTheirFirstRowAndLanguageMapsTheLatest() = runBlocking(Dispatchers.IO) {
         fun verb(url: String) = VerbEntity().apply { verbUid = 9; verbUrlId = url; verbDeleted = true; verbLct = 11 }
         db.verbDao().insertVerbs(listOf(verb("http://adlnet.gov/expapi/verbs/completed")))
@@ -61,7 +106,7 @@ class LearningRecordDaosTest {
 
     @Test
     fun launchSessionIsFoundAsActiveAndMarkedCompleted() = runBlocking(Dispatchers.IO) {
-        db.openHelper.writableDatabase.execSQL("INSERT INTO ActorEntity (actorUid, actorPersonUid) VALUES (3, 30)")
+        db.openHelper.writableDatabase.execSQL("INSERT INTO ActorEntity (actorUid, actorPersonUid, actorLastSeen) VALUES (3, 30, 0)")
         val dao = db.xapiSessionEntityDao()
         dao.insert(XapiSessionEntity(xseActorUid = 3, xseAccountPersonUid = 30, xseAccountUsername = "ann", xseClazzUid = 4,
             xseContentEntryVersionUid = 5, xseRootActivityId = "http://example.org/course", xseRootActivityUid = 6))
