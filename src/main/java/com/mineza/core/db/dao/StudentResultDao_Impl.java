@@ -29,7 +29,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Room-style DAO for the StudentResult table. Both write adapters bind the same 21 columns, and
- * findByClazzAndPerson reads the same set back by name.
+ * results() reads the same set back by name for the queries.
  */
 public final class StudentResultDao_Impl extends StudentResultDao {
     private final j_2 insertAdapter;
@@ -199,7 +199,40 @@ public final class StudentResultDao_Impl extends StudentResultDao {
         statement.n0(3, type);
         statement.n0(4, type);
         CancellationSignal cancellationSignal = b_2.a();
+        return a_2.b(this.database, false, cancellationSignal, results(statement), continuation);
+    }
+
+    @Override
+    public Object findByClazzContentAndPerson(final long clazzUid, final long contentUid, final long personUid, Continuation continuation) {
+        // The content is the entity of the result's course block.
+        final u_2 statement = u_2.e("SELECT StudentResult.*, CourseBlock.cbSourcedId AS cbSourcedId FROM StudentResult JOIN CourseBlock ON StudentResult.srCourseBlockUid = CourseBlock.cbUid WHERE StudentResult.srClazzUid = ? AND CourseBlock.cbEntityUid = ? AND StudentResult.srStudentPersonUid = ?", 3);
+        statement.n0(1, clazzUid);
+        statement.n0(2, contentUid);
+        statement.n0(3, personUid);
+        CancellationSignal cancellationSignal = b_2.a();
+        return a_2.b(this.database, false, cancellationSignal, results(statement), continuation);
+    }
+
+    @Override
+    public Object findByPersonUid(final long personUid, Continuation continuation) {
+        final u_2 statement = u_2.e("SELECT StudentResult.*, NULL AS cbSourcedId FROM StudentResult WHERE StudentResult.srStudentPersonUid = ?", 1);
+        statement.n0(1, personUid);
+        final Callable rows = results(statement);
+        CancellationSignal cancellationSignal = b_2.a();
         return a_2.b(this.database, false, cancellationSignal, new Callable() {
+            public List call() throws Exception {
+                List _result = new ArrayList();
+                for (Object row : (List) rows.call()) {
+                    _result.add(((h_2) row).getStudentResult());
+                }
+                return _result;
+            }
+        }, continuation);
+    }
+
+    /** Reads each row as a StudentResult with its block's cbSourcedId, then releases the statement. */
+    private Callable results(final u_2 statement) {
+        return new Callable() {
             public List call() {
                 Cursor _cursor = b_2.c(StudentResultDao_Impl.getDatabase(StudentResultDao_Impl.this), statement, false, null);
                 List _result;
@@ -232,7 +265,7 @@ public final class StudentResultDao_Impl extends StudentResultDao {
                     // empty list, never null.
                     _result = new ArrayList(_cursor.getCount());
                     while (_cursor.moveToNext()) {
-                        // This is NULL whenever the LEFT JOIN found no CourseBlock for the row.
+                        // This is NULL whenever no CourseBlock was joined to the row.
                         String _tmpCbSourcedId = _cursor.isNull(_cursorIndexOfCbSourcedId) ? null : _cursor.getString(_cursorIndexOfCbSourcedId);
                         long _tmpSrUid = _cursor.getLong(_cursorIndexOfSrUid);
                         String _tmpSrSourcedId = _cursor.isNull(_cursorIndexOfSrSourcedId) ? null : _cursor.getString(_cursorIndexOfSrSourcedId);
@@ -273,7 +306,7 @@ public final class StudentResultDao_Impl extends StudentResultDao {
                 }
                 return _result;
             }
-        }, continuation);
+        };
     }
 
     @Override
@@ -304,14 +337,28 @@ public final class StudentResultDao_Impl extends StudentResultDao {
         final u_2 statement = u_2.e("\n        SELECT EXISTS(\n               SELECT StudentResult.srUid\n                 FROM StudentResult\n                WHERE StudentResult.srUid = ?)\n    ", 1);
         statement.n0(1, uid);
         CancellationSignal cancellationSignal = b_2.a();
-        return a_2.b(this.database, false, cancellationSignal, new Callable() {
+        return a_2.b(this.database, false, cancellationSignal, exists(statement), continuation);
+    }
+
+    @Override
+    public Object checkAccess(final long accountPersonUid, Continuation continuation) {
+        // An admin, or a teacher in an active enrolment, may see student results.
+        final u_2 statement = u_2.e("SELECT EXISTS(SELECT 1 FROM Person WHERE personUid = ?1 AND admin = 1) OR EXISTS(SELECT 1 FROM ClazzEnrolment WHERE clazzEnrolmentPersonUid = ?1 AND clazzEnrolmentRole = ?2 AND clazzEnrolmentActive)", 2);
+        statement.n0(1, accountPersonUid);
+        statement.n0(2, ClazzEnrolmentDao.ROLE_TEACHER);
+        CancellationSignal cancellationSignal = b_2.a();
+        return a_2.b(this.database, false, cancellationSignal, exists(statement), continuation);
+    }
+
+    /** Reads the one 0/1 value of an EXISTS query as a Boolean, then releases the statement. */
+    private Callable exists(final u_2 statement) {
+        return new Callable() {
             public Boolean call() {
                 Cursor _cursor = b_2.c(StudentResultDao_Impl.getDatabase(StudentResultDao_Impl.this), statement, false, null);
                 Boolean valueOf;
                 try {
                     boolean _result = false;
-                    // The value is 1 when a row with this srUid exists, so any nonzero value maps
-                    // to true.
+                    // The value is 1 when the EXISTS holds, so any nonzero value maps to true.
                     if (_cursor.moveToFirst()) {
                         int _tmp = _cursor.getInt(0);
                         if (_tmp != 0) {
@@ -329,6 +376,6 @@ public final class StudentResultDao_Impl extends StudentResultDao {
                     statement.q();
                 }
             }
-        }, continuation);
+        };
     }
 }

@@ -2,7 +2,10 @@ package com.mineza.core.db.dao.xapi
 
 import com.mineza.core.CoreApplication
 import com.mineza.core.db.UmAppDatabase
+import com.mineza.core.db.dao.ClazzEnrolmentDao
+import com.mineza.lib.db.entities.ClazzEnrolment
 import com.mineza.lib.db.entities.CourseBlock
+import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.StudentResult
 import com.mineza.lib.db.entities.xapi.*
 import kotlinx.coroutines.Dispatchers
@@ -135,5 +138,20 @@ class LearningRecordDaosTest {
         assertEquals(listOf(listOf(1L, 0.75f, "block-12"), listOf(2L, 0f, null)),
             listed.map { listOf(it.studentResult?.srUid, it.studentResult?.srScore, it.cbSourcedId) })
         assertEquals(listed.map { it.cbSourcedId }, dao.findByClazzAndStudent(4, 30, 30).sortedBy { it.studentResult?.srUid }.map { it.cbSourcedId })
+    }
+
+    @Test
+    fun studentResultsByPersonAndContentAndTheAccessCheck() = runBlocking(Dispatchers.IO) {
+        db.courseBlockDao().upsertList(listOf(CourseBlock(cbUid = 20, cbClazzUid = 4, cbEntityUid = 12), CourseBlock(cbUid = 21, cbClazzUid = 4, cbEntityUid = 99)))
+        val dao = db.studentResultDao()
+        listOf(1L to 20L, 2L to 21L).forEach { (uid, block) -> dao.saveResult(StudentResult(srUid = uid, srCourseBlockUid = block, srClazzUid = 4, srStudentPersonUid = 30)) }
+        dao.saveResult(StudentResult(srUid = 3, srCourseBlockUid = 20, srClazzUid = 4, srStudentPersonUid = 31))
+        assertEquals(listOf(1L, 2L), dao.findByPersonUid(30).map { it.srUid }.sorted())
+        assertEquals(listOf(listOf(1L), listOf(2L)), listOf(12L, 99L).map { content -> dao.findByClazzContentAndPerson(4, content, 30).map { it.studentResult?.srUid } })
+        val admin = db.personDao().insert(Person(username = "admin", admin = true))
+        listOf(41L to ClazzEnrolmentDao.ROLE_TEACHER, 30L to ClazzEnrolmentDao.ROLE_STUDENT).forEach { (person, role) -> db.clazzEnrolmentDao().insert(ClazzEnrolment().apply {
+            clazzEnrolmentPersonUid = person; clazzEnrolmentClazzUid = 4; clazzEnrolmentRole = role; clazzEnrolmentActive = true
+        }) }
+        assertEquals(listOf(true, true, false), listOf(admin, 41L, 30L).map { dao.checkAccess(it) })
     }
 }
