@@ -53,4 +53,9 @@ public final class StudentResultDao_DoorWrapper extends StudentResultDao {
     public Object existsByUid(long uid, Continuation $completion) {
         return dao.existsByUid(uid, $completion);
     }
+
+    @Override
+    public Object checkAccess(long accountPersonUid, Continuation $completion) {
+        return dao.checkAccess(accountPersonUid, $completion);
+    }
 }

@@ -26,6 +26,22 @@ class StudentResultDao_Repo(
     override suspend fun checkAccess(accountPersonUid: Long): Boolean =
         _dao.checkAccess(accountPersonUid)
 
+    override suspend fun findByClazzAndPerson(clazzUid: Long, accountPersonUid: Long, type: Long): List<h_2> =
+        _dao.findByClazzAndPerson(clazzUid, accountPersonUid, type)
+
+    override suspend fun findByClazzContentAndPerson(clazzUid: Long, contentUid: Long, personUid: Long): List<h_2> =
+        _dao.findByClazzContentAndPerson(clazzUid, contentUid, personUid)
+
+    override suspend fun findByPersonUid(personUid: Long): List<StudentResult> = _dao.findByPersonUid(personUid)
+
+    override suspend fun existsByUid(uid: Long): Boolean = _dao.existsByUid(uid)
+
+    override suspend fun saveResult(studentResult: StudentResult) {
+        w8.a_2.k(_repo, "StudentResult") {
+            _dao.saveResult(studentResult)
+        }
+    }
+
     override suspend fun findByClazzAndStudent(
         clazzUid: Long,
         studentPersonUid: Long,

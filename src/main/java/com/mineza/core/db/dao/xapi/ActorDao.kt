@@ -4,12 +4,11 @@ import com.mineza.lib.db.entities.xapi.ActorEntity
 
 abstract class ActorDao {
 
-    open suspend fun storeActors(actorList: List<ActorEntity>): List<Long> = throw UnsupportedOperationException()
+    abstract suspend fun storeActors(actorList: List<ActorEntity>): List<Long>
 
-    open suspend fun deleteActors(actors: List<ActorEntity>): Unit = throw UnsupportedOperationException()
+    abstract suspend fun deleteActors(actors: List<ActorEntity>)
 
-    open suspend fun updateActorLastSeen(actorUid: Long, agent: String, timestamp: Long): Unit =
-        throw UnsupportedOperationException()
+    abstract suspend fun updateActorLastSeen(actorUid: Long, agent: String, timestamp: Long)
 
-    open suspend fun upsertActors(actorList: List<ActorEntity>): Unit = throw UnsupportedOperationException()
+    abstract suspend fun upsertActors(actorList: List<ActorEntity>)
 }

@@ -8,4 +8,13 @@ class ActorDao_DoorWrapper(
     private val _db: r_2,
     private val _dao: ActorDao,
 ) : ActorDao() {
+
+    override suspend fun storeActors(actorList: List<ActorEntity>): List<Long> = _dao.storeActors(actorList)
+
+    override suspend fun deleteActors(actors: List<ActorEntity>) = _dao.deleteActors(actors)
+
+    override suspend fun updateActorLastSeen(actorUid: Long, agent: String, timestamp: Long) =
+        _dao.updateActorLastSeen(actorUid, agent, timestamp)
+
+    override suspend fun upsertActors(actorList: List<ActorEntity>) = _dao.upsertActors(actorList)
 }

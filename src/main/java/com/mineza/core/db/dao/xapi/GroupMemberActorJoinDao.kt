@@ -4,10 +4,9 @@ import com.mineza.lib.db.entities.xapi.GroupMemberActorJoin
 
 abstract class GroupMemberActorJoinDao {
 
-    open suspend fun storeJoins(joins: List<GroupMemberActorJoin>): Unit = throw UnsupportedOperationException()
+    abstract suspend fun storeJoins(joins: List<GroupMemberActorJoin>)
 
-    open suspend fun deleteJoin(agentUid: Long, groupUid: Long, actorUid: Long): Unit =
-        throw UnsupportedOperationException()
+    abstract suspend fun deleteJoin(agentUid: Long, groupUid: Long, actorUid: Long)
 
-    open suspend fun upsertJoins(joins: List<GroupMemberActorJoin>): Unit = throw UnsupportedOperationException()
+    abstract suspend fun upsertJoins(joins: List<GroupMemberActorJoin>)
 }

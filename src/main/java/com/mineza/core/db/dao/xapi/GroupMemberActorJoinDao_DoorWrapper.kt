@@ -8,4 +8,11 @@ class GroupMemberActorJoinDao_DoorWrapper(
     private val _db: r_2,
     private val _dao: GroupMemberActorJoinDao,
 ) : GroupMemberActorJoinDao() {
+
+    override suspend fun storeJoins(joins: List<GroupMemberActorJoin>) = _dao.storeJoins(joins)
+
+    override suspend fun deleteJoin(agentUid: Long, groupUid: Long, actorUid: Long) =
+        _dao.deleteJoin(agentUid, groupUid, actorUid)
+
+    override suspend fun upsertJoins(joins: List<GroupMemberActorJoin>) = _dao.upsertJoins(joins)
 }

@@ -4,5 +4,5 @@ import com.mineza.lib.db.entities.xapi.StateDeleteCommand
 
 abstract class StateDeleteCommandDao {
 
-    open suspend fun deleteState(deleteCommand: StateDeleteCommand): Unit = throw UnsupportedOperationException()
+    abstract suspend fun deleteState(deleteCommand: StateDeleteCommand)
 }

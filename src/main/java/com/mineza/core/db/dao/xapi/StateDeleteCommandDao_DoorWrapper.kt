@@ -8,4 +8,6 @@ class StateDeleteCommandDao_DoorWrapper(
     private val _db: r_2,
     private val _dao: StateDeleteCommandDao,
 ) : StateDeleteCommandDao() {
+
+    override suspend fun deleteState(deleteCommand: StateDeleteCommand) = _dao.deleteState(deleteCommand)
 }

@@ -4,5 +4,5 @@ import com.mineza.lib.db.entities.xapi.StatementContextActivityJoin
 
 abstract class StatementContextActivityJoinDao {
 
-    open suspend fun insertJoins(joins: List<StatementContextActivityJoin>): Unit = throw UnsupportedOperationException()
+    abstract suspend fun insertJoins(joins: List<StatementContextActivityJoin>)
 }

@@ -8,4 +8,6 @@ class StatementContextActivityJoinDao_DoorWrapper(
     private val _db: r_2,
     private val _dao: StatementContextActivityJoinDao,
 ) : StatementContextActivityJoinDao() {
+
+    override suspend fun insertJoins(joins: List<StatementContextActivityJoin>) = _dao.insertJoins(joins)
 }

@@ -4,8 +4,12 @@ import L2.r_2
 import com.mineza.lib.db.entities.xapi.StatementContextActivityJoin
 import door.DoorRepository
 import io.ktor.client.HttpClient
+import replication.withRepoChangeMonitor
 
-/** Repository over StatementContextActivityJoinDao: keeps the repository, HTTP client and endpoint beside the local dao. */
+/**
+ * Repository over StatementContextActivityJoinDao: writes run inside the repository's write
+ * wrapper.
+ */
 class StatementContextActivityJoinDao_Repo(
     val _db: r_2,
     val _repo: DoorRepository,
@@ -14,4 +18,7 @@ class StatementContextActivityJoinDao_Repo(
     private val _clientId: Long,
     private val _endpoint: String,
 ) : StatementContextActivityJoinDao() {
+
+    override suspend fun insertJoins(joins: List<StatementContextActivityJoin>) =
+        withRepoChangeMonitor(_repo, "StatementContextActivityJoin") { _dao.insertJoins(joins) }
 }

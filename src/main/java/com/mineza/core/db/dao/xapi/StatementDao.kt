@@ -5,12 +5,10 @@ import kotlinx.coroutines.flow.Flow
 
 abstract class StatementDao {
 
-    open suspend fun queryStatements(contentEntryUid: Long, verbUidList: List<Long>, mode: Long): List<StatementEntity> =
-        throw UnsupportedOperationException()
+    abstract suspend fun queryStatements(contentEntryUid: Long, verbUidList: List<Long>, mode: Long): List<StatementEntity>
 
-    open fun findStatementsForStudents(contentEntryUid: Long, studentPersonUids: List<Long>, verbUid: Long):
-        Flow<List<StatementEntity>> = throw UnsupportedOperationException()
+    abstract fun findStatementsForStudents(contentEntryUid: Long, studentPersonUids: List<Long>, verbUid: Long):
+        Flow<List<StatementEntity>>
 
-    open suspend fun insertStatements(statementEntityList: List<StatementEntity>): Unit =
-        throw UnsupportedOperationException()
+    abstract suspend fun insertStatements(statementEntityList: List<StatementEntity>)
 }

@@ -5,8 +5,12 @@ import com.mineza.lib.db.entities.xapi.StatementEntity
 import door.DoorRepository
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.flow.Flow
+import replication.withRepoChangeMonitor
 
-/** Repository over StatementDao: keeps the repository, HTTP client and endpoint beside the local dao. */
+/**
+ * Repository over StatementDao: reads answer from the local dao; writes run inside
+ * the repository's write wrapper.
+ */
 class StatementDao_Repo(
     val _db: r_2,
     val _repo: DoorRepository,
@@ -15,4 +19,13 @@ class StatementDao_Repo(
     private val _clientId: Long,
     private val _endpoint: String,
 ) : StatementDao() {
+
+    override suspend fun queryStatements(contentEntryUid: Long, verbUidList: List<Long>, mode: Long): List<StatementEntity> =
+        _dao.queryStatements(contentEntryUid, verbUidList, mode)
+
+    override fun findStatementsForStudents(contentEntryUid: Long, studentPersonUids: List<Long>, verbUid: Long):
+        Flow<List<StatementEntity>> = _dao.findStatementsForStudents(contentEntryUid, studentPersonUids, verbUid)
+
+    override suspend fun insertStatements(statementEntityList: List<StatementEntity>) =
+        withRepoChangeMonitor(_repo, "StatementEntity") { _dao.insertStatements(statementEntityList) }
 }

@@ -4,18 +4,17 @@ import com.mineza.lib.db.entities.xapi.XapiSessionEntity
 
 abstract class XapiSessionEntityDao {
 
-    open suspend fun findByUid(xseUid: Long): XapiSessionEntity? = throw UnsupportedOperationException()
+    abstract suspend fun findByUid(xseUid: Long): XapiSessionEntity?
 
-    open suspend fun findActiveByRootActivityAndActor(
+    abstract suspend fun findActiveByRootActivityAndActor(
         personUid: Long,
         actorUid: Long,
         rootActivityUid: Long,
         contentEntryVersionUid: Long,
         clazzUid: Long,
-    ): XapiSessionEntity? = throw UnsupportedOperationException()
+    ): XapiSessionEntity?
 
-    open suspend fun insert(session: XapiSessionEntity): Unit = throw UnsupportedOperationException()
+    abstract suspend fun insert(session: XapiSessionEntity)
 
-    open suspend fun updateCompleted(completed: Boolean, xseLastMod: Long, xseUid: Long): Unit =
-        throw UnsupportedOperationException()
+    abstract suspend fun updateCompleted(completed: Boolean, xseLastMod: Long, xseUid: Long)
 }

@@ -4,8 +4,12 @@ import L2.r_2
 import com.mineza.lib.db.entities.xapi.XapiSessionEntity
 import door.DoorRepository
 import io.ktor.client.HttpClient
+import replication.withRepoChangeMonitor
 
-/** Repository over XapiSessionEntityDao: keeps the repository, HTTP client and endpoint beside the local dao. */
+/**
+ * Repository over XapiSessionEntityDao: reads answer from the local dao; writes run inside
+ * the repository's write wrapper.
+ */
 class XapiSessionEntityDao_Repo(
     val _db: r_2,
     val _repo: DoorRepository,
@@ -14,4 +18,21 @@ class XapiSessionEntityDao_Repo(
     private val _clientId: Long,
     private val _endpoint: String,
 ) : XapiSessionEntityDao() {
+
+    override suspend fun findByUid(xseUid: Long): XapiSessionEntity? = _dao.findByUid(xseUid)
+
+    override suspend fun findActiveByRootActivityAndActor(
+        personUid: Long,
+        actorUid: Long,
+        rootActivityUid: Long,
+        contentEntryVersionUid: Long,
+        clazzUid: Long,
+    ): XapiSessionEntity? =
+        _dao.findActiveByRootActivityAndActor(personUid, actorUid, rootActivityUid, contentEntryVersionUid, clazzUid)
+
+    override suspend fun insert(session: XapiSessionEntity) =
+        withRepoChangeMonitor(_repo, "XapiSessionEntity") { _dao.insert(session) }
+
+    override suspend fun updateCompleted(completed: Boolean, xseLastMod: Long, xseUid: Long) =
+        withRepoChangeMonitor(_repo, "XapiSessionEntity") { _dao.updateCompleted(completed, xseLastMod, xseUid) }
 }

@@ -154,4 +154,14 @@ class LearningRecordDaosTest {
         }) }
         assertEquals(listOf(true, true, false), listOf(admin, 41L, 30L).map { dao.checkAccess(it) })
     }
+
+    @Test
+    fun statementsAndResultsGoThroughTheStartsRepository() = runBlocking(Dispatchers.IO) {
+        val app = RuntimeEnvironment.getApplication() as CoreApplication
+        val repo = app.di.on(app.endpoint).direct.instance<UmAppDatabase>(tag = 2)
+        repo.statementDao().insertStatements(listOf(statement(1, 30, 9)))
+        assertTrue(repo.statementDao().queryStatements(5, listOf(9), 0).single().statementLct > 0)
+        repo.studentResultDao().saveResult(StudentResult(srUid = 1, srStudentPersonUid = 30))
+        assertTrue(repo.studentResultDao().findByPersonUid(30).single().srLastModified > 0)
+    }
 }
