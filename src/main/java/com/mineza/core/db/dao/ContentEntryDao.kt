@@ -43,20 +43,18 @@ abstract class ContentEntryDao {
 
     abstract fun findTitleByUidAsFlow(uid: Long): Flow<String?>
 
-    open fun findEntriesByUid(sourceUrl: Long, excludeSourceUrl: Long, mimeType: Long, uid: Long): Flow<List<ContentEntry>> =
-        throw UnsupportedOperationException()
+    abstract fun findEntriesByUid(sourceUrl: Long, excludeSourceUrl: Long, mimeType: Long, uid: Long): Flow<List<ContentEntry>>
 
-    open suspend fun findDetailsAsync(entryUid: Long): ContentEntryDetail = throw UnsupportedOperationException()
+    abstract suspend fun findDetailsAsync(entryUid: Long): ContentEntryDetail
 
-    open suspend fun findParentsAsync(entryUid: Long): List<ContentEntry> = throw UnsupportedOperationException()
+    abstract suspend fun findParentsAsync(entryUid: Long): List<ContentEntry>
 
-    open fun findLiveEntries(accountPersonUid: Long, searchText: Long, mimeType: Long, uid: Long, sortOrder: Int,
-        showHidden: Boolean): PagingSource<Int, ContentEntryWithMostRecentContainer> = throw UnsupportedOperationException()
+    abstract fun findLiveEntries(accountPersonUid: Long, searchText: Long, mimeType: Long, uid: Long, sortOrder: Int,
+        showHidden: Boolean): PagingSource<Int, ContentEntryWithMostRecentContainer>
 
-    open fun findLiveByUid(uid: Long): PagingSource<Int, ContentEntry> = throw UnsupportedOperationException()
+    abstract fun findLiveByUid(uid: Long): PagingSource<Int, ContentEntry>
 
-    open fun findLiveDetails(contentEntryUid: Long): PagingSource<Int, ContentEntryDetail> =
-        throw UnsupportedOperationException()
+    abstract fun findLiveDetails(contentEntryUid: Long): PagingSource<Int, ContentEntryDetail>
 
     open suspend fun insertEntry(contentEntry: ContentEntry) = insert(contentEntry)
 }

@@ -10,7 +10,7 @@ import xc.g_2
 
 /**
  * Wraps another ContentEntryDao. Every read passes its arguments straight to _dao; only
- * insertEntry and insertOrReplace change the entity before writing.
+ * insertEntry (which insert goes through) and insertOrReplace change the entity before writing.
  */
 class ContentEntryDao_DoorWrapper(
     private val _db: r_2,
@@ -80,7 +80,7 @@ class ContentEntryDao_DoorWrapper(
         _dao.insertEntry(contentEntry = contentEntry)
     }
 
-    override suspend fun insert(entry: ContentEntry) = _dao.insert(entry)
+    override suspend fun insert(entry: ContentEntry) = insertEntry(entry)
 
     override fun insertOrReplace(entry: ContentEntry) {
         if(entry.contentEntryUid == 0L) {

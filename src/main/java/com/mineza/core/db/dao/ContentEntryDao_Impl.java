@@ -7,6 +7,8 @@ import L2.u_2;
 
 import P2.b_2;
 
+import android.database.Cursor;
+
 import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
 
@@ -15,12 +17,17 @@ import com.mineza.lib.db.composites.ContentEntryAndPicture;
 import com.mineza.lib.db.composites.ContentEntryJoinDetail;
 import com.mineza.lib.db.entities.ContentEntry;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.LongFunction;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
  * Runs each ContentEntryDao method through its fragment: adapters for writes, callables for reads,
- * and one of three paging sources for a folder's children.
+ * and one of three paging sources for a folder's children. The other lists and paging sources
+ * select entry uids and read each entry through the one-entry callables.
  */
 public final class ContentEntryDao_Impl extends ContentEntryDao {
   private final r_2 __db;
@@ -34,6 +41,8 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
   // No table here holds a learner's block status, so its six columns are always NULL.
   private static final String STATUS_COLUMNS = "NULL AS sPersonUid, NULL AS sCbUid, NULL AS sProgress, "
       + "NULL AS sIsSuccess, NULL AS sIsCompleted, NULL AS sScoreScaled";
+
+  private static final String[] DETAIL_TABLES = {"ContentEntry", "ContentEntryVersion", "ContentEntryPicture2"};
 
   public ContentEntryDao_Impl(r_2 __db) {
     this.__db = __db;
@@ -80,6 +89,12 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
   @Override
   public Flow<ContentEntryAndDetail> findByContentEntryUidWithDetailsAsFlow(long contentEntryUid,
       long clazzUid, long courseBlockUid, long accountPersonUid) {
+    return CoroutinesRoom.createFlow(__db, false, DETAIL_TABLES,
+        new ContentEntryAndDetailCallable(this, detailsQuery(contentEntryUid)));
+  }
+
+  /** The entry with its latest active version, its picture and the (NULL) status columns. */
+  private u_2 detailsQuery(long contentEntryUid) {
     final String _sql = "SELECT ContentEntry.*, ContentEntryVersion.*, ContentEntryPicture2.*, "
         + STATUS_COLUMNS + " FROM ContentEntry"
         + " LEFT JOIN ContentEntryVersion ON ContentEntryVersion.cevUid = (SELECT cevUid FROM ContentEntryVersion"
@@ -89,9 +104,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
         + " WHERE ContentEntry.contentEntryUid = ?";
     final u_2 _statement = u_2.e(_sql, 1);
     _statement.n0(1, contentEntryUid);
-    return CoroutinesRoom.createFlow(__db, false,
-        new String[] {"ContentEntry", "ContentEntryVersion", "ContentEntryPicture2"},
-        new ContentEntryAndDetailCallable(this, _statement));
+    return _statement;
   }
 
   private u_2 byUidQuery(String columns, long uid) {
@@ -176,5 +189,98 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
   public Flow<String> findTitleByUidAsFlow(long uid) {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"ContentEntry"},
         () -> new ContentEntryFirstStringCallable(this, byUidQuery("title", uid)).call());
+  }
+
+  private ContentEntry entry(long uid) {
+    return new ContentEntryFirstCallable(this, byUidQuery("*", uid)).call();
+  }
+
+  private ContentEntryAndDetail details(long uid) {
+    return new ContentEntryAndDetailCallable(this, detailsQuery(uid)).call();
+  }
+
+  /** Reads the entry of each row's uid (column 0) with the given one-entry reader. */
+  private static <T> List<T> readEach(Cursor cursor, LongFunction<T> read) {
+    final List<T> _result = new ArrayList<T>(cursor.getCount());
+    while (cursor.moveToNext()) {
+      _result.add(read.apply(cursor.getLong(0)));
+    }
+    return _result;
+  }
+
+  /** Runs a query of entry uids once and releases it. */
+  private <T> List<T> queryEach(u_2 uids, LongFunction<T> read) {
+    final Cursor _cursor = b_2.c(__db, uids, false, null);
+    try {
+      return readEach(_cursor, read);
+    } finally {
+      _cursor.close();
+      uids.q();
+    }
+  }
+
+  private <T> PagingSource<Integer, T> pageEach(u_2 uids, LongFunction<T> read, String... tables) {
+    return new N2.a_2<T>(uids, __db, tables) {
+      @Override
+      protected List<T> o(Cursor cursor) {
+        return readEach(cursor, read);
+      }
+    };
+  }
+
+  @Override
+  public Flow<List<ContentEntry>> findEntriesByUid(long sourceUrl, long excludeSourceUrl, long mimeType,
+      long uid) {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"ContentEntry"},
+        () -> queryEach(byUidQuery("contentEntryUid", uid), this::entry));
+  }
+
+  @Override
+  public Object findDetailsAsync(long entryUid, Continuation continuation) {
+    return androidx.room.a_2.b(__db, false, b_2.a(),
+        new ContentEntryAndDetailCallable(this, detailsQuery(entryUid)), continuation);
+  }
+
+  /** The entries that hold this one as a child through a join that is not deleted. */
+  @Override
+  public Object findParentsAsync(long entryUid, Continuation continuation) {
+    final u_2 _statement = u_2.e("SELECT cepcjParentContentEntryUid FROM ContentEntryParentChildJoin"
+        + " JOIN ContentEntry ON ContentEntry.contentEntryUid = cepcjParentContentEntryUid"
+        + " WHERE cepcjChildContentEntryUid = ? AND cepcjDeleted = 0", 1);
+    _statement.n0(1, entryUid);
+    return androidx.room.a_2.b(__db, false, b_2.a(), () -> queryEach(_statement, this::entry), continuation);
+  }
+
+  /**
+   * The children of the folder uid, each with its latest active version, ordered as
+   * getChildrenByParentUidWithCategoryFilterOrderByName orders them; inactive entries only when
+   * showHidden. searchText and mimeType come as numbers, which no ContentEntry column holds, so
+   * they filter nothing.
+   */
+  @Override
+  public PagingSource<Integer, ContentEntryAndDetail> findLiveEntries(long accountPersonUid,
+      long searchText, long mimeType, long uid, int sortOrder, boolean showHidden) {
+    final u_2 _statement = u_2.e("SELECT ContentEntry.contentEntryUid FROM ContentEntryParentChildJoin"
+        + " JOIN ContentEntry ON ContentEntry.contentEntryUid = ContentEntryParentChildJoin.cepcjChildContentEntryUid"
+        + " WHERE ContentEntryParentChildJoin.cepcjParentContentEntryUid = ?"
+        + " AND ContentEntryParentChildJoin.cepcjDeleted = 0 AND (? = 1 OR ContentEntry.ceInactive = 0)"
+        + " ORDER BY CASE WHEN ? = 1 THEN ContentEntry.title END ASC,"
+        + " CASE WHEN ? = 2 THEN ContentEntry.title END DESC, ContentEntryParentChildJoin.childIndex", 4);
+    _statement.n0(1, uid);
+    _statement.n0(2, showHidden ? 1 : 0);
+    _statement.n0(3, sortOrder);
+    _statement.n0(4, sortOrder);
+    return pageEach(_statement, this::details, "ContentEntry", "ContentEntryParentChildJoin",
+        "ContentEntryVersion", "ContentEntryPicture2");
+  }
+
+  @Override
+  public PagingSource<Integer, ContentEntry> findLiveByUid(long uid) {
+    return pageEach(byUidQuery("contentEntryUid", uid), this::entry, "ContentEntry");
+  }
+
+  @Override
+  public PagingSource<Integer, ContentEntryAndDetail> findLiveDetails(long contentEntryUid) {
+    return pageEach(byUidQuery("contentEntryUid", contentEntryUid), this::details, DETAIL_TABLES);
   }
 }

@@ -204,4 +204,18 @@ class ContentEntryDao_Repo(
     override fun findByUidAsFlow(uid: Long) = _dao.findByUidAsFlow(uid)
 
     override fun findTitleByUidAsFlow(uid: Long) = _dao.findTitleByUidAsFlow(uid)
+
+    override fun findEntriesByUid(sourceUrl: Long, excludeSourceUrl: Long, mimeType: Long, uid: Long) =
+        _dao.findEntriesByUid(sourceUrl, excludeSourceUrl, mimeType, uid)
+
+    override suspend fun findDetailsAsync(entryUid: Long) = _dao.findDetailsAsync(entryUid)
+
+    override suspend fun findParentsAsync(entryUid: Long) = _dao.findParentsAsync(entryUid)
+
+    override fun findLiveEntries(accountPersonUid: Long, searchText: Long, mimeType: Long, uid: Long, sortOrder: Int,
+        showHidden: Boolean) = _dao.findLiveEntries(accountPersonUid, searchText, mimeType, uid, sortOrder, showHidden)
+
+    override fun findLiveByUid(uid: Long) = _dao.findLiveByUid(uid)
+
+    override fun findLiveDetails(contentEntryUid: Long) = _dao.findLiveDetails(contentEntryUid)
 }

@@ -71,10 +71,40 @@ public final class ContentEntryParentChildJoinDao_Impl extends ContentEntryParen
     }, continuation);
   }
 
+  /**
+   * Upserts the given joins. When removeOthers is not 0, the parent's other child joins are first
+   * marked deleted (cepcjDeleted, as markDeleted does), with the change time.
+   */
   @Override
   public Object replaceChildJoins(long parentEntryUid, List joins, long removeOthers,
       Continuation continuation) {
-    return upsert(joins, continuation);
+    if (removeOthers == 0) {
+      return upsert(joins, continuation);
+    }
+    return androidx.room.a_2.c(__db, true, () -> {
+      final StringBuilder _stringBuilder = d_2.b();
+      _stringBuilder.append("UPDATE ContentEntryParentChildJoin SET cepcjDeleted = 1, cepcjLct = ?");
+      _stringBuilder.append(" WHERE cepcjParentContentEntryUid = ? AND cepcjDeleted = 0 AND cepcjUid NOT IN (");
+      d_2.a(_stringBuilder, joins.size());
+      _stringBuilder.append(")");
+      final k_2 _stmt = __db.l(_stringBuilder.toString());
+      _stmt.n0(1, A8.f_2.a());
+      _stmt.n0(2, parentEntryUid);
+      int _argIndex = 3;
+      for (ContentEntryParentChildJoin _item : (List<ContentEntryParentChildJoin>) joins) {
+        _stmt.n0(_argIndex, _item.getCepcjUid());
+        _argIndex++;
+      }
+      __db.k();
+      try {
+        _stmt.S();
+        __upsertAdapterOfContentEntryParentChildJoin.j(joins);
+        __db.K();
+        return I_2.a;
+      } finally {
+        __db.o();
+      }
+    }, continuation);
   }
 
   @Override

@@ -163,6 +163,48 @@ class ContentDaoTest {
     }
 
     @Test
+    fun repositoryReadsEntriesDetailsParentsAndLivePages() = test { _ ->
+        val repo = app.di.on(app.endpoint).direct.instance<UmAppDatabase>(tag = 2)
+        val dao = repo.contentEntryDao()
+        listOf(entry(1, "Folder"), entry(2, "B"), entry(3, "A"), entry(4, "C").apply { ceInactive = true },
+            entry(5, "Old")).forEach { dao.insert(it) }
+        (2L..4L).forEach { repo.contentEntryParentChildJoinDao().insert(ContentEntryParentChildJoin(1, it, 0)) }
+        repo.contentEntryParentChildJoinDao().insert(ContentEntryParentChildJoin(5, 2, 0).apply { cepcjDeleted = true })
+        repo.contentEntryVersionDao().insertVersion(ContentEntryVersion(cevContentEntryUid = 3, cevOpenUri = "v3"))
+        assertEquals(listOf("B"), dao.findEntriesByUid(0, 0, 0, 2).first().map { it.title })
+        assertEquals("v3", dao.findDetailsAsync(3).contentEntryVersion?.cevOpenUri)
+        assertEquals(listOf(1L), dao.findParentsAsync(2).map { it.contentEntryUid })
+        assertEquals(listOf("B", "A"), dao.findLiveEntries(0, 0, 0, 1, 2, false).all().map { it.contentEntry?.title })
+        assertEquals(listOf("v3", null, null), dao.findLiveEntries(0, 0, 0, 1, 1, true).all()
+            .map { it.contentEntryVersion?.cevOpenUri })
+        assertEquals("B", dao.findLiveByUid(2).all().single().title)
+        assertEquals("v3", dao.findLiveDetails(3).all().single().contentEntryVersion?.cevOpenUri)
+    }
+
+    @Test
+    fun repositoryInsertsGiveNewEntriesKeysAndChangeTimes() = test { db ->
+        val dao = app.di.on(app.endpoint).direct.instance<UmAppDatabase>(tag = 2).contentEntryDao()
+        val entries = listOf(entry(0, "Maths"), entry(0, "Art"))
+        dao.insert(entries[0])
+        dao.insertEntry(entries[1])
+        entries.forEach { assertEquals(true, it.contentEntryUid > 1000 &&
+            db.contentEntryDao().findByUid(it.contentEntryUid)!!.contentEntryLct > 0) }
+    }
+
+    @Test
+    fun replaceChildJoinsMarksTheParentsOtherChildrenDeletedWhenAsked() = test { db ->
+        val joins = app.di.on(app.endpoint).direct.instance<UmAppDatabase>(tag = 2).contentEntryParentChildJoinDao()
+        val kept = ContentEntryParentChildJoin(1, 2, 0)
+        listOf(kept, ContentEntryParentChildJoin(1, 3, 0), ContentEntryParentChildJoin(9, 5, 0)).forEach { joins.insert(it) }
+        joins.replaceChildJoins(1, listOf(ContentEntryParentChildJoin(1, 4, 0)), 0)
+        joins.replaceChildJoins(1, listOf(kept, ContentEntryParentChildJoin(1, 6, 1)), 1)
+        assertEquals("1:2:0 1:3:1 1:4:1 1:6:0 9:5:0 1", db.text("SELECT (SELECT group_concat(j, ' ') FROM" +
+            " (SELECT cepcjParentContentEntryUid || ':' || cepcjChildContentEntryUid || ':' || cepcjDeleted AS j" +
+            " FROM ContentEntryParentChildJoin ORDER BY cepcjParentContentEntryUid, cepcjChildContentEntryUid))" +
+            " || ' ' || (SELECT cepcjLct > 0 FROM ContentEntryParentChildJoin WHERE cepcjChildContentEntryUid = 4)"))
+    }
+
+    @Test
     fun offlineItemsAreSavedAndDeactivated() = test { db ->
         val dao = db.offlineItemDao()
         val uid = dao.saveOfflineItem(OfflineItem().apply { oiNodeId = 3; oiActive = true })
