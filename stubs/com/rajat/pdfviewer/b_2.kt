@@ -16,7 +16,8 @@ import org.apache.pdfbox.rendering.PDFRenderer
 class b_2(context: Context, file: File) {
     private val document = Loader.loadPDF(file)
     private val renderer = PDFRenderer(document)
-    private val cache = PageBitmapCache(context)
+    // Opening a document starts from an empty cache: its files are keyed by page index alone.
+    private val cache = PageBitmapCache(context).apply { resetDiskCache() }
 
     // The page count.
     fun l(): Int = document.numberOfPages
