@@ -205,19 +205,33 @@ public final class ClazzAssignmentDao_Impl extends ClazzAssignmentDao {
   public PagingSource<Integer, SubmitterSummaryWithSubmissionStatus>
       getAssignmentSubmitterSummaryListForAssignment(long assignmentUid, long clazzUid,
           long accountPersonUid, String group, String searchText, int sortOption) {
-    final u_2 _statement = u_2.e("SELECT * FROM (" + submittersAndNames(ASSIGNMENT_GROUP_SET, "?2",
-        null, "?3") + ") WHERE name LIKE ?4 ORDER BY name", 4);
+    // Columns: uid, name, status (?5 marked, ?6 submitted, ?7 not submitted); ?8 = 2 sorts Z to A.
+    final u_2 _statement = u_2.e("SELECT *, CASE WHEN EXISTS(SELECT 1 FROM CourseAssignmentMark"
+        + " WHERE CourseAssignmentMark.camAssignmentUid = ?1 AND CourseAssignmentMark.camSubmitterUid = uid)"
+        + " THEN ?5 WHEN EXISTS(SELECT 1 FROM CourseAssignmentSubmission WHERE"
+        + " CourseAssignmentSubmission.casAssignmentUid = ?1 AND CourseAssignmentSubmission.casSubmitterUid"
+        + " = uid) THEN ?6 ELSE ?7 END FROM (" + submittersAndNames(ASSIGNMENT_GROUP_SET, "?2", null, "?3")
+        + ") WHERE name LIKE ?4 ORDER BY CASE WHEN ?8 = 2 THEN name END DESC, name", 8);
     _statement.n0(1, assignmentUid);
     _statement.n0(2, clazzUid);
     _statement.O(3, group);
     _statement.O(4, searchText);
+    _statement.n0(5, SubmitterSummaryWithSubmissionStatus.MARKED);
+    _statement.n0(6, SubmitterSummaryWithSubmissionStatus.SUBMITTED);
+    _statement.n0(7, SubmitterSummaryWithSubmissionStatus.NOT_SUBMITTED);
+    _statement.n0(8, sortOption);
     return new N2.a_2<SubmitterSummaryWithSubmissionStatus>(_statement, __db, "ClazzAssignment",
-        "ClazzEnrolment", "CourseGroupSet", "Person") {
+        "ClazzEnrolment", "CourseGroupSet", "Person", "CourseAssignmentMark",
+        "CourseAssignmentSubmission") {
       @Override
       protected List<SubmitterSummaryWithSubmissionStatus> o(Cursor cursor) {
         final List<SubmitterSummaryWithSubmissionStatus> _result = new ArrayList<>(cursor.getCount());
         while (cursor.moveToNext()) {
-          _result.add(new SubmitterSummaryWithSubmissionStatus());
+          final SubmitterSummaryWithSubmissionStatus _item =
+              new SubmitterSummaryWithSubmissionStatus(cursor.getInt(2));
+          _item.setUid(cursor.getLong(0));
+          _item.setName(cursor.getString(1));
+          _result.add(_item);
         }
         return _result;
       }

@@ -6,6 +6,9 @@ import androidx.paging.PagingSource
 import app.peerreview.PeerReviewAllocator
 import com.mineza.core.CoreApplication
 import com.mineza.core.db.UmAppDatabase
+import com.mineza.lib.db.composites.SubmitterSummaryWithSubmissionStatus.Companion.MARKED
+import com.mineza.lib.db.composites.SubmitterSummaryWithSubmissionStatus.Companion.NOT_SUBMITTED
+import com.mineza.lib.db.composites.SubmitterSummaryWithSubmissionStatus.Companion.SUBMITTED
 import com.mineza.lib.db.entities.ClazzAssignment
 import com.mineza.lib.db.entities.ClazzAssignmentCourseBlockAndSubmitterUid
 import com.mineza.lib.db.entities.Comments
@@ -81,11 +84,14 @@ class AssignmentDaosTest {
         assertEquals(listOf("Group 1" to 1L, "Group 2" to 2L),
             dao.getSubmitterUidsAndNameByClazzOrGroupSetUid(1, 30, 5, "Group").map { it.name to it.uid })
         assertEquals(listOf(1L, 2L), dao.findSubmitterUidsAsync(8, 20, 1))
-        assertEquals(1, dao.getAssignmentSubmitterSummaryListForAssignment(7, 1, 20, "Group", "Bob%", 0).all().size)
         assertEquals(12L to 0L, dao.getSubmitterUid(7, 1, 12) to dao.getSubmitterUid(7, 1, 20))
         val view = dao.findAssignmentCourseBlockAndSubmitterUidAsFlow(7, 1, 20).first() as ClazzAssignmentCourseBlockAndSubmitterUid
         assertEquals(7L to true, view.clazzAssignment!!.caUid to view.hasModeratePermission)
         db.courseAssignmentSubmissionDao().insert(CourseAssignmentSubmission(casAssignmentUid = 7, casSubmitterUid = 12))
+        db.courseAssignmentMarkDao().insertEntity(CourseAssignmentMark().apply { camAssignmentUid = 7; camSubmitterUid = 13 })
+        assertEquals(listOf(Triple(14L, "Dan Dd", NOT_SUBMITTED), Triple(13L, "Cid Cc", MARKED), Triple(12L, "Bob Bb", SUBMITTED), Triple(11L, "Ann Aa", NOT_SUBMITTED)),
+            dao.getAssignmentSubmitterSummaryListForAssignment(7, 1, 20, "Group", "%", 2).all().map { Triple(it.uid, it.name, it.status) })
+        assertEquals(listOf(12L), dao.getAssignmentSubmitterSummaryListForAssignment(7, 1, 20, "Group", "Bob%", 0).all().map { it.uid })
         val summary = dao.getProgressSummaryForAssignment(7, 1, 20).first()!!
         assertEquals(listOf(true, 4, 1, false), listOf(summary.activeUserHasViewLearnerRecordsPermission,
             summary.totalStudents, summary.submittedStudents, summary.groupAssignment))
