@@ -103,21 +103,25 @@ public final class ClazzDao_Impl extends ClazzDao {
       long accountPersonUid, List<Long> excludeSelectedClazzList, int sortOrder, int filter,
       long currentTime, long permission) {
     final StringBuilder _sql = d_2.b();
-    _sql.append("SELECT Clazz.* FROM Clazz WHERE Clazz.clazzName LIKE ?2 AND " + MEMBER
+    // The owner, or a member enrolled at ?3 who holds every bit of ?4 in the course.
+    _sql.append("SELECT Clazz.* FROM Clazz WHERE Clazz.clazzName LIKE ?2 AND (Clazz.clazzOwnerPersonUid = ?1 OR EXISTS(SELECT 1 FROM ClazzEnrolment WHERE ClazzEnrolment.clazzEnrolmentClazzUid = Clazz.clazzUid AND ClazzEnrolment.clazzEnrolmentPersonUid = ?1 AND ClazzEnrolment.clazzEnrolmentActive AND ?3 BETWEEN ClazzEnrolment.clazzEnrolmentDateJoined AND ClazzEnrolment.clazzEnrolmentDateLeft)"
+        + " AND EXISTS(SELECT 1 FROM CoursePermission WHERE cpClazzUid = Clazz.clazzUid AND cpToPersonUid = ?1 AND NOT cpIsDeleted AND (cpPermissionsFlag & ?4) = ?4))"
         + " AND Clazz.clazzUid NOT IN (");
     d_2.a(_sql, excludeSelectedClazzList.size());
-    // The plain placeholders above number on from ?2; the sort order comes after them.
+    // The plain placeholders above number on from ?4; the sort order comes after them.
     _sql.append(") ORDER BY CASE WHEN ? = 2 THEN Clazz.clazzName END DESC, Clazz.clazzName");
-    final int _sortIndex = 3 + excludeSelectedClazzList.size();
+    final int _sortIndex = 5 + excludeSelectedClazzList.size();
     final u_2 _statement = u_2.e(_sql.toString(), _sortIndex);
     _statement.n0(1, accountPersonUid);
     _statement.O(2, searchQuery);
-    int _argIndex = 3;
+    _statement.n0(3, currentTime);
+    _statement.n0(4, permission);
+    int _argIndex = 5;
     for (Long _uid : excludeSelectedClazzList) {
       _statement.n0(_argIndex++, _uid);
     }
     _statement.n0(_sortIndex, sortOrder);
-    return new N2.a_2(_statement, __db, "Clazz", "ClazzEnrolment") {
+    return new N2.a_2(_statement, __db, "Clazz", "ClazzEnrolment", "CoursePermission") {
       @Override
       protected List o(Cursor cursor) {
         final List<Clazz> _result = new ArrayList<Clazz>(cursor.getCount());

@@ -67,6 +67,12 @@ class CourseDaosTest {
         assertTrue(dao.clazzAndDetailPermissionsAsFlow(7, maths.clazzUid).first()!!.hasAttendancePermission)
         assertFalse(dao.clazzAndDetailPermissionsAsFlow(1, maths.clazzUid).first()!!.hasAttendancePermission)
         assertEquals(listOf(maths.clazzUid), dao.findOneRosterUserClazzes(7, 1).map { it.clazzUid })
+        db.coursePermissionDao().insertAsync(CoursePermission().apply { cpClazzUid = maths.clazzUid; cpToPersonUid = 1; cpPermissionsFlag = 3 })
+        suspend fun listed(person: Long, time: Long, permission: Long) =
+            dao.findClazzesWithPermission("%", person, emptyList(), 0, 0, time, permission).all().map { it.clazzUid }
+        // Person 1 joined at 1000 and holds bits 1 and 2; the owner (7) needs no enrolment or bits.
+        assertEquals(listOf(listOf(maths.clazzUid), emptyList(), emptyList(), listOf(maths.clazzUid)),
+            listOf(listed(1, 2000, 3), listed(1, 50, 1), listed(1, 2000, 4), listed(7, 50, 4)))
     }
 
     @Test
