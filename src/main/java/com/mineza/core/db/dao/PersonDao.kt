@@ -43,4 +43,12 @@ abstract class PersonDao {
     abstract suspend fun update(person: Person): Int
 
     abstract suspend fun updatePassword(personUid: Long, password: String, accountPersonUid: Long): Int
+
+    companion object {
+        /** TransferJobItem.tjiTableId of a PersonPicture transfer. */
+        const val PERSON_PICTURE_TABLE_ID = 60
+
+        /** TransferJobItem.tjiStatus of a finished transfer; lower values are unfinished. */
+        const val TRANSFER_STATUS_COMPLETE = 10
+    }
 }

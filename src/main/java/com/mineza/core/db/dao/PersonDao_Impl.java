@@ -168,7 +168,7 @@ public final class PersonDao_Impl extends PersonDao {
 
   /**
    * The person with the viewer's parent link to them (if any), their picture and the latest
-   * transfer of that picture.
+   * unfinished transfer of that picture.
    */
   @Override
   public Flow<PersonAndDisplayDetail> findByUidWithDisplayDetailsFlow(long personUid,
@@ -179,10 +179,13 @@ public final class PersonDao_Impl extends PersonDao {
         + " AND PersonParentJoin.ppjParentPersonUid = ?2"
         + " LEFT JOIN PersonPicture ON PersonPicture.personPictureUid = Person.personUid"
         + " LEFT JOIN TransferJobItem ON TransferJobItem.tjiUid = (SELECT MAX(tjiUid)"
-        + " FROM TransferJobItem WHERE tjiEntityUid = PersonPicture.personPictureUid)"
-        + " WHERE Person.personUid = ?1", 2);
+        + " FROM TransferJobItem WHERE tjiEntityUid = PersonPicture.personPictureUid"
+        + " AND tjiTableId = ?3 AND tjiStatus < ?4)"
+        + " WHERE Person.personUid = ?1", 4);
     _statement.n0(1, personUid);
     _statement.n0(2, accountPersonUid);
+    _statement.n0(3, PERSON_PICTURE_TABLE_ID);
+    _statement.n0(4, TRANSFER_STATUS_COMPLETE);
     return CoroutinesRoom.createFlow(__db, false,
         new String[] {"Person", "PersonParentJoin", "PersonPicture", "TransferJobItem"},
         new PersonDisplayDetailCallable(this, _statement));

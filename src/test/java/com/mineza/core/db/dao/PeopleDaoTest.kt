@@ -3,6 +3,8 @@ package com.mineza.core.db.dao
 import androidx.paging.PagingSource
 import com.mineza.core.CoreApplication
 import com.mineza.core.db.UmAppDatabase
+import com.mineza.core.db.dao.PersonDao.Companion.PERSON_PICTURE_TABLE_ID
+import com.mineza.core.db.dao.PersonDao.Companion.TRANSFER_STATUS_COMPLETE
 import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.PersonAuth
 import com.mineza.lib.db.entities.PersonAuth2
@@ -10,6 +12,7 @@ import com.mineza.lib.db.entities.PersonGroup
 import com.mineza.lib.db.entities.PersonGroupMember
 import com.mineza.lib.db.entities.PersonParentJoin
 import com.mineza.lib.db.entities.PersonPicture
+import com.mineza.lib.db.entities.TransferJobItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -52,7 +55,11 @@ class PeopleDaoTest {
         db.personPictureDao().insert(PersonPicture(personPictureUid = uid, personPictureUri = "a.png"))
         assertEquals("a.png", dao.findByUidWithPicture(uid)!!.personPicture!!.personPictureUri)
         assertEquals("a.png", dao.findByUidWithPictureAsFlow(uid).first()!!.personPicture!!.personPictureUri)
+        // Only the first is an unfinished transfer of the picture; the later two are of another table or done.
+        db.transferJobItemDao().insertList(listOf(PERSON_PICTURE_TABLE_ID to 1, 1 to 1, PERSON_PICTURE_TABLE_ID to TRANSFER_STATUS_COMPLETE)
+            .map { (table, status) -> TransferJobItem(tjiTableId = table, tjiStatus = status, tjiEntityUid = uid) })
         val detail = dao.findByUidWithDisplayDetailsFlow(uid, 0).first()!!
+        assertEquals(1, detail.pendingTransfer!!.tjiUid)
         assertEquals("Low", detail.person!!.lastName)
         assertNull(detail.parentJoin)
         assertEquals(1, dao.countUsername("ann"))
