@@ -213,7 +213,8 @@ public final class PersonDao_Impl extends PersonDao {
 
   /**
    * People with their pictures, leaving out the members of excludeClazz at timestamp and those
-   * in excludeSelected, filtered by a LIKE pattern on the full name when searchText is not null.
+   * in excludeSelected, filtered by a LIKE pattern on the full name when searchText is not null;
+   * sortOrder 2 sorts by last name, else by first name.
    */
   @Override
   public PagingSource<Integer, PersonAndPicture> findPersonsWithPermissionAsPagingSource(
@@ -230,8 +231,10 @@ public final class PersonDao_Impl extends PersonDao {
     for (int i = 0; i < excludeSelected.size(); i++) {
       _sql.append(i == 0 ? "?" : ",?").append(i + 4);
     }
-    _sql.append(") ORDER BY Person.firstNames, Person.lastName, Person.personUid");
-    final u_2 _statement = u_2.e(_sql.toString(), 3 + excludeSelected.size());
+    final int _sortIndex = 4 + excludeSelected.size();
+    _sql.append(") ORDER BY CASE WHEN ?").append(_sortIndex)
+        .append(" = 2 THEN Person.lastName END, Person.firstNames, Person.lastName, Person.personUid");
+    final u_2 _statement = u_2.e(_sql.toString(), _sortIndex);
     if (searchText == null) {
       _statement.Y0(1);
     } else {
@@ -242,6 +245,7 @@ public final class PersonDao_Impl extends PersonDao {
     for (int i = 0; i < excludeSelected.size(); i++) {
       _statement.n0(i + 4, excludeSelected.get(i));
     }
+    _statement.n0(_sortIndex, sortOrder);
     return new PersonAndPictureListQuery(this, _statement, __db, "Person", "PersonPicture",
         "ClazzEnrolment");
   }

@@ -70,6 +70,7 @@ class PeopleDaoTest {
     @Test
     fun pickerLeavesOutCourseMembersAndSelected() = runBlocking(Dispatchers.IO) {
         val (ann, bob, cat, dan) = people("ann", "bob", "cat", "dan")
+        db.personDao().update(db.personDao().findByUidAsync(dan)!!.apply { lastName = "Ash" })
         db.openHelper.writableDatabase.execSQL("INSERT INTO ClazzEnrolment (clazzEnrolmentPersonUid,"
             + " clazzEnrolmentClazzUid, clazzEnrolmentDateJoined, clazzEnrolmentDateLeft, clazzEnrolmentRole,"
             + " clazzEnrolmentAttendancePercentage, clazzEnrolmentActive, clazzEnrolmentLeavingReasonUid,"
@@ -82,6 +83,9 @@ class PeopleDaoTest {
         val found = db.personDao().findPersonsWithPermissionAsPagingSource(100, 7, emptyList(), ann, 0, "d%")
             .load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
         assertEquals(listOf(dan), found.data.map { it.person!!.personUid })
+        val byLastName = db.personDao().findPersonsWithPermissionAsPagingSource(100, 7, listOf(cat), ann, 2, null)
+            .load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
+        assertEquals(listOf(dan, ann), byLastName.data.map { it.person!!.personUid })
     }
 
     @Test
