@@ -168,7 +168,7 @@ public final class PersonDao_Impl extends PersonDao {
 
   /**
    * The person with the viewer's parent link to them (if any), their picture and the latest
-   * transfer of that picture.
+   * unfinished transfer of that picture.
    */
   @Override
   public Flow<PersonAndDisplayDetail> findByUidWithDisplayDetailsFlow(long personUid,
@@ -179,10 +179,13 @@ public final class PersonDao_Impl extends PersonDao {
         + " AND PersonParentJoin.ppjParentPersonUid = ?2"
         + " LEFT JOIN PersonPicture ON PersonPicture.personPictureUid = Person.personUid"
         + " LEFT JOIN TransferJobItem ON TransferJobItem.tjiUid = (SELECT MAX(tjiUid)"
-        + " FROM TransferJobItem WHERE tjiEntityUid = PersonPicture.personPictureUid)"
-        + " WHERE Person.personUid = ?1", 2);
+        + " FROM TransferJobItem WHERE tjiEntityUid = PersonPicture.personPictureUid"
+        + " AND tjiTableId = ?3 AND tjiStatus < ?4)"
+        + " WHERE Person.personUid = ?1", 4);
     _statement.n0(1, personUid);
     _statement.n0(2, accountPersonUid);
+    _statement.n0(3, PERSON_PICTURE_TABLE_ID);
+    _statement.n0(4, TRANSFER_STATUS_COMPLETE);
     return CoroutinesRoom.createFlow(__db, false,
         new String[] {"Person", "PersonParentJoin", "PersonPicture", "TransferJobItem"},
         new PersonDisplayDetailCallable(this, _statement));
@@ -210,7 +213,8 @@ public final class PersonDao_Impl extends PersonDao {
 
   /**
    * People with their pictures, leaving out the members of excludeClazz at timestamp and those
-   * in excludeSelected, filtered by a LIKE pattern on the full name when searchText is not null.
+   * in excludeSelected, filtered by a LIKE pattern on the full name when searchText is not null;
+   * sortOrder 2 sorts by last name, else by first name.
    */
   @Override
   public PagingSource<Integer, PersonAndPicture> findPersonsWithPermissionAsPagingSource(
@@ -227,8 +231,10 @@ public final class PersonDao_Impl extends PersonDao {
     for (int i = 0; i < excludeSelected.size(); i++) {
       _sql.append(i == 0 ? "?" : ",?").append(i + 4);
     }
-    _sql.append(") ORDER BY Person.firstNames, Person.lastName, Person.personUid");
-    final u_2 _statement = u_2.e(_sql.toString(), 3 + excludeSelected.size());
+    final int _sortIndex = 4 + excludeSelected.size();
+    _sql.append(") ORDER BY CASE WHEN ?").append(_sortIndex)
+        .append(" = 2 THEN Person.lastName END, Person.firstNames, Person.lastName, Person.personUid");
+    final u_2 _statement = u_2.e(_sql.toString(), _sortIndex);
     if (searchText == null) {
       _statement.Y0(1);
     } else {
@@ -239,6 +245,7 @@ public final class PersonDao_Impl extends PersonDao {
     for (int i = 0; i < excludeSelected.size(); i++) {
       _statement.n0(i + 4, excludeSelected.get(i));
     }
+    _statement.n0(_sortIndex, sortOrder);
     return new PersonAndPictureListQuery(this, _statement, __db, "Person", "PersonPicture",
         "ClazzEnrolment");
   }
