@@ -4,6 +4,6 @@ package door
 import androidx.room.RoomDatabase
 
 /** The repository's clock: the time in milliseconds, as util.systemTimeInMillis gives it. */
-class ClockHelper(private val db: RoomDatabase, private val config: RepositoryConfig) {
+class ClockHelper(db: RoomDatabase, config: RepositoryConfig) {
     fun now(): Long = util.systemTimeInMillis()
 }

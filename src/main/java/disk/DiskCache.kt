@@ -1,8 +1,9 @@
 package disk
 
 import android.content.Context
+import digest.DigestExtensionsKt.digestUrl
+import digest.DigestFactoryKt.newDigest
 import java.io.File
-import okio.ByteString.Companion.encodeUtf8
 
 // Downloaded image bytes, one file per key, named by the key's SHA-256.
 class DiskCache(private val directory: File) {
@@ -13,7 +14,7 @@ class DiskCache(private val directory: File) {
         file(key).writeBytes(bytes)
     }
 
-    private fun file(key: String) = File(directory, key.encodeUtf8().sha256().hex())
+    private fun file(key: String) = File(directory, digestUrl(newDigest("SHA-256"), key))
 
     class Builder(private val context: Context) {
         fun build(): DiskCache = DiskCache(File(context.cacheDir, "image_cache"))

@@ -15,15 +15,15 @@ import request.MemoryCache
 import util.LoaderOptions
 
 class ImageLoaderImpl(
-    private val context: Context,
+    context: Context,
     private val memoryCache: MemoryCache,
     private val diskCacheLazy: Lazy<DiskCache>,
-    private val memoryCacheLazy: Lazy<Cache>,
+    memoryCacheLazy: Lazy<Cache>,
     private val callFactoryLazy: Lazy<Call.Factory>,
-    private val eventListenerFactory: EventListener.Factory,
+    eventListenerFactory: EventListener.Factory,
     private val components: ComponentRegistry,
-    private val options: LoaderOptions,
-    private val logger: Any?,
+    options: LoaderOptions,
+    logger: Any?,
 ) : ImageLoader {
     override fun getComponents(): ComponentRegistry = components
 

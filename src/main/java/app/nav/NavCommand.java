@@ -2,15 +2,8 @@ package app.nav;
 
 import ic.k_2;
 
-/** A navigation command; each carries the id it was given. */
+/** A navigation command; nothing reads the id it is given, so none is kept. */
 public abstract class NavCommand {
-   private final long id;
-
    NavCommand(long id, k_2 marker) {
-      this.id = id;
-   }
-
-   public final long getId() {
-      return this.id;
    }
 }

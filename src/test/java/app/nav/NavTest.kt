@@ -14,7 +14,6 @@ class NavTest {
 
         val pop = PopNavCommand("view", true)
         val again = PopNavCommand("view", true)
-        assertNotEquals(pop.id, again.id)
         assertEquals(pop, again)
         assertEquals(pop.hashCode(), again.hashCode())
         assertNotEquals(pop, PopNavCommand("view", false))

@@ -1,5 +1,6 @@
 package app.auth.salt
 
+import encoding.ByteArrayEncoder
 import java.security.MessageDigest
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
@@ -19,6 +20,6 @@ object AuthHashing {
         val mac = Mac.getInstance("HmacSHA256")
         mac.init(SecretKeySpec(listOf(salt, credUser.orEmpty(), credPass.orEmpty()).joinToString("\n")
             .toByteArray(), "HmacSHA256"))
-        return mac.doFinal(username.toByteArray()).joinToString("") { "%02x".format(it) }
+        return ByteArrayEncoder.encode(mac.doFinal(username.toByteArray()))
     }
 }
