@@ -7,11 +7,7 @@ import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-// Robolectric, as kotlinx.coroutines reads android.os.Build once it is on the class path.
-@RunWith(RobolectricTestRunner::class)
 class ScopeLockRegistryTest {
     @Test
     fun runsBlockAndHigherPriorityCancelsLower() = runBlocking {

@@ -5,7 +5,6 @@ import com.mineza.core.db.UmAppDatabase
 import com.mineza.lib.db.entities.Site
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -28,11 +27,11 @@ class SaltedAuthTest {
         assertEquals("No auth salt!", failure.message)
         val db = app.di.on(app.endpoint).direct.instance<UmAppDatabase>(tag = 1)
         db.siteDao().insert(Site().apply { authSalt = "pepper" })
-        val credentials = app.di.on(app.endpoint).direct.instance<AuthCredentials>()
-        val hash = SaltedAuth.computeAuthHash(context, "ann")
-        assertArrayEquals(AuthHashing.hash("ann", "pepper", credentials.username, credentials.password), hash)
-        assertEquals(java.util.Base64.getEncoder().encodeToString(hash), SaltedAuth.computeAuthHashBytes(context, "ann"))
-        assertEquals(AuthHashing.token("ann", "pepper", credentials.username, credentials.password),
+        // The start's credentials are unset (empty): SHA-256 of "ann\npepper\n\n", HMAC-SHA256 of "ann" keyed "pepper\n\n".
+        assertEquals("bd2219beaca5886e55275116e1c22b3f77f8c9b7ac0254ffb7b09338229ac49a",
+            java.util.HexFormat.of().formatHex(SaltedAuth.computeAuthHash(context, "ann")))
+        assertEquals("vSIZvqyliG5VJ1EW4cIrP3f4ybesAlT/t7CTOCKaxJo=", SaltedAuth.computeAuthHashBytes(context, "ann"))
+        assertEquals("0fdacc0c56150ca057a569b9fc559dd432427ff1b94a48ea5b0c573182cf08df",
             SaltedAuth.computeAuthToken(context, "ann"))
     }
 }
