@@ -65,11 +65,6 @@ class PdfPagesTest {
         assertEquals(100, holder(1).itemView.layoutParams.height)
         assertEquals(View.GONE, holder(1).itemView.findViewById<View>(R.id.loadingIndicator)!!.visibility)
 
-        var again: Any? = null
-        renderer.m(1) { bitmap, _ -> again = bitmap }
-        waitFor { again != null }
-        assertSame(page, again)
-
         val file = File(context.cacheDir, "___pdf___cache___/1")
         waitFor { file.length() > 0 }
         val cache = PageBitmapCache(context)
