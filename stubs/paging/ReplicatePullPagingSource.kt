@@ -3,8 +3,11 @@ package paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import androidx.room.paging.LimitOffsetPagingSource
 import door.DoorRepository
 import io.ktor.client.statement.HttpResponse
+import kotlinx.coroutines.asContextElement
+import kotlinx.coroutines.withContext
 
 /** Reply header that tells whether the server's page was its last. */
 const val END_OF_PAGINATION_HEADER = "door-end-of-pagination"
@@ -15,7 +18,8 @@ fun HttpResponse.isEndOfPaginationReached(): Boolean =
 /**
  * Pages of [localSource] (offset keys), each load first pulling the same page from the server
  * into the local database through [loadFromServer], which answers whether the server has no
- * more pages. A failed pull makes the load an error.
+ * more pages. A failed pull makes the load an error. The pull's own store does not invalidate
+ * [localSource] (LimitOffsetPagingSource.storingFor), so the page it pulled for loads.
  */
 class ReplicatePullPagingSource<Value : Any>(
     private val repo: DoorRepository,
@@ -30,7 +34,9 @@ class ReplicatePullPagingSource<Value : Any>(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Value> {
         val endOfPaginationReached = try {
-            loadFromServer(params) ?: true
+            withContext(LimitOffsetPagingSource.storingFor.asContextElement(localSource)) {
+                loadFromServer(params)
+            } ?: true
         } catch (e: Exception) {
             return LoadResult.Error(e)
         }

@@ -23,7 +23,9 @@ import kotlinx.serialization.json.longOrNull
 /**
  * Writes the rows of [response] into this database (insert or replace, in one transaction),
  * keeping only tables and columns that the local schema has. A reply that is not a JSON object
- * stores nothing; a reply with an error status throws.
+ * stores nothing; a reply with an error status throws. The observers of the changed tables are
+ * told before this returns, on the storing thread (not later from the query executor), so that a
+ * paging source can tell its own store's changes from others.
  */
 suspend fun RoomDatabase.handleReplicationResponse(response: HttpResponse, json: Json) {
     if (!response.status.isSuccess()) {
@@ -46,7 +48,10 @@ suspend fun RoomDatabase.handleReplicationResponse(response: HttpResponse, json:
                     }
                 }
             }
+            // Set before the transaction ends, so that its end leaves the refresh to this thread.
+            db.invalidationTracker.pendingRefresh.set(true)
         }
+        db.invalidationTracker.refreshVersionsSync()
     }
 }
 

@@ -1,12 +1,16 @@
 // Stand-in for the server that the repositories call (the real one can't be had): an HTTP server
 // on 127.0.0.1 that answers GET <endpoint>/XDao/method?... by running that DAO method on its own
-// database and replying with the rows of its result as {"<Table>": [{"<column>": value}]}, the
-// format that replication.handleReplicationResponse stores. The calls in BODY_CALLS get the
-// result's JSON value instead. A page call also gets the end-of-pagination header.
+// database and replying with the table rows that its queries read, as
+// {"<Table>": [{"<column>": value}]}, the format that replication.handleReplicationResponse stores.
+// The calls in BODY_CALLS get the result's JSON value instead. A page call gets the rows of the
+// page's entities and the end-of-pagination header.
 package door.server
 
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
 import androidx.paging.PagingSource
 import androidx.room.RoomDatabase
+import androidx.room.withTransaction
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import http.PAGING_KEY
@@ -31,6 +35,7 @@ import java.lang.reflect.Type
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.IdentityHashMap
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -41,6 +46,16 @@ class RepositoryServer(
 ) {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
         createContext("/") { exchange -> exchange.use { answer(it) } }
+    }
+
+    /** "<table> <rowid>" of each row that the queries of the call being answered read. */
+    private val rowsRead = ConcurrentHashMap.newKeySet<String>()
+
+    init {
+        // SQL's rowRead(x) notes x and gives 1; it is set on the framework database under Room's.
+        val sql = db.openHelper.writableDatabase
+        val framework = sql.javaClass.getDeclaredField("delegate").apply { isAccessible = true }.get(sql)
+        (framework as SQLiteDatabase).setCustomScalarFunction("rowRead") { rowsRead += it; "1" }
     }
 
     /** The endpoint URL to give a repository's config. */
@@ -63,7 +78,8 @@ class RepositoryServer(
             val paging = query.toMap()
             val args = query.filter { it.first != PAGING_KEY && it.first != PAGING_LOAD_SIZE }.map { it.second }
             var result = call(daoName, methodName, args)
-            if (result is PagingSource<*, *>) {
+            val paged = result is PagingSource<*, *>
+            if (paged) {
                 val key = paging[PAGING_KEY]?.let { json.decodeFromString<Int?>(it) }
                 val loadSize = paging[PAGING_LOAD_SIZE]?.toInt() ?: 20
                 @Suppress("UNCHECKED_CAST")
@@ -78,7 +94,7 @@ class RepositoryServer(
             200 to if ("$daoName/$methodName" in BODY_CALLS) {
                 if (result == null) "null" else json.encodeToString(serializer(result.javaClass), result)
             } else {
-                JsonObject(rowsOf(result)).toString()
+                JsonObject(if (paged) rowsOf(result) else readRows()).toString()
             }
         } catch (e: NoSuchElementException) {
             404 to (e.message ?: "not found")
@@ -91,7 +107,11 @@ class RepositoryServer(
         exchange.responseBody.write(bytes)
     }
 
-    /** Runs DAO [daoName]'s [methodName] with the JSON query values [args] (in parameter order). */
+    /**
+     * Runs DAO [daoName]'s [methodName] with the JSON query values [args] (in parameter order),
+     * noting in [rowsRead] each row that its queries read: in its transaction, a temporary view
+     * named after each table stands in for that table and passes each row it gives through rowRead.
+     */
     private fun call(daoName: String, methodName: String, args: List<String>): Any? {
         val dao = db.javaClass.getMethod(daoName.replaceFirstChar { it.lowercase() }).invoke(db)
         val method = dao.javaClass.methods.firstOrNull {
@@ -99,14 +119,41 @@ class RepositoryServer(
                 it.parameterCount == args.size + 1 && it.parameterTypes.last() == Continuation::class.java)
         } ?: throw NoSuchElementException("$daoName/$methodName")
         val values = args.mapIndexed { i, arg -> valueOf(json.parseToJsonElement(arg), method.genericParameterTypes[i]) }
+        rowsRead.clear()
+        val tables = tableColumns().keys.filter { !it.startsWith("sqlite_") }
+        val sql = db.openHelper.writableDatabase
         return runBlocking {
-            val result = if (method.parameterCount == args.size) {
-                method.invoke(dao, *values.toTypedArray())
-            } else {
-                invokeSuspending(method, dao, values)
+            db.withTransaction {
+                tables.forEach {
+                    sql.execSQL("CREATE TEMP VIEW `$it` AS SELECT * FROM main.`$it` WHERE rowRead('$it ' || rowid)")
+                }
+                val result = if (method.parameterCount == args.size) {
+                    method.invoke(dao, *values.toTypedArray())
+                } else {
+                    invokeSuspending(method, dao, values)
+                }
+                (if (result is Flow<*>) result.first() else result)
+                    .also { tables.forEach { sql.execSQL("DROP VIEW temp.`$it`") } }
             }
-            if (result is Flow<*>) result.first() else result
         }
+    }
+
+    /** The rows noted in [rowsRead], by table. */
+    private fun readRows(): Map<String, JsonArray> =
+        rowsRead.map { it.split(' ') }.groupBy({ it[0] }, { it[1] }).mapValues { (table, rowids) ->
+            JsonArray(rowids.map { rowid ->
+                db.query("SELECT * FROM main.`$table` WHERE rowid = ?", arrayOf(rowid)).use { cursor ->
+                    cursor.moveToFirst()
+                    JsonObject(cursor.columnNames.indices.associate { cursor.getColumnName(it) to cellOf(cursor, it) })
+                }
+            })
+        }
+
+    private fun cellOf(cursor: Cursor, index: Int): JsonElement = when (cursor.getType(index)) {
+        Cursor.FIELD_TYPE_NULL -> JsonNull
+        Cursor.FIELD_TYPE_INTEGER -> JsonPrimitive(cursor.getLong(index))
+        Cursor.FIELD_TYPE_FLOAT -> JsonPrimitive(cursor.getDouble(index))
+        else -> JsonPrimitive(cursor.getString(index))
     }
 
     private suspend fun invokeSuspending(method: Method, dao: Any, values: List<Any?>): Any? =

@@ -1,7 +1,8 @@
 /*
  * Stand-in for androidx.room.paging.LimitOffsetPagingSource (room-paging is not served): pages a
  * Room query by LIMIT and OFFSET over the served androidx.paging PagingSource, and invalidates
- * itself when the database's InvalidationTracker reports a change to one of the given tables.
+ * itself when the database's InvalidationTracker reports a change to one of the given tables,
+ * unless the report comes on a thread that stores rows pulled for this source (storingFor).
  */
 package androidx.room.paging
 
@@ -24,7 +25,9 @@ abstract class LimitOffsetPagingSource<Value : Any>(
 ) : PagingSource<Int, Value>() {
     private val sourceQuery: RoomSQLiteQuery = RoomSQLiteQuery.copyFrom(query)
     private val observer = object : InvalidationTracker.Observer(arrayOf(*tables)) {
-        override fun onInvalidated(tables: Set<String>) = invalidate()
+        override fun onInvalidated(tables: Set<String>) {
+            if (storingFor.get() !== this@LimitOffsetPagingSource) invalidate()
+        }
     }
     private val registered = AtomicBoolean(false)
 
@@ -78,4 +81,9 @@ abstract class LimitOffsetPagingSource<Value : Any>(
 
     override fun getRefreshKey(state: PagingState<Int, Value>): Int? =
         state.anchorPosition?.let { maxOf(0, it - state.config.initialLoadSize / 2) }
+
+    companion object {
+        /** The source whose pulled rows this thread is storing, set by the repository's paging source. */
+        val storingFor = ThreadLocal<PagingSource<*, *>?>()
+    }
 }

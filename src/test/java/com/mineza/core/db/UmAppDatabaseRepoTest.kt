@@ -5,7 +5,9 @@ import androidx.paging.PagingSource.LoadResult
 import androidx.room.Room
 import com.mineza.core.CoreApplication
 import com.mineza.lib.db.entities.Clazz
+import com.mineza.lib.db.entities.ContentEntry
 import com.mineza.lib.db.entities.CourseGroupSet
+import com.mineza.lib.db.entities.Message
 import com.mineza.lib.db.entities.Person
 import door.server.RepositoryServer
 import kotlinx.coroutines.Dispatchers
@@ -76,6 +78,25 @@ class UmAppDatabaseRepoTest {
         assertEquals(2, page.data.size)
         // Only the server knows of the third course: its word that more remain gives the next key.
         assertEquals(2, page.nextKey)
+    }
+
+    @Test
+    fun titleReadThroughBringsTheRowsTheServersQueryRead() = runBlocking(Dispatchers.IO) {
+        serverDb.contentEntryDao().insert(ContentEntry().apply { contentEntryUid = 7; title = "Fractions" })
+        serverDb.clazzDao().insert(course(47, "Chemistry"))
+        assertEquals("Fractions", repo.contentEntryDao().findTitleByUidAsync(7))
+        assertEquals("Chemistry", repo.clazzDao().getTitleByUidAsFlow(47).first())
+    }
+
+    @Test
+    fun secondPageLoadsThoughItsStoreChangesTheWatchedTable() = runBlocking(Dispatchers.IO) {
+        for (uid in 1L..6L) serverDb.messageDao().insert(Message(uid, 1, 2, "m$uid", uid, 0))
+        repeat(5) {
+            val source = repo.messageDao().messagesFromOtherUserAsPagingSource(1, 2)
+            assertTrue(source.load(LoadParams.Refresh(null, 2, false)) is LoadResult.Page)
+            val page = source.load(LoadParams.Append(2, 2, false)) as LoadResult.Page
+            assertEquals(listOf(4L, 3L), page.data.map { it.messageUid })
+        }
     }
 
     @Test
