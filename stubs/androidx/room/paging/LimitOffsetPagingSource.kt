@@ -39,7 +39,7 @@ abstract class LimitOffsetPagingSource<Value : Any>(
                 db.invalidationTracker.addWeakObserver(observer)
             }
             db.runInTransaction<LoadResult<Int, Value>> {
-                val count = query(sourceQuery.sql, null, 0) { if (it.moveToFirst()) it.getInt(0) else 0 }
+                val count = query(null, 0) { if (it.moveToFirst()) it.getInt(0) else 0 }
                 val key = params.key ?: 0
                 val offset = when (params) {
                     is LoadParams.Prepend -> maxOf(0, key - params.loadSize)
@@ -47,7 +47,7 @@ abstract class LimitOffsetPagingSource<Value : Any>(
                     else -> key
                 }
                 val limit = if (params is LoadParams.Prepend) minOf(key, params.loadSize) else params.loadSize
-                val rows = query(sourceQuery.sql, limit, offset) { convertRows(it) }
+                val rows = query(limit, offset) { convertRows(it) }
                 if (invalid) {
                     LoadResult.Invalid()
                 } else {
@@ -63,7 +63,8 @@ abstract class LimitOffsetPagingSource<Value : Any>(
         }
 
     /** Runs the source query counted (no limit) or cut to a page, with its values and the page's bounds. */
-    private fun <T> query(sql: String, limit: Int?, offset: Int, read: (Cursor) -> T): T {
+    private fun <T> query(limit: Int?, offset: Int, read: (Cursor) -> T): T {
+        val sql = sourceQuery.sql
         val sourceArgs = sourceQuery.argCount
         val page = object : SupportSQLiteQuery {
             override val sql = if (limit == null) "SELECT COUNT(*) FROM ( $sql )" else "SELECT * FROM ( $sql ) LIMIT ? OFFSET ?"
