@@ -2,8 +2,8 @@
 // on 127.0.0.1 that answers GET <endpoint>/XDao/method?... by running that DAO method on its own
 // database and replying with the table rows that its queries read, as
 // {"<Table>": [{"<column>": value}]}, the format that replication.handleReplicationResponse stores.
-// The calls in BODY_CALLS get the result's JSON value instead. A page call gets the rows of the
-// page's entities and the end-of-pagination header.
+// The calls in BODY_CALLS get the result's JSON value instead. A page call gets the rows that
+// its page load read and the end-of-pagination header.
 package door.server
 
 import android.database.Cursor
@@ -29,12 +29,10 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.serializer
 import paging.END_OF_PAGINATION_HEADER
 import java.lang.reflect.Method
-import java.lang.reflect.Modifier
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.net.InetSocketAddress
 import java.net.URLDecoder
-import java.util.IdentityHashMap
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -77,24 +75,16 @@ class RepositoryServer(
             }
             val paging = query.toMap()
             val args = query.filter { it.first != PAGING_KEY && it.first != PAGING_LOAD_SIZE }.map { it.second }
-            var result = call(daoName, methodName, args)
-            val paged = result is PagingSource<*, *>
-            if (paged) {
-                val key = paging[PAGING_KEY]?.let { json.decodeFromString<Int?>(it) }
-                val loadSize = paging[PAGING_LOAD_SIZE]?.toInt() ?: 20
-                @Suppress("UNCHECKED_CAST")
-                val page = runBlocking {
-                    (result as PagingSource<Int, Any>).load(PagingSource.LoadParams.Refresh(key, loadSize, false))
-                }
-                if (page is PagingSource.LoadResult.Error) throw page.throwable
-                page as PagingSource.LoadResult.Page
-                exchange.responseHeaders.add(END_OF_PAGINATION_HEADER, (page.nextKey == null).toString())
-                result = page.data
+            val key = paging[PAGING_KEY]?.let { json.decodeFromString<Int?>(it) }
+            val page = PagingSource.LoadParams.Refresh(key, paging[PAGING_LOAD_SIZE]?.toInt() ?: 20, false)
+            val result = call(daoName, methodName, args, page)
+            if (result is PagingSource.LoadResult.Page<*, *>) {
+                exchange.responseHeaders.add(END_OF_PAGINATION_HEADER, (result.nextKey == null).toString())
             }
             200 to if ("$daoName/$methodName" in BODY_CALLS) {
                 if (result == null) "null" else json.encodeToString(serializer(result.javaClass), result)
             } else {
-                JsonObject(if (paged) rowsOf(result) else readRows()).toString()
+                JsonObject(readRows()).toString()
             }
         } catch (e: NoSuchElementException) {
             404 to (e.message ?: "not found")
@@ -109,10 +99,11 @@ class RepositoryServer(
 
     /**
      * Runs DAO [daoName]'s [methodName] with the JSON query values [args] (in parameter order),
-     * noting in [rowsRead] each row that its queries read: in its transaction, a temporary view
-     * named after each table stands in for that table and passes each row it gives through rowRead.
+     * collecting a Flow's first value or loading a PagingSource's [page], noting in [rowsRead] each
+     * row that its queries read: in its transaction, a temporary view named after each table stands
+     * in for that table and passes each row it gives through rowRead.
      */
-    private fun call(daoName: String, methodName: String, args: List<String>): Any? {
+    private fun call(daoName: String, methodName: String, args: List<String>, page: PagingSource.LoadParams<Int>): Any? {
         val dao = db.javaClass.getMethod(daoName.replaceFirstChar { it.lowercase() }).invoke(db)
         val method = dao.javaClass.methods.firstOrNull {
             it.name == methodName && (it.parameterCount == args.size ||
@@ -120,7 +111,7 @@ class RepositoryServer(
         } ?: throw NoSuchElementException("$daoName/$methodName")
         val values = args.mapIndexed { i, arg -> valueOf(json.parseToJsonElement(arg), method.genericParameterTypes[i]) }
         rowsRead.clear()
-        val tables = tableColumns().keys.filter { !it.startsWith("sqlite_") }
+        val tables = tableNames().filter { !it.startsWith("sqlite_") }
         val sql = db.openHelper.writableDatabase
         return runBlocking {
             db.withTransaction {
@@ -132,8 +123,13 @@ class RepositoryServer(
                 } else {
                     invokeSuspending(method, dao, values)
                 }
-                (if (result is Flow<*>) result.first() else result)
-                    .also { tables.forEach { sql.execSQL("DROP VIEW temp.`$it`") } }
+                @Suppress("UNCHECKED_CAST")
+                when (result) {
+                    is Flow<*> -> result.first()
+                    is PagingSource<*, *> -> (result as PagingSource<Int, Any>).load(page)
+                        .also { if (it is PagingSource.LoadResult.Error) throw it.throwable }
+                    else -> result
+                }.also { tables.forEach { sql.execSQL("DROP VIEW temp.`$it`") } }
             }
         }
     }
@@ -177,58 +173,11 @@ class RepositoryServer(
         }
     }
 
-    /** The rows of every entity in [result] (entities, lists of them, or composites holding them). */
-    private fun rowsOf(result: Any?): Map<String, JsonArray> {
-        val columns = tableColumns()
-        val rows = LinkedHashMap<String, MutableList<JsonElement>>()
-        val seen = IdentityHashMap<Any, Boolean>()
-        fun collect(value: Any?) {
-            when {
-                value == null || isPlainValue(value) -> return
-                value is Iterable<*> -> value.forEach { collect(it) }
-                value is Array<*> -> value.forEach { collect(it) }
-                value.javaClass.name.startsWith("java.") || value.javaClass.name.startsWith("kotlin.") -> return
-                seen.put(value, true) != null -> return
-                else -> {
-                    val classes = generateSequence<Class<*>>(value.javaClass) { it.superclass }
-                        .takeWhile { it != Any::class.java }.toList()
-                    val fields = classes.flatMap { it.declaredFields.toList() }
-                        .filter { !Modifier.isStatic(it.modifiers) }
-                        .onEach { it.isAccessible = true }
-                    classes.firstOrNull { it.simpleName in columns }?.let { table ->
-                        val byName = fields.associateBy { it.name }
-                        rows.getOrPut(table.simpleName) { mutableListOf() } += JsonObject(
-                            columns.getValue(table.simpleName).filter { it in byName }
-                                .associateWith { jsonOf(byName.getValue(it).get(value)) }
-                        )
-                    }
-                    fields.forEach { collect(it.get(value)) }
-                }
-            }
-        }
-        collect(result)
-        return rows.mapValues { JsonArray(it.value) }
-    }
-
-    private fun isPlainValue(value: Any) =
-        value is Number || value is String || value is Boolean || value is Char || value is Enum<*> || value is ByteArray
-
-    private fun jsonOf(value: Any?): JsonElement = when (value) {
-        null -> JsonNull
-        is Number -> JsonPrimitive(value)
-        is Boolean -> JsonPrimitive(value)
-        else -> JsonPrimitive(value.toString())
-    }
-
-    /** Column names per table of the server's schema. */
-    private fun tableColumns(): Map<String, List<String>> {
-        val tables = db.query("SELECT name FROM sqlite_master WHERE type = 'table'", null).use {
+    /** The tables of the server's schema. */
+    private fun tableNames(): List<String> =
+        db.query("SELECT name FROM sqlite_master WHERE type = 'table'", null).use {
             generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList()
         }
-        return tables.associateWith { table ->
-            db.query("SELECT * FROM `$table` LIMIT 0", null).use { it.columnNames.toList() }
-        }
-    }
 
     companion object {
         /** The calls whose reply is the result's JSON value rather than rows to store. */

@@ -15,6 +15,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteProgram
 import androidx.sqlite.db.SupportSQLiteQuery
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -33,8 +34,9 @@ abstract class LimitOffsetPagingSource<Value : Any>(
 
     protected abstract fun convertRows(cursor: Cursor): List<Value>
 
+    /** Loads on the query executor, or in the transaction that this thread holds (as Room's own queries do). */
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Value> =
-        withContext(db.queryExecutor.asCoroutineDispatcher()) {
+        withContext(if (db.inTransaction()) EmptyCoroutineContext else db.queryExecutor.asCoroutineDispatcher()) {
             if (registered.compareAndSet(false, true)) {
                 db.invalidationTracker.addWeakObserver(observer)
             }

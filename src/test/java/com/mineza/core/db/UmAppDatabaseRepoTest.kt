@@ -5,7 +5,9 @@ import androidx.paging.PagingSource.LoadResult
 import androidx.room.Room
 import com.mineza.core.CoreApplication
 import com.mineza.lib.db.entities.Clazz
+import com.mineza.lib.db.entities.ClazzEnrolment
 import com.mineza.lib.db.entities.ContentEntry
+import com.mineza.lib.db.entities.CoursePermission
 import com.mineza.lib.db.entities.CourseGroupSet
 import com.mineza.lib.db.entities.Message
 import com.mineza.lib.db.entities.Person
@@ -71,13 +73,17 @@ class UmAppDatabaseRepoTest {
     }
 
     @Test
-    fun pagedReadThroughBringsAPageAndSaysWhetherMoreRemain() = runBlocking(Dispatchers.IO) {
-        for (uid in 1L..3L) serverDb.clazzDao().insert(course(uid, "Course $uid"))
-        val source = repo.clazzDao().findClazzesWithPermission("%", 0, emptyList(), 0, 0, 0, 0)
-        val page = source.load(LoadParams.Refresh(null, 2, false)) as LoadResult.Page
-        assertEquals(2, page.data.size)
-        // Only the server knows of the third course: its word that more remain gives the next key.
-        assertEquals(2, page.nextKey)
+    fun pageReadThroughBringsTheRowsItsQueryRead() = runBlocking(Dispatchers.IO) {
+        // Person 19 sees course 503 through an enrolment and a permission that only the server holds.
+        serverDb.clazzDao().insert(course(503, "Remote3"))
+        serverDb.clazzEnrolmentDao().insert(ClazzEnrolment().apply {
+            clazzEnrolmentPersonUid = 19; clazzEnrolmentClazzUid = 503
+            clazzEnrolmentActive = true; clazzEnrolmentDateLeft = Long.MAX_VALUE
+        })
+        serverDb.coursePermissionDao().insertAsync(CoursePermission().apply { cpClazzUid = 503; cpToPersonUid = 19; cpPermissionsFlag = 1 })
+        val source = repo.clazzDao().findClazzesWithPermission("%", 19, emptyList(), 0, 0, 1000, 1)
+        val page = source.load(LoadParams.Refresh(null, 20, false)) as LoadResult.Page
+        assertEquals(listOf("Remote3"), page.data.map { it.clazzName })
     }
 
     @Test
