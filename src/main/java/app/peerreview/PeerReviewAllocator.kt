@@ -60,7 +60,7 @@ class PeerReviewAllocator(
             if(resetAllocationUids) {
                 for(i in flattenedAllocations.indices) {
                     flattenedAllocations[i] = flattenedAllocations[i].copy(
-                        praMarkerSubmitterUid = 0L
+                        praUid = db.primaryKeyManager().nextId(140).toLong()
                     )
                 }
             }
