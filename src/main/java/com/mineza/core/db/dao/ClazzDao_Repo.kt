@@ -133,8 +133,8 @@ class ClazzDao_Repo(
                 _builder.setRepoHeaders(_repo)
                 _builder.header("cache-control", "no-store")
                 // The query parameter names must match what the endpoint reads; here the argument
-                // clazzUid is sent under the name "uid".
-                _builder.parameter("uid",_repo.config.json.encodeToString(serializer<Long>(), clazzUid))
+                // clazzUid is sent under its own name "clazzUid".
+                _builder.parameter("clazzUid",_repo.config.json.encodeToString(serializer<Long>(), clazzUid))
                 _builder.method = HttpMethod.Get
                 val _response = HttpStatement(_builder, _httpClient).execute()
                 _db.handleReplicationResponse(_response, _repo.config.json)
