@@ -66,5 +66,5 @@ class SiteTermsDao_DoorWrapper(
 
     override suspend fun replicateAll(entities: List<SiteTerms>) = _dao.replicateAll(entities)
 
-    override suspend fun update(terms: SiteTerms) = _dao.update(terms)
+    override suspend fun update(terms: SiteTerms) = _dao.update(terms.apply { sTermsLct = A8.f_2.a() })
 }
