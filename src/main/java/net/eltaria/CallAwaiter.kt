@@ -1,6 +1,7 @@
 package net.eltaria
 
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -19,7 +20,7 @@ suspend fun Call.await(): Response {
         }
 
         override fun onResponse(call: Call, response: Response) {
-            deferred.complete(response)
+            if (!deferred.complete(response)) response.close()
         }
     })
 
@@ -29,6 +30,9 @@ suspend fun Call.await(): Response {
         deferred.await()
     } catch (e : CancellationException) {
         cancel()
+        // A response that has already arrived is closed here; one that arrives later, in onResponse.
+        @OptIn(ExperimentalCoroutinesApi::class)
+        if (!deferred.completeExceptionally(e)) runCatching { deferred.getCompleted() }.getOrNull()?.close()
 
         throw e
     }
