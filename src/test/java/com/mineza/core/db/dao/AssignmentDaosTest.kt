@@ -16,12 +16,14 @@ import com.mineza.lib.db.entities.CourseAssignmentMark
 import com.mineza.lib.db.entities.CourseAssignmentSubmission
 import com.mineza.lib.db.entities.DiscussionPost
 import com.mineza.lib.db.entities.Message
+import com.mineza.lib.db.entities.PeerReviewerAllocation
 import impl.SystemImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.direct
@@ -108,6 +110,16 @@ class AssignmentDaosTest {
             assertFalse(submitter in markers)
             assertEquals(markers.distinct(), markers)
         }
+    }
+
+    @Test
+    fun resettingAllocationUidsGivesNewUidsAndKeepsTheMarkers() = runBlocking(Dispatchers.IO) {
+        course()
+        val existing = PeerReviewerAllocation(praUid = 500, praMarkerSubmitterUid = 12, praToMarkerSubmitterUid = 11)
+        val allocation = PeerReviewAllocator(db, SystemImpl()).allocateReviewers(listOf(existing), 1, 0, 7, 1, false, true)
+            .single { it.praToMarkerSubmitterUid == 11L }
+        assertEquals(12L, allocation.praMarkerSubmitterUid)
+        assertNotEquals(500L, allocation.praUid)
     }
 
     @Test
