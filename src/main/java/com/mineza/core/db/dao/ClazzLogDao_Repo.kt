@@ -1,12 +1,12 @@
 package com.mineza.core.db.dao
 
-import I2.E_2
 import Kc.F
 import Kc.G
 import Kc.u
 import L2.r_2
+import androidx.paging.PagingSource
 import com.mineza.lib.db.entities.ClazzLog
-import hb.a_2
+import io.ktor.client.HttpClient
 import j8.d_2
 import m8.b
 import m8.c
@@ -22,7 +22,7 @@ class ClazzLogDao_Repo(
     val _db: r_2,
     val _repo: d_2,
     val _dao: ClazzLogDao,
-    val _httpClient: a_2,
+    val _httpClient: HttpClient,
     private val uid: Long,
     private val _endpoint: String,
 ) : ClazzLogDao() {
@@ -39,7 +39,7 @@ class ClazzLogDao_Repo(
     override fun findByClazzUidAsFactory(
         clazzUid: Long,
         excludeStatus: Int,
-    ): E_2<Int, ClazzLog> {
+    ): PagingSource<Int, ClazzLog> {
         return v8.e(
             _repo,
             "ClazzLogDao/findByClazzUidAsFactory",

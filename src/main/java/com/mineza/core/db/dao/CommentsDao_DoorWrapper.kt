@@ -1,14 +1,14 @@
 package com.mineza.core.db.dao
 
-import I2.E_2
 import L2.r_2
+import androidx.paging.PagingSource
 import com.mineza.lib.db.entities.Comments
 
 class CommentsDao_DoorWrapper(
     private val _db: r_2,
     private val _dao: CommentsDao,
 ) : CommentsDao() {
-    override fun findByUidAndFlag(uid: Long, status: Boolean): E_2<Int, Comments> {
+    override fun findByUidAndFlag(uid: Long, status: Boolean): PagingSource<Int, Comments> {
         return _dao.findByUidAndFlag(uid, status)
     }
 
@@ -16,7 +16,7 @@ class CommentsDao_DoorWrapper(
         statusUid: Long,
         status: Long,
         limits: Boolean,
-    ): E_2<Int, Comments> {
+    ): PagingSource<Int, Comments> {
         return _dao.findByUidsAndFlag(statusUid, status, limits)
     }
 
@@ -24,7 +24,7 @@ class CommentsDao_DoorWrapper(
         statusUid: Long,
         status: Long,
         limit: Boolean,
-    ): E_2<Int, Comments> {
+    ): PagingSource<Int, Comments> {
         return _dao.findByUidsAndFlagAsFactory(statusUid, status, limit)
     }
 
@@ -52,14 +52,14 @@ class CommentsDao_DoorWrapper(
     override suspend fun updateComment(commentUid: Long, deleted: Boolean, updateTime: Long) =
         updateFlags(commentUid, deleted, updateTime)
 
-    override fun findCourseCommentsByAssignmentUid(assignmentUid: Long, includeDeleted: Boolean): E_2<Int, Comments> =
+    override fun findCourseCommentsByAssignmentUid(assignmentUid: Long, includeDeleted: Boolean): PagingSource<Int, Comments> =
         _dao.findCourseCommentsByAssignmentUid(assignmentUid, includeDeleted)
 
     override fun findPrivateCommentsForSubmitterByAssignmentUid(submitterUid: Long, assignmentUid: Long,
-        includeDeleted: Boolean): E_2<Int, Comments> =
+        includeDeleted: Boolean): PagingSource<Int, Comments> =
         _dao.findPrivateCommentsForSubmitterByAssignmentUid(submitterUid, assignmentUid, includeDeleted)
 
     override fun findPrivateCommentsForUserByAssignmentUid(accountPersonUid: Long, assignmentUid: Long,
-        includeDeleted: Boolean): E_2<Int, Comments> =
+        includeDeleted: Boolean): PagingSource<Int, Comments> =
         _dao.findPrivateCommentsForUserByAssignmentUid(accountPersonUid, assignmentUid, includeDeleted)
 }

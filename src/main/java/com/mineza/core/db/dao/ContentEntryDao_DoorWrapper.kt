@@ -1,13 +1,12 @@
 package com.mineza.core.db.dao
 
-import I2.E_2
 import L2.r_2
+import androidx.paging.PagingSource
 import com.mineza.lib.db.composites.ContentEntryAndDetail
 import com.mineza.lib.db.composites.ContentEntryAndPicture
 import com.mineza.lib.db.composites.ContentEntryJoinDetail
 import com.mineza.lib.db.entities.ContentEntry
-import xc.g_2
-
+import kotlinx.coroutines.flow.Flow
 /**
  * Wraps another ContentEntryDao. Every read passes its arguments straight to _dao; only
  * insertEntry (which insert goes through) and insertOrReplace change the entity before writing.
@@ -22,7 +21,7 @@ class ContentEntryDao_DoorWrapper(
         excludeSourceUrl: Long,
         mimeType: Long,
         uid: Long
-    ): g_2<List<ContentEntry>> {
+    ): Flow<List<ContentEntry>> {
         return _dao.findEntriesByUid(
             sourceUrl = sourceUrl, excludeSourceUrl = excludeSourceUrl, mimeType = mimeType, uid = uid)
     }
@@ -50,16 +49,16 @@ class ContentEntryDao_DoorWrapper(
         uid: Long,
         sortOrder: Int,
         showHidden: Boolean
-    ): E_2<Int, ContentEntryWithMostRecentContainer> {
+    ): PagingSource<Int, ContentEntryWithMostRecentContainer> {
         return _dao.findLiveEntries(accountPersonUid = accountPersonUid, searchText = searchText,
             mimeType = mimeType, uid = uid, sortOrder = sortOrder, showHidden = showHidden)
     }
 
-    override fun findLiveByUid(uid: Long): E_2<Int, ContentEntry> {
+    override fun findLiveByUid(uid: Long): PagingSource<Int, ContentEntry> {
         return _dao.findLiveByUid(uid = uid)
     }
 
-    override fun findLiveDetails(contentEntryUid: Long): E_2<Int, ContentEntryDetail> {
+    override fun findLiveDetails(contentEntryUid: Long): PagingSource<Int, ContentEntryDetail> {
         return _dao.findLiveDetails(contentEntryUid = contentEntryUid)
     }
 
@@ -93,7 +92,7 @@ class ContentEntryDao_DoorWrapper(
     override fun update(entry: ContentEntry) = _dao.update(entry)
 
     override fun findByContentEntryUidWithDetailsAsFlow(contentEntryUid: Long, clazzUid: Long, courseBlockUid: Long,
-        accountPersonUid: Long): g_2<ContentEntryAndDetail?> =
+        accountPersonUid: Long): Flow<ContentEntryAndDetail?> =
         _dao.findByContentEntryUidWithDetailsAsFlow(contentEntryUid, clazzUid, courseBlockUid, accountPersonUid)
 
     override suspend fun findByUidWithEditDetails(uid: Long): ContentEntryAndPicture? = _dao.findByUidWithEditDetails(uid)
@@ -101,11 +100,11 @@ class ContentEntryDao_DoorWrapper(
     override suspend fun findTitleByUidAsync(entryUid: Long): String? = _dao.findTitleByUidAsync(entryUid)
 
     override fun getChildrenByParentUidWithCategoryFilterOrderByName(accountPersonUid: Long, parentUid: Long,
-        langParam: Long, categoryParam0: Long, sortOrder: Int, includeDeleted: Boolean): E_2<Int, ContentEntryJoinDetail> =
+        langParam: Long, categoryParam0: Long, sortOrder: Int, includeDeleted: Boolean): PagingSource<Int, ContentEntryJoinDetail> =
         _dao.getChildrenByParentUidWithCategoryFilterOrderByName(accountPersonUid, parentUid, langParam, categoryParam0,
             sortOrder, includeDeleted)
 
-    override fun findByUidAsFlow(uid: Long): g_2<ContentEntry?> = _dao.findByUidAsFlow(uid)
+    override fun findByUidAsFlow(uid: Long): Flow<ContentEntry?> = _dao.findByUidAsFlow(uid)
 
-    override fun findTitleByUidAsFlow(uid: Long): g_2<String?> = _dao.findTitleByUidAsFlow(uid)
+    override fun findTitleByUidAsFlow(uid: Long): Flow<String?> = _dao.findTitleByUidAsFlow(uid)
 }

@@ -5,8 +5,7 @@ import L2.r_2
 import com.mineza.lib.db.composites.ContentEntryAndPicture
 import com.mineza.lib.db.entities.ContentEntry
 
-import hb.a_2
-
+import io.ktor.client.HttpClient
 import ic.v_2
 
 import j8.d_2
@@ -20,7 +19,7 @@ class ContentEntryDao_Repo(
     val _db: r_2,
     val _repo: d_2,
     val _dao: ContentEntryDao,
-    val _httpClient: a_2,
+    val _httpClient: HttpClient,
     private val uid: Long,
     private val _endpoint: String,
 ): ContentEntryDao() {

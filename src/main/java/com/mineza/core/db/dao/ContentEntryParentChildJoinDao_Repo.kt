@@ -2,7 +2,7 @@ package com.mineza.core.db.dao
 
 import L2.r_2
 import com.mineza.lib.db.entities.ContentEntryParentChildJoin
-import hb.a_2
+import io.ktor.client.HttpClient
 import j8.d_2
 
 /**
@@ -13,7 +13,7 @@ class ContentEntryParentChildJoinDao_Repo(
     private val _db: r_2,
     private val _repo: d_2,
     val _dao: ContentEntryParentChildJoinDao,
-    private val _httpClient: a_2,
+    private val _httpClient: HttpClient,
     private val entryUid: Long,
     private val _endpoint: String,
 ): ContentEntryParentChildJoinDao() {

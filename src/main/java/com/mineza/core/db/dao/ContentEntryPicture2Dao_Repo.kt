@@ -2,7 +2,7 @@ package com.mineza.core.db.dao
 
 import L2.r_2
 import com.mineza.lib.db.entities.ContentEntryPicture2
-import hb.a_2
+import io.ktor.client.HttpClient
 import j8.d_2
 
 /**
@@ -12,7 +12,7 @@ class ContentEntryPicture2Dao_Repo(
     private val _db: r_2,
     private val _repo: d_2,
     val _dao: ContentEntryPicture2Dao,
-    private val _httpClient: a_2,
+    private val _httpClient: HttpClient,
     private val entryUid: Long,
     private val _endpoint: String,
 ): ContentEntryPicture2Dao() {

@@ -2,8 +2,7 @@ package com.mineza.core.db.dao
 
 import L2.r_2
 import com.mineza.lib.db.entities.ContentEntryVersion
-import xc.g_2
-
+import kotlinx.coroutines.flow.Flow
 /**
  * Only insertVersion alters the entity before delegating; every other call forwards to _dao
  * unchanged.
@@ -17,7 +16,7 @@ class ContentEntryVersionDao_DoorWrapper(
         return _dao.findByUidAsync(cevUid = cevUid)
     }
 
-    override fun findLiveByUid(cevUid: Long): g_2<ContentEntryVersion?> {
+    override fun findLiveByUid(cevUid: Long): Flow<ContentEntryVersion?> {
         return _dao.findLiveByUid(cevUid = cevUid)
     }
 

@@ -1,10 +1,9 @@
 package com.mineza.core.db.dao
 
-import I2.E_2
 import L2.r_2
+import androidx.paging.PagingSource
 import com.mineza.lib.db.entities.CourseGroupSet
-import xc.g_2
-
+import kotlinx.coroutines.flow.Flow
 /**
  * Only insertAsync and upsertAsync add work of their own; every other call is forwarded to the
  * wrapped DAO unchanged.
@@ -14,10 +13,10 @@ class CourseGroupSetDao_DoorWrapper(
     private val _dao: CourseGroupSetDao
 ) : CourseGroupSetDao() {
 
-    override fun findAllCourseGroupSetForClazz(clazzUid: Long, searchText: String, sortOrder: Int): E_2<Int, CourseGroupSetWithNameEntry> = 
+    override fun findAllCourseGroupSetForClazz(clazzUid: Long, searchText: String, sortOrder: Int): PagingSource<Int, CourseGroupSetWithNameEntry> = 
         _dao.findAllCourseGroupSetForClazz(clazzUid, searchText, sortOrder)
 
-    override fun findByUidLive(uid: Long): g_2<CourseGroupSet?> = 
+    override fun findByUidLive(uid: Long): Flow<CourseGroupSet?> = 
         _dao.findByUidLive(uid)
 
     override suspend fun findByUidAsync(uid: Long): CourseGroupSet? = 

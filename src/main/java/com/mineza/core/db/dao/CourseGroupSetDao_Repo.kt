@@ -1,21 +1,22 @@
 package com.mineza.core.db.dao
 
-import I2.E_2
 import L2.r_2
+import androidx.paging.PagingSource
 import com.mineza.lib.db.entities.CourseGroupSet
-import hb.a_2
 import ic.Q_2
 import ic.v_2
+import io.ktor.client.HttpClient
 import j8.d_2
+import kotlinx.coroutines.flow.Flow
 import m8.i_2
 import sb.j_2
 import tb.g_2
 import v8.e
 
-class CourseGroupSetDao_Repo(val _db: r_2, val _repo: d_2, val _dao: CourseGroupSetDao, val _httpClient: a_2,
+class CourseGroupSetDao_Repo(val _db: r_2, val _repo: d_2, val _dao: CourseGroupSetDao, val _httpClient: HttpClient,
     private val ownerUid: Long, private val _endpoint: String) : CourseGroupSetDao() {
 
-    override fun findAllCourseGroupSetForClazz(clazzUid: Long, searchText: String, sortOrder: Int): E_2<Int, CourseGroupSetWithNameEntry> {
+    override fun findAllCourseGroupSetForClazz(clazzUid: Long, searchText: String, sortOrder: Int): PagingSource<Int, CourseGroupSetWithNameEntry> {
         // The local DAO page source is passed in together with the block that loads pages from the
         // remote endpoint.
         return e(_repo, "CourseGroupSetDao/findAllCourseGroupSetForClazz", _dao.findAllCourseGroupSetForClazz(clazzUid, searchText, sortOrder)) { loadParams ->
@@ -48,7 +49,7 @@ class CourseGroupSetDao_Repo(val _db: r_2, val _repo: d_2, val _dao: CourseGroup
         }
     }
 
-    override fun findByUidLive(uid: Long) : xc.g_2<CourseGroupSet?> {
+    override fun findByUidLive(uid: Long) : Flow<CourseGroupSet?> {
         return _dao.findByUidLive(uid)
     }
 

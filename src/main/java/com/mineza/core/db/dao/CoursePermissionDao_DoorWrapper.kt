@@ -1,10 +1,9 @@
 package com.mineza.core.db.dao
 
-import I2.E_2
 import L2.r_2
+import androidx.paging.PagingSource
 import com.mineza.lib.db.entities.CoursePermission
-import xc.g_2
-
+import kotlinx.coroutines.flow.Flow
 /**
  * Only insertAsync adds work of its own; every other method forwards its arguments to the wrapped
  * DAO unchanged.
@@ -14,28 +13,28 @@ class CoursePermissionDao_DoorWrapper(
     private val _dao: CoursePermissionDao
 ) : CoursePermissionDao() {
 
-    override fun findLiveByClazzUid(clazzUid: Long, includeDeleted: Boolean): E_2<Int, CourseMemberAndPermissionAndTerminology> = 
+    override fun findLiveByClazzUid(clazzUid: Long, includeDeleted: Boolean): PagingSource<Int, CourseMemberAndPermissionAndTerminology> = 
         _dao.findLiveByClazzUid(clazzUid, includeDeleted)
 
     override suspend fun findByClazzAndPersonAsync(clazzUid: Long, personUid: Long): CoursePermission? = 
         _dao.findByClazzAndPersonAsync(clazzUid, personUid)
 
-    override fun findLiveByClazzAndPerson(clazzUid: Long, personUid: Long): g_2<CoursePermission?> = 
+    override fun findLiveByClazzAndPerson(clazzUid: Long, personUid: Long): Flow<CoursePermission?> = 
         _dao.findLiveByClazzAndPerson(clazzUid, personUid)
 
-    override fun findLiveByClazzAndPersonAndFlags(clazzUid: Long, personUid: Long, permission: Long): g_2<CoursePermission?> = 
+    override fun findLiveByClazzAndPersonAndFlags(clazzUid: Long, personUid: Long, permission: Long): Flow<CoursePermission?> = 
         _dao.findLiveByClazzAndPersonAndFlags(clazzUid, personUid, permission)
 
     override suspend fun findByPermissionsAsync(clazzUid: Long, personUid: Long, permission: Long): CoursePermission? = 
         _dao.findByPermissionsAsync(clazzUid, personUid, permission)
 
-    override fun findLivePermissions(clazzUid: Long, personUid: Long, permission: Long, accountPersonUid: Long): g_2<List<CoursePermission>> = 
+    override fun findLivePermissions(clazzUid: Long, personUid: Long, permission: Long, accountPersonUid: Long): Flow<List<CoursePermission>> = 
         _dao.findLivePermissions(clazzUid, personUid, permission, accountPersonUid)
 
     override suspend fun findPermissionsAsync(clazzUid: Long, personUid: Long, permission: Long, accountPersonUid: Long): List<CoursePermission> = 
         _dao.findPermissionsAsync(clazzUid, personUid, permission, accountPersonUid)
 
-    override fun findLiveByAllFlags(clazzUid: Long, personUid: Long, permission: Long, accountPersonUid: Long, printFlag: Long): g_2<List<CoursePermission>> = 
+    override fun findLiveByAllFlags(clazzUid: Long, personUid: Long, permission: Long, accountPersonUid: Long, printFlag: Long): Flow<List<CoursePermission>> = 
         _dao.findLiveByAllFlags(clazzUid, personUid, permission, accountPersonUid, printFlag)
 
     override suspend fun updateStatusAsync(clazzUid: Long, status: Boolean, canSelfEnrol: Long) {
@@ -62,6 +61,6 @@ class CoursePermissionDao_DoorWrapper(
     override suspend fun deleteByUidsAsync(clazzUid: Long, selectedItem: Long): Int = 
         _dao.deleteByUidsAsync(clazzUid, selectedItem)
 
-    override fun countLive(clazzUid: Long, personUid: Long, flagVal: Long, flagVal0: Long): g_2<Int> = 
+    override fun countLive(clazzUid: Long, personUid: Long, flagVal: Long, flagVal0: Long): Flow<Int> = 
         _dao.countLive(clazzUid, personUid, flagVal, flagVal0)
 }

@@ -4,15 +4,14 @@ import L2.r_2
 
 import com.mineza.lib.db.entities.CoursePicture
 
-import hb.a_2
-
+import io.ktor.client.HttpClient
 import j8.d_2
 
 class CoursePictureDao_Repo(
 	private val database: r_2,
 	private val repo: d_2,
 	val dao: CoursePictureDao,
-	private val httpClient: a_2,
+	private val httpClient: HttpClient,
 	private val syncTimeout: Long,
 	private val endpoint: String
 ) : CoursePictureDao(){

@@ -1,8 +1,7 @@
 package com.mineza.core.db.dao
 
-import I2.E_2
-
 import L2.r_2
+import androidx.paging.PagingSource
 
 import com.mineza.lib.db.entities.CourseTerminology
 
@@ -11,7 +10,7 @@ class CourseTerminologyDao_DoorWrapper(
 	private val dao: CourseTerminologyDao
 ) : CourseTerminologyDao(){
 	
-	override fun getAllTerminologies(): E_2<Int, CourseTerminology> {
+	override fun getAllTerminologies(): PagingSource<Int, CourseTerminology> {
 		return dao.getAllTerminologies()
 	}
 	

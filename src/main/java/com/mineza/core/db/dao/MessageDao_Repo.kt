@@ -1,10 +1,10 @@
 package com.mineza.core.db.dao
 
-import I2.E_2
 import L2.r_2
+import androidx.paging.PagingSource
 import com.mineza.lib.db.composites.MessageAndOtherPerson
 import com.mineza.lib.db.entities.Message
-import hb.a_2
+import io.ktor.client.HttpClient
 import j8.d_2
 import m8.b
 import m8.c
@@ -22,7 +22,7 @@ class MessageDao_Repo(
     val _db: r_2,
     val _repo: d_2,
     val _dao: MessageDao,
-    val _httpClient: a_2,
+    val _httpClient: HttpClient,
     private val uid: Long,
     private val _endpoint: String)
     : MessageDao() {
@@ -32,7 +32,7 @@ class MessageDao_Repo(
      * each page and sends the same query to the endpoint named here.
      */
     override fun conversationsForUserAsPagingSource(searchQuery: String,
-            accountPersonUid: Long): E_2<Int, MessageAndOtherPerson> {
+            accountPersonUid: Long): PagingSource<Int, MessageAndOtherPerson> {
         return e(_repo, "MessageDao/conversationsForUserAsPagingSource",
                     _dao.conversationsForUserAsPagingSource(searchQuery,accountPersonUid)) {
             _loadParams ->
@@ -83,7 +83,7 @@ class MessageDao_Repo(
      * person uids sent as parameters.
      */
     override fun messagesFromOtherUserAsPagingSource(accountPersonUid: Long,
-            otherPersonUid: Long): E_2<Int, Message> {
+            otherPersonUid: Long): PagingSource<Int, Message> {
         return e(_repo, "MessageDao/messagesFromOtherUserAsPagingSource",
                     _dao.messagesFromOtherUserAsPagingSource(accountPersonUid,otherPersonUid)) {
             _loadParams ->

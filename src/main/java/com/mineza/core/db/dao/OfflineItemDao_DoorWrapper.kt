@@ -2,14 +2,13 @@ package com.mineza.core.db.dao
 
 import L2.r_2
 import com.mineza.lib.db.entities.OfflineItem
-import xc.g_2
-
+import kotlinx.coroutines.flow.Flow
 class OfflineItemDao_DoorWrapper(
     private val _db: r_2,
     private val _dao: OfflineItemDao
 ) : OfflineItemDao() {
 
-    override fun findOfflineItems(status: Long, nodeId: Long): g_2<List<OfflineItem>> {
+    override fun findOfflineItems(status: Long, nodeId: Long): Flow<List<OfflineItem>> {
         return _dao.findOfflineItems(status, nodeId)
     }
 

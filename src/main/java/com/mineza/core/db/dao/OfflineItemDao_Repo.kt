@@ -2,16 +2,15 @@ package com.mineza.core.db.dao
 
 import L2.r_2
 import com.mineza.lib.db.entities.OfflineItem
-import hb.a_2
+import io.ktor.client.HttpClient
 import j8.d_2
+import kotlinx.coroutines.flow.Flow
 import w8.k
-import xc.g_2
-
 class OfflineItemDao_Repo(
     private val _db: r_2,
     private val _repo: d_2,
     val _dao: OfflineItemDao,
-    private val _httpClient: a_2,
+    private val _httpClient: HttpClient,
     private val uid: Long,
     private val _endpoint: String)
     : OfflineItemDao() {
@@ -19,7 +18,7 @@ class OfflineItemDao_Repo(
     /**
      * Reads go straight to the local DAO with no HTTP request.
      */
-    override fun findOfflineItems(status: Long, nodeId: Long): g_2<List<OfflineItem>> {
+    override fun findOfflineItems(status: Long, nodeId: Long): Flow<List<OfflineItem>> {
         return _dao.findOfflineItems(status,nodeId)
     }
 

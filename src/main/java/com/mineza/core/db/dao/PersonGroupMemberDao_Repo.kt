@@ -2,14 +2,14 @@ package com.mineza.core.db.dao
 
 import L2.r_2
 import com.mineza.lib.db.entities.PersonGroupMember
-import hb.a_2
+import io.ktor.client.HttpClient
 import j8.d_2
 
 class PersonGroupMemberDao_Repo(
     private val _db: r_2,
     private val _repo: d_2,
     private val _dao: PersonGroupMemberDao,
-    private val _httpClient: a_2,
+    private val _httpClient: HttpClient,
     private val uid: Long,
     private val _endpoint: String
 )

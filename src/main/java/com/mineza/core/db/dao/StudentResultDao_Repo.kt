@@ -3,8 +3,8 @@ package com.mineza.core.db.dao
 import L2.r_2
 import N8.h_2
 import com.mineza.lib.db.entities.StudentResult
-import hb.a_2
 import ic.v_2
+import io.ktor.client.HttpClient
 import j8.d_2
 import m8.i_2
 import sb.c_2
@@ -18,7 +18,7 @@ class StudentResultDao_Repo(
     private val _db: r_2,
     private val _repo: d_2,
     val _dao: StudentResultDao,
-    private val _httpClient: a_2,
+    private val _httpClient: HttpClient,
     private val uid: Long,
     private val _endpoint: String,
 ) : StudentResultDao() {

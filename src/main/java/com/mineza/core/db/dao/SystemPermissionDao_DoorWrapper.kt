@@ -2,8 +2,7 @@ package com.mineza.core.db.dao
 
 import L2.r_2
 import com.mineza.lib.db.entities.SystemPermission
-import xc.g_2
-
+import kotlinx.coroutines.flow.Flow
 /**
  * Reads pass straight through to _dao; only updatePermission changes the entity before writing.
  */
@@ -15,10 +14,10 @@ class SystemPermissionDao_DoorWrapper(
     override suspend fun findByUid(uid: Long): SystemPermission? =
         _dao.findByUid(uid)
 
-    override fun findByUidLive(uid: Long): g_2<SystemPermission?> =
+    override fun findByUidLive(uid: Long): Flow<SystemPermission?> =
         _dao.findByUidLive(uid)
 
-    override fun findByUidAndAccount(uid: Long, accountPersonUid: Long): g_2<SystemPermission?> =
+    override fun findByUidAndAccount(uid: Long, accountPersonUid: Long): Flow<SystemPermission?> =
         _dao.findByUidAndAccount(uid, accountPersonUid)
 
     /**
@@ -28,13 +27,13 @@ class SystemPermissionDao_DoorWrapper(
     override suspend fun findByUidAndAccountSuspend(accountPersonUid: Long, uid: Long): SystemPermission? =
         _dao.findByUidAndAccountSuspend(accountPersonUid, uid)
 
-    override fun findByUidAndAccountLive(accountPersonUid: Long, uid: Long): g_2<SystemPermission?> =
+    override fun findByUidAndAccountLive(accountPersonUid: Long, uid: Long): Flow<SystemPermission?> =
         _dao.findByUidAndAccountLive(accountPersonUid, uid)
 
     override suspend fun findByUidsSuspend(accountPersonUid: Long, fromSpUid: Long, toSpUid: Long): List<SystemPermission> =
         _dao.findByUidsSuspend(accountPersonUid, fromSpUid, toSpUid)
 
-    override fun findByUidsLive(accountPersonUid: Long, fromSpUid: Long, toSpUid: Long): g_2<List<SystemPermission>> =
+    override fun findByUidsLive(accountPersonUid: Long, fromSpUid: Long, toSpUid: Long): Flow<List<SystemPermission>> =
         _dao.findByUidsLive(accountPersonUid, fromSpUid, toSpUid)
 
     /**

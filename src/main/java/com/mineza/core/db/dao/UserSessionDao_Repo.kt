@@ -3,10 +3,9 @@ package com.mineza.core.db.dao
 import L2.r_2
 import com.mineza.lib.db.entities.UserSession
 import com.mineza.lib.db.entities.UserSessionAndPerson
-import hb.a_2
+import io.ktor.client.HttpClient
 import j8.d_2
-import xc.g_2
-
+import kotlinx.coroutines.flow.Flow
 /**
  * No method here makes an HTTP request; reads go straight to the local _dao.
  */
@@ -14,7 +13,7 @@ class UserSessionDao_Repo(
     private val _db: r_2,
     private val _repo: d_2,
     val _dao: UserSessionDao,
-    private val _httpClient: a_2,
+    private val _httpClient: HttpClient,
     private val uid: Long,
     private val _endpoint: String,
 ) : UserSessionDao() {
@@ -40,7 +39,7 @@ class UserSessionDao_Repo(
     override suspend fun findAllActive(): List<UserSessionAndPerson> =
         _dao.findAllActive()
 
-    override fun getLiveSessions(): g_2<List<UserSessionAndPerson>> =
+    override fun getLiveSessions(): Flow<List<UserSessionAndPerson>> =
         _dao.getLiveSessions()
 
     override suspend fun insertSession(userSession: UserSession): Long {

@@ -2,7 +2,7 @@ package com.mineza.core.db.dao.xapi
 
 import L2.r_2
 import com.mineza.lib.db.entities.xapi.GroupMemberActorJoin
-import hb.a_2
+import io.ktor.client.HttpClient
 import j8.d_2
 
 /**
@@ -13,7 +13,7 @@ class GroupMemberActorJoinDao_Repo(
     private val database: r_2,
     private val repo: d_2,
     private val dao: GroupMemberActorJoinDao,
-    private val httpClient: a_2,
+    private val httpClient: HttpClient,
     private val groupId: Long,
     private val endpoint: String
 ) : GroupMemberActorJoinDao() {
