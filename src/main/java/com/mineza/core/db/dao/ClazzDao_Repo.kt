@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.Clazz
 import com.mineza.lib.db.entities.ClazzWithHolidayCalendarAndAndTerminology
 
-import eb.d_2
+import io.github.aakira.napier.Napier
 
 import flows.FlowHelper
 
@@ -110,7 +110,7 @@ class ClazzDao_Repo(
                 _response.isEndOfPaginationReached()
 
             }catch(e: Exception) {
-                d_2.a.n(e, "DoorLog") { "ClazzDao/findClazzesWithPermission: replicate request to $_repo failed" }
+                Napier.e(e, "DoorLog") { "ClazzDao/findClazzesWithPermission: replicate request to $_repo failed" }
                 // Unlike the other reads, a failed request is rethrown here rather than only
                 // logged, so the paging source sees the load fail.
                 throw e
@@ -139,7 +139,7 @@ class ClazzDao_Repo(
                 val _response = HttpStatement(_builder, _httpClient).execute()
                 _db.handleReplicationResponse(_response, _repo.config.json)
             }catch(e: Exception) {
-                d_2.a.n(e, "DoorLog") { "ClazzDao/findByUidAsFlow: replicate request to $_repo failed" }
+                Napier.e(e, "DoorLog") { "ClazzDao/findByUidAsFlow: replicate request to $_repo failed" }
             }
 
         }
@@ -163,7 +163,7 @@ class ClazzDao_Repo(
             val _responseStr = _response.bodyAsText()
             _result = _repo.config.json.decodeFromString(serializer<com.mineza.lib.db.entities.Clazz?>(), _responseStr)
         }catch(e: Exception){
-            d_2.a.n(e, "DoorLog") { "ClazzDao/findByClazzCode: request to $_repo failed, using local result" }
+            Napier.e(e, "DoorLog") { "ClazzDao/findByClazzCode: request to $_repo failed, using local result" }
             return _dao.findByClazzCode(code)
         }
 
@@ -189,7 +189,7 @@ class ClazzDao_Repo(
                 val _response = HttpStatement(_builder, _httpClient).execute()
                 _db.handleReplicationResponse(_response, _repo.config.json)
             }catch(e: Exception){
-                d_2.a.n(e, "DoorLog") { "ClazzDao/getClazzNameAsFlow: replicate request to $_repo failed" }
+                Napier.e(e, "DoorLog") { "ClazzDao/getClazzNameAsFlow: replicate request to $_repo failed" }
             }
 
         }
@@ -213,7 +213,7 @@ class ClazzDao_Repo(
             // is already stored locally.
             _db.handleReplicationResponse(_response, _repo.config.json)
         }catch(e: Exception){
-            d_2.a.n(e, "DoorLog") { "ClazzDao/clazzUidExistsAsync: replicate request to $_repo failed" }
+            Napier.e(e, "DoorLog") { "ClazzDao/clazzUidExistsAsync: replicate request to $_repo failed" }
         }
         //This should always rely on the local database
         return _dao.clazzUidExistsAsync(clazzUid)
@@ -233,7 +233,7 @@ class ClazzDao_Repo(
             // leaves possibly older local data in use.
             _db.handleReplicationResponse(_response, _repo.config.json)
         }catch(e: Exception){
-            d_2.a.n(e, "DoorLog") { "ClazzDao/findByUidWithHolidayCalendarAsync: replicate request to $_repo failed" }
+            Napier.e(e, "DoorLog") { "ClazzDao/findByUidWithHolidayCalendarAsync: replicate request to $_repo failed" }
         }
         return _dao.findByUidWithHolidayCalendarAsync(uid)
     }
@@ -260,7 +260,7 @@ class ClazzDao_Repo(
                 _db.handleReplicationResponse(_response, _repo.config.json)
 
             } catch (e: Exception) {
-                d_2.a.n(
+                Napier.e(
                     e,
                     "DoorLog"
                 ) { "ClazzDao/getClazzWithDisplayDetails: replicate request to $_repo failed" }
@@ -290,7 +290,7 @@ class ClazzDao_Repo(
             // be missing from the result.
             _db.handleReplicationResponse(_response, _repo.config.json)
         } catch (e: Exception) {
-            d_2.a.n(
+            Napier.e(
                 e,
                 "DoorLog"
             ) { "ClazzDao/findOneRosterUserClazzes: replicate request to $_repo failed" }
@@ -311,7 +311,7 @@ class ClazzDao_Repo(
                 val _response = HttpStatement(_builder, _httpClient).execute()
                 _db.handleReplicationResponse(_response, _repo.config.json)
             } catch (e: Exception) {
-                d_2.a.n(
+                Napier.e(
                     e,
                     "DoorLog"
                 ) { "ClazzDao/getClazzNameAndTerminologyAsFlow: replicate request to $_repo failed" }
@@ -331,7 +331,7 @@ class ClazzDao_Repo(
             val _response = HttpStatement(_builder, _httpClient).execute()
             _db.handleReplicationResponse(_response, _repo.config.json)
         } catch(e: Exception) {
-            d_2.a.n(
+            Napier.e(
                 e,
                 "DoorLog"
             ) { "ClazzDao/getCoursesByName: replicate request to $_repo failed" }
@@ -353,7 +353,7 @@ class ClazzDao_Repo(
                 val _response = HttpStatement(_builder, _httpClient).execute()
                 _db.handleReplicationResponse(_response, _repo.config.json)
             } catch(e: Exception) {
-                d_2.a.n(
+                Napier.e(
                     e,
                     "DoorLog"
                 ) { "ClazzDao/getTitleByUidAsFlow: replicate request to $_repo failed" }
@@ -382,7 +382,7 @@ class ClazzDao_Repo(
             _result = _repo.config.json.decodeFromString(serializer<String?>(), _responseStr)
 
         }catch(e: Exception) {
-            d_2.a.n(
+            Napier.e(
                 e,
                 "DoorLog"
             ) { "ClazzDao/getClazzTimeZoneByClazzUidAsync: request to $_repo failed, using local result" }
@@ -412,7 +412,7 @@ class ClazzDao_Repo(
                 val _response = HttpStatement(_builder, _httpClient).execute()
                 _db.handleReplicationResponse(_response, _repo.config.json)
             } catch (e: Exception) {
-                d_2.a.n(
+                Napier.e(
                     e,
                     "DoorLog"
                 ) { "ClazzDao/clazzAndDetailPermissionsAsFlow: replicate request to $_repo failed" }

@@ -6,6 +6,7 @@ import Kc.u
 import L2.r_2
 import androidx.paging.PagingSource
 import com.mineza.lib.db.entities.ClazzLog
+import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
 import j8.d_2
 import m8.b
@@ -67,7 +68,7 @@ class ClazzLogDao_Repo(
             } catch (exception: Exception) {
                 // Unlike findByClazzUidAsync, the exception is rethrown after logging, so a failed
                 // remote page load reaches the paging caller instead of falling back silently.
-                eb.d_2.a.n(exception, "DoorLog", ReplicateHttpRequestLogMessage(repo, repoPath))
+                Napier.e(exception, "DoorLog", ReplicateHttpRequestLogMessage(repo, repoPath))
                 throw exception
             }
         }
@@ -89,7 +90,7 @@ class ClazzLogDao_Repo(
             val response = tb.g_2(requestBuilder, httpClient).c()
             _db.g(response, _repo.g().e())
         } catch (exception: Exception) {
-            eb.d_2.a.n(exception, "DoorLog", ReplicateHttpRequestLogMessage(repo, repoPath))
+            Napier.e(exception, "DoorLog", ReplicateHttpRequestLogMessage(repo, repoPath))
         }
 
         // The local query runs after the pull attempt, whether that attempt succeeded or failed.

@@ -14,6 +14,7 @@ import m8.i_2
 
 import sb.c_2
 import sb.j_2
+import io.github.aakira.napier.Napier
 
 class ContentEntryDao_Repo(
     val _db: r_2,
@@ -75,7 +76,7 @@ class ContentEntryDao_Repo(
                 try {
                     w8.a_2.g(_db, response, _repo.g().e())
                 } catch(e: Exception) {
-                    eb.d_2.a.n(e, "DoorLog") {
+                    Napier.e(e, "DoorLog") {
                         "$_repo: repoHttpRequestWithFallback: exception for " +
                                 "ContentEntryDao/findByContentEntryUidWithDetailsAsFlow"
                     }
@@ -83,7 +84,7 @@ class ContentEntryDao_Repo(
             } catch (e: Exception) {
                 // The message matches the inner catch, so the log alone does not show whether the
                 // request or the local write failed.
-                eb.d_2.a.n(e, "DoorLog") {
+                Napier.e(e, "DoorLog") {
                     "$_repo: repoHttpRequestWithFallback: exception for " +
                             "ContentEntryDao/findByContentEntryUidWithDetailsAsFlow"
                 }
@@ -116,13 +117,13 @@ class ContentEntryDao_Repo(
             try {
                 w8.a_2.g(_db, response, _repo.g().e())
             } catch(e: Exception) {
-                eb.d_2.a.n(e, "DoorLog") {
+                Napier.e(e, "DoorLog") {
                     "$_repo: repoHttpRequestWithFallback: exception for " +
                             "ContentEntryDao/findByUidWithEditDetails"
                 }
             }
         } catch (e: Exception) {
-            eb.d_2.a.n(e, "DoorLog") {
+            Napier.e(e, "DoorLog") {
                 "$_repo: repoHttpRequestWithFallback: exception for " +
                         "ContentEntryDao/findByUidWithEditDetails"
             }
@@ -145,13 +146,13 @@ class ContentEntryDao_Repo(
             try {
                 w8.a_2.g(_db, response, _repo.g().e())
             } catch(e: Exception) {
-                eb.d_2.a.n(e, "DoorLog") {
+                Napier.e(e, "DoorLog") {
                     "$_repo: repoHttpRequestWithFallback: exception for " +
                             "ContentEntryDao/findTitleByUidAsync"
                 }
             }
         } catch (e: Exception) {
-            eb.d_2.a.n(e, "DoorLog") {
+            Napier.e(e, "DoorLog") {
                 "$_repo: repoHttpRequestWithFallback: exception for " +
                         "ContentEntryDao/findTitleByUidAsync"
             }
@@ -188,7 +189,7 @@ class ContentEntryDao_Repo(
 
                 return@e v8.g_2.a(response)
             } catch (e: Exception) {
-                eb.d_2.a.n(e, "DoorLog") {
+                Napier.e(e, "DoorLog") {
                     "$_repo: repoHttpRequestWithFallback: exception for " +
                             "ContentEntryDao/getChildrenByParentUidWithCategoryFilterOrderByName"
                 }

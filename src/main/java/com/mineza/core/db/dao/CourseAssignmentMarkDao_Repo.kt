@@ -7,7 +7,7 @@ import com.mineza.lib.db.entities.CourseAssignmentMark
 
 import door.DoorRepository
 
-import eb.d_2
+import io.github.aakira.napier.Napier
 
 import http.addRepoHeaders as setRepoHeaders
 import http.setRepoUrl
@@ -73,7 +73,7 @@ class CourseAssignmentMarkDao_Repo(
                 }
                 _db.replicateHttpResponse(response, _repo.config.json)
             } catch (e: Exception) {
-                d_2.n(e, "DoorLog") { "$_repo: repoHttpRequestWithFallback: exception for $repoPath" }
+                Napier.e(e, "DoorLog") { "$_repo: repoHttpRequestWithFallback: exception for $repoPath" }
             }
         }
     }
@@ -92,7 +92,7 @@ class CourseAssignmentMarkDao_Repo(
                 }
                 _db.replicateHttpResponse(response, _repo.config.json)
             } catch (e: Exception) {
-                d_2.n(e, "DoorLog") { "$_repo: repoHttpRequestWithFallback: exception for $repoPath" }
+                Napier.e(e, "DoorLog") { "$_repo: repoHttpRequestWithFallback: exception for $repoPath" }
             }
         }
     }

@@ -2,7 +2,7 @@ package com.mineza.core.db.dao
 
 import L2.r_2
 import com.mineza.lib.db.entities.CourseAssignmentSubmission
-import eb.d_2
+import io.github.aakira.napier.Napier
 import flows.FlowHelper
 import http.addRepoHeaders
 import http.setRepoUrl
@@ -108,7 +108,7 @@ class CourseAssignmentSubmissionDao_Repo(
             } catch (e: Exception) {
                 // Any failure of the server request is logged and swallowed here, so the flow
                 // still emits from the local source and the caller never sees the exception.
-                d_2.n(e, "DoorLog") { "$repo: repoHttpRequestWithFallback: exception for $repoPath" }
+                Napier.e(e, "DoorLog") { "$repo: repoHttpRequestWithFallback: exception for $repoPath" }
             }
         }
     )
@@ -130,7 +130,7 @@ class CourseAssignmentSubmissionDao_Repo(
                 } catch (e: Exception) {
                     // Failures are logged, not rethrown, so the local flow carries on without
                     // server data.
-                    d_2.n(e, "DoorLog") { "$repo: repoHttpRequestWithFallback: exception for $repoPath" }
+                    Napier.e(e, "DoorLog") { "$repo: repoHttpRequestWithFallback: exception for $repoPath" }
                 }
             }
         )
@@ -160,7 +160,7 @@ class CourseAssignmentSubmissionDao_Repo(
                 } catch (e: Exception) {
                     // Failures are logged, not rethrown, so the local list flow carries on without
                     // server data.
-                    d_2.n(e, "DoorLog") { "$repo: repoHttpRequestWithFallback: exception for $repoPath" }
+                    Napier.e(e, "DoorLog") { "$repo: repoHttpRequestWithFallback: exception for $repoPath" }
                 }
             }
         )

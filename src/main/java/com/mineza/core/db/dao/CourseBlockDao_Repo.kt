@@ -8,7 +8,7 @@ import com.mineza.lib.db.composites.CourseBlockAndPicture
 import com.mineza.lib.db.composites.CourseBlockUidAndClazzUid
 import com.mineza.lib.db.entities.CourseBlock
 import L2.r_2 as Database
-import eb.d_2
+import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.request.header
@@ -74,7 +74,7 @@ class CourseBlockDao_Repo(
                 } catch(e: Exception) {
                     // Catches every Exception from building, sending or receiving the request.
                     // After logging, execution carries on as if no reply came.
-                    d_2.n(e, "DoorLog") {
+                    Napier.e(e, "DoorLog") {
                         "${_repo}: repoHttpRequestWithFallback: exception for ${tagStr}"
                     }
                 }
@@ -99,7 +99,7 @@ class CourseBlockDao_Repo(
                 repoResponse, _repo.config.json
             )
         } catch(e: Exception) {
-            d_2.n(e, "DoorLog") {
+            Napier.e(e, "DoorLog") {
                 "${_repo}: repoHttpRequestWithFallback: exception for ${tagStr}"
             }
         }
@@ -127,7 +127,7 @@ class CourseBlockDao_Repo(
                         repoResponse, _repo.config.json
                     )
                 } catch(e: Exception) {
-                    d_2.n(e, "DoorLog") {
+                    Napier.e(e, "DoorLog") {
                         "${_repo}: repoHttpRequestWithFallback: exception for ${tagStr}"
                     }
                 }
@@ -154,7 +154,7 @@ class CourseBlockDao_Repo(
                 repoResponse, _repo.config.json
             )
         } catch(e: Exception) {
-            d_2.n(e, "DoorLog") {
+            Napier.e(e, "DoorLog") {
                 "${_repo}: repoHttpRequestWithFallback: exception for ${tagStr}"
             }
         }
@@ -181,7 +181,7 @@ class CourseBlockDao_Repo(
                         repoResponse, _repo.config.json
                     )
                 } catch(e: Exception) {
-                    d_2.n(e, "DoorLog") {
+                    Napier.e(e, "DoorLog") {
                         "${_repo}: repoHttpRequestWithFallback: exception for ${tagStr}"
                     }
                 }
@@ -217,7 +217,7 @@ class CourseBlockDao_Repo(
                 repoResponse, _repo.config.json
             )
         } catch(e: Exception) {
-            d_2.n(e, "DoorLog") {
+            Napier.e(e, "DoorLog") {
                 "${_repo}: repoHttpRequestWithFallback: exception for ${tagStr}"
             }
         }
@@ -243,7 +243,7 @@ class CourseBlockDao_Repo(
                         repoResponse, _repo.config.json
                     )
                 } catch(e: Exception) {
-                    d_2.n(e, "DoorLog") {
+                    Napier.e(e, "DoorLog") {
                         "${_repo}: repoHttpRequestWithFallback: exception for ${tagStr}"
                     }
                 }

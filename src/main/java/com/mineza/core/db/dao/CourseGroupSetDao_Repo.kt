@@ -5,6 +5,7 @@ import androidx.paging.PagingSource
 import com.mineza.lib.db.entities.CourseGroupSet
 import ic.Q_2
 import ic.v_2
+import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
 import j8.d_2
 import kotlinx.coroutines.flow.Flow
@@ -39,7 +40,7 @@ class CourseGroupSetDao_Repo(val _db: r_2, val _repo: d_2, val _dao: CourseGroup
                 w8.a_2.g(_db, response, _repo.g().e())
                 v8.g_2.a(response)
             } catch (e: Exception) {
-                eb.d_2.a.n(e, "DoorLog") {
+                Napier.e(e, "DoorLog") {
                     "$repo: repoHttpRequestWithFallback: exception for CourseGroupSetDao/findAllCourseGroupSetForClazz"
                 }
                 // Unlike findByUidAsync, a failed page load is rethrown rather than hidden, so the
@@ -66,7 +67,7 @@ class CourseGroupSetDao_Repo(val _db: r_2, val _repo: d_2, val _dao: CourseGroup
             val response = g_2(builder, _httpClient).c()
             w8.a_2.g(_db, response, _repo.g().e())
         } catch (e: Exception) {
-            eb.d_2.a.n(e, "DoorLog") {
+            Napier.e(e, "DoorLog") {
                 "$repo: repoHttpRequestWithFallback: exception for CourseGroupSetDao/findByUidAsync"
             }
         }

@@ -4,6 +4,7 @@ import L2.r_2
 import androidx.paging.PagingSource
 import com.mineza.lib.db.composites.MessageAndOtherPerson
 import com.mineza.lib.db.entities.Message
+import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
 import j8.d_2
 import m8.b
@@ -56,7 +57,7 @@ class MessageDao_Repo(
                 g(_db, _response, _repo.g().e())
                 a(_response)
             } catch(e: Exception) {
-                eb.d_2.a.n(e, "DoorLog") { 
+                Napier.e(e, "DoorLog") { 
                     "$_repo: repoHttpRequestWithFallback: exception for $_pagingEndpoint"
                 }
                 // Rethrowing after logging lets the failure reach the caller instead of looking
@@ -101,7 +102,7 @@ class MessageDao_Repo(
                 g(_db, _response, _repo.g().e())
                 a(_response)
             } catch(e: Exception) {
-                eb.d_2.a.n(e, "DoorLog") { 
+                Napier.e(e, "DoorLog") { 
                     "$_repo: repoHttpRequestWithFallback: exception for $_pagingEndpoint"
                 }
                 throw e

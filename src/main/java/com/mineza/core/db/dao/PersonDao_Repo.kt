@@ -6,7 +6,7 @@ import com.mineza.lib.db.composites.PersonAndPicture
 import com.mineza.lib.db.composites.PersonNames
 import com.mineza.lib.db.entities.Person
 import com.mineza.lib.db.entities.PersonAndDisplayDetail
-import eb.d_2
+import io.github.aakira.napier.Napier
 import flows.FlowHelper
 import http.pagingLoadParameters as addPagingParams
 import http.addRepoHeaders
@@ -63,7 +63,7 @@ class PersonDao_Repo(
                 parameter("username", _repo.config.json.encodeToString(String.serializer(), username))
             }.execute().bodyAsText()
         }catch(e: Exception) {
-            d_2.r(e, "DoorLog") {"${_repo}: repoHttpRequest: exception for " + _requestPath}
+            Napier.w(e, "DoorLog") {"${_repo}: repoHttpRequest: exception for " + _requestPath}
             // There is no local fallback here: a failed request propagates to the caller, and the
             // count is decoded straight from the response body rather than read from the local
             // database.
@@ -90,7 +90,7 @@ class PersonDao_Repo(
             // logged and swallowed, and the local result is still returned.
             _db.handleReplicationResponse(_response, _repo.config.json)
         }catch(e: Exception) {
-            d_2.n(e, "DoorLog") {"${_repo}: repoHttpRequestWithFallback: exception for " + _requestPath}
+            Napier.e(e, "DoorLog") {"${_repo}: repoHttpRequestWithFallback: exception for " + _requestPath}
         }
         return _dao.findByUidAsync(uid)
     }
@@ -110,7 +110,7 @@ class PersonDao_Repo(
                 }.execute()
                 _db.handleReplicationResponse(_response, _repo.config.json)
             }catch(e: Exception) {
-                d_2.n(e, "DoorLog") {"${_repo}: repoHttpRequestWithFallback: exception for " + _requestPath}
+                Napier.e(e, "DoorLog") {"${_repo}: repoHttpRequestWithFallback: exception for " + _requestPath}
             }
         }
     }
@@ -126,7 +126,7 @@ class PersonDao_Repo(
             }.execute()
             _db.handleReplicationResponse(_response, _repo.config.json)
         }catch(e: Exception) {
-            d_2.n(e, "DoorLog") {"${_repo}: repoHttpRequestWithFallback: exception for " + _requestPath}
+            Napier.e(e, "DoorLog") {"${_repo}: repoHttpRequestWithFallback: exception for " + _requestPath}
         }
         return _dao.findByUidWithPicture(accountPersonUid)
     }
@@ -174,7 +174,7 @@ class PersonDao_Repo(
                 // have been replicated.
                 _response.isEndOfPaginationReached()
             }catch(e: Exception) {
-                d_2.n(e, "DoorLog") {"${_repo}: repoHttpRequestWithFallback: exception for " + _requestPath}
+                Napier.e(e, "DoorLog") {"${_repo}: repoHttpRequestWithFallback: exception for " + _requestPath}
                 // Unlike the other remote reads, the failure is rethrown after logging, so the
                 // paging source sees the error instead of silently falling back.
                 throw e
@@ -194,7 +194,7 @@ class PersonDao_Repo(
                 }.execute()
                 _db.handleReplicationResponse(_response, _repo.config.json)
             }catch(e: Exception) {
-                d_2.n(e, "DoorLog") {"${_repo}: repoHttpRequestWithFallback: exception for " + _requestPath}
+                Napier.e(e, "DoorLog") {"${_repo}: repoHttpRequestWithFallback: exception for " + _requestPath}
             }
         }
     }
@@ -210,7 +210,7 @@ class PersonDao_Repo(
             }.execute()
             _db.handleReplicationResponse(_response, _repo.config.json)
         }catch(e: Exception) {
-            d_2.n(e, "DoorLog") {"${_repo}: repoHttpRequestWithFallback: exception for " + _requestPath}
+            Napier.e(e, "DoorLog") {"${_repo}: repoHttpRequestWithFallback: exception for " + _requestPath}
         }
         return _dao.getNamesByUidAsync(uid)
     }

@@ -1,6 +1,7 @@
 package com.mineza.core.db.dao
 
 import com.mineza.lib.db.entities.Site
+import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
@@ -37,7 +38,7 @@ class SiteDao_Repo(
                 val response = HttpStatement(builder, _httpClient).execute()
                 w8.a_2.g(_db, response, _repo.g().e())
             } catch (e: Exception) {
-                eb.d_2.n(e, "DoorLog") {
+                Napier.e(e, "DoorLog") {
                     "$repo: repoHttpRequestWithFallback: exception for $repoPath"
                 }
             }
@@ -61,7 +62,7 @@ class SiteDao_Repo(
             val response = HttpStatement(builder, _httpClient).execute()
             w8.a_2.g(_db, response, _repo.g().e())
         } catch (e: Exception) {
-            eb.d_2.n(e, "DoorLog") {
+            Napier.e(e, "DoorLog") {
                 "$repo: repoHttpRequestWithFallback: exception for $repoPath"
             }
         }

@@ -4,6 +4,7 @@ import L2.r_2
 import N8.h_2
 import com.mineza.lib.db.entities.StudentResult
 import ic.v_2
+import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
 import j8.d_2
 import m8.i_2
@@ -64,7 +65,7 @@ class StudentResultDao_Repo(
                 val _response = g_2(_request, _httpClient).c()
                 w8.a_2.g(_db, _response, _repo.g().e())
             } catch (e: Exception) {
-                eb.d_2.a.n(e, "DoorLog") { "${_repo.toString()}: repoHttpRequestWithFallback: exception for $_urlPath" }
+                Napier.e(e, "DoorLog") { "${_repo.toString()}: repoHttpRequestWithFallback: exception for $_urlPath" }
             }
         }
         // Runs whether or not the request above succeeded, so the local query result is always
