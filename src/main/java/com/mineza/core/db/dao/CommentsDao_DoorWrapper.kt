@@ -3,6 +3,7 @@ package com.mineza.core.db.dao
 import L2.r_2
 import androidx.paging.PagingSource
 import com.mineza.lib.db.entities.Comments
+import util.systemTimeInMillis
 
 class CommentsDao_DoorWrapper(
     private val _db: r_2,
@@ -36,7 +37,7 @@ class CommentsDao_DoorWrapper(
             comments.commentsUid = keyManager.e(208)
         }
         // commentsLct is always overwritten, so any value the caller set is discarded.
-        comments.commentsLct = A8.f_2.a()
+        comments.commentsLct = systemTimeInMillis()
         _dao.insertAsync(comments)
         // The returned uid comes from the entity, not from the result of _dao.insertAsync.
         return comments.commentsUid

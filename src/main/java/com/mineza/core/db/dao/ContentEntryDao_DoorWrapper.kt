@@ -7,6 +7,7 @@ import com.mineza.lib.db.composites.ContentEntryAndPicture
 import com.mineza.lib.db.composites.ContentEntryJoinDetail
 import com.mineza.lib.db.entities.ContentEntry
 import kotlinx.coroutines.flow.Flow
+import util.systemTimeInMillis
 /**
  * Wraps another ContentEntryDao. Every read passes its arguments straight to _dao; only
  * insertEntry (which insert goes through) and insertOrReplace change the entity before writing.
@@ -74,7 +75,7 @@ class ContentEntryDao_DoorWrapper(
         }
         // Overwritten on every insert, even if the caller already set it. Both fields are assigned
         // before the insert below, so the stored row carries them.
-        contentEntry.contentEntryLct = A8.f_2.a()
+        contentEntry.contentEntryLct = systemTimeInMillis()
 
         _dao.insertEntry(contentEntry = contentEntry)
     }
@@ -85,7 +86,7 @@ class ContentEntryDao_DoorWrapper(
         if(entry.contentEntryUid == 0L) {
             entry.contentEntryUid = m8.d_2.c(m8.b_2.a(_db)).e(42)
         }
-        entry.contentEntryLct = A8.f_2.a()
+        entry.contentEntryLct = systemTimeInMillis()
         _dao.insertOrReplace(entry)
     }
 

@@ -2,6 +2,7 @@ package com.mineza.core.db.dao
 
 import L2.r_2
 import com.mineza.lib.db.entities.ContentEntryParentChildJoin
+import util.systemTimeInMillis
 
 /**
  * Forwards every call to _dao unchanged except insert, which fills in fields before writing.
@@ -40,7 +41,7 @@ class ContentEntryParentChildJoinDao_DoorWrapper(
             childContentEntryParentChildJoin.cepcjUid = repo.e(7)
         }
         // Replaces any value the caller set, on every insert.
-        childContentEntryParentChildJoin.cepcjLct = A8.f_2.a()
+        childContentEntryParentChildJoin.cepcjLct = systemTimeInMillis()
 
         _dao.insert(childContentEntryParentChildJoin)
         return childContentEntryParentChildJoin.cepcjUid

@@ -14,6 +14,7 @@ import com.mineza.lib.db.entities.ContentEntryParentChildJoin;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import util.Clock;
 
 public final class ContentEntryParentChildJoinDao_Impl extends ContentEntryParentChildJoinDao {
   private final r_2 __db;
@@ -88,7 +89,7 @@ public final class ContentEntryParentChildJoinDao_Impl extends ContentEntryParen
       d_2.a(_stringBuilder, joins.size());
       _stringBuilder.append(")");
       final k_2 _stmt = __db.l(_stringBuilder.toString());
-      _stmt.n0(1, A8.f_2.a());
+      _stmt.n0(1, Clock.now());
       _stmt.n0(2, parentEntryUid);
       int _argIndex = 3;
       for (ContentEntryParentChildJoin _item : (List<ContentEntryParentChildJoin>) joins) {

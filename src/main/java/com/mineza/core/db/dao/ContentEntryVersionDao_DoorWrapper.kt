@@ -3,6 +3,7 @@ package com.mineza.core.db.dao
 import L2.r_2
 import com.mineza.lib.db.entities.ContentEntryVersion
 import kotlinx.coroutines.flow.Flow
+import util.systemTimeInMillis
 /**
  * Only insertVersion alters the entity before delegating; every other call forwards to _dao
  * unchanged.
@@ -39,7 +40,7 @@ class ContentEntryVersionDao_DoorWrapper(
             entity.cevUid = repo.e(738)
         }
         // Replaced on every insert, whatever the caller set.
-        entity.cevLct = A8.f_2.a()
+        entity.cevLct = systemTimeInMillis()
 
         _dao.insertVersion(entity = entity)
         return entity.cevUid

@@ -4,6 +4,7 @@ import L2.r_2
 import androidx.paging.PagingSource
 import com.mineza.lib.db.entities.CourseGroupSet
 import kotlinx.coroutines.flow.Flow
+import util.systemTimeInMillis
 /**
  * Only insertAsync and upsertAsync add work of their own; every other call is forwarded to the
  * wrapped DAO unchanged.
@@ -30,7 +31,7 @@ class CourseGroupSetDao_DoorWrapper(
             cgs.cgsUid = primaryKeyManager.e(242)
         }
         // Set on every insert, replacing any cgsLct the caller supplied.
-        cgs.cgsLct = A8.f_2.a()
+        cgs.cgsLct = systemTimeInMillis()
         _dao.insertAsync(cgs)
     }
 
@@ -39,7 +40,7 @@ class CourseGroupSetDao_DoorWrapper(
         if (cgs.cgsUid == 0L) {
             cgs.cgsUid = primaryKeyManager.e(242)
         }
-        cgs.cgsLct = A8.f_2.a()
+        cgs.cgsLct = systemTimeInMillis()
         _dao.upsertAsync(cgs)
     }
 

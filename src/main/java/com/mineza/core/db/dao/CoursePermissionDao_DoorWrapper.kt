@@ -4,6 +4,7 @@ import L2.r_2
 import androidx.paging.PagingSource
 import com.mineza.lib.db.entities.CoursePermission
 import kotlinx.coroutines.flow.Flow
+import util.systemTimeInMillis
 /**
  * Only insertAsync adds work of its own; every other method forwards its arguments to the wrapped
  * DAO unchanged.
@@ -54,7 +55,7 @@ class CoursePermissionDao_DoorWrapper(
             cp.cpUid = primaryKeyManager.e(10012)
         }
         // Set on every insert, replacing any cpLastModified already on the entity.
-        cp.cpLastModified = A8.f_2.a()
+        cp.cpLastModified = systemTimeInMillis()
         _dao.insertAsync(cp)
     }
 

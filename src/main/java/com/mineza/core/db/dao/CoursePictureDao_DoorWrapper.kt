@@ -3,6 +3,7 @@ package com.mineza.core.db.dao
 import L2.r_2
 
 import com.mineza.lib.db.entities.CoursePicture
+import util.systemTimeInMillis
 
 class CoursePictureDao_DoorWrapper(
 	private val database: r_2,
@@ -19,7 +20,7 @@ class CoursePictureDao_DoorWrapper(
 		
 		// This runs on every insert, so any coursePictureLct the caller set is replaced. It runs
 		// after the uid is settled and before the delegate sees the entity.
-		coursePicture.coursePictureLct = A8.f_2.a()
+		coursePicture.coursePictureLct = systemTimeInMillis()
 		dao.insert(coursePicture)
 		
 	}

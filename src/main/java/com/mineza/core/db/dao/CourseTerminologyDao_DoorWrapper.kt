@@ -4,6 +4,7 @@ import L2.r_2
 import androidx.paging.PagingSource
 
 import com.mineza.lib.db.entities.CourseTerminology
+import util.systemTimeInMillis
 
 class CourseTerminologyDao_DoorWrapper(
 	private val database: r_2,
@@ -37,7 +38,7 @@ class CourseTerminologyDao_DoorWrapper(
 			courseTerminology.ctUid = pkManager.e(450)
 		}
 		
-		courseTerminology.ctLct = A8.f_2.a()
+		courseTerminology.ctLct = systemTimeInMillis()
 		dao.insert(courseTerminology)
 		// This returns the uid held on the entity: the caller's non-zero value or the newly
 		// assigned one. The delegate insert's own result is ignored.
@@ -49,7 +50,7 @@ class CourseTerminologyDao_DoorWrapper(
 		if (courseTerminology.ctUid == 0L){
 			courseTerminology.ctUid = pkManager.e(450)
 		}
-		courseTerminology.ctLct = A8.f_2.a()
+		courseTerminology.ctLct = systemTimeInMillis()
 		dao.upsertAsync(courseTerminology)
 	}
 

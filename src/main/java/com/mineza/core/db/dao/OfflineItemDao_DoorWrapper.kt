@@ -3,6 +3,7 @@ package com.mineza.core.db.dao
 import L2.r_2
 import com.mineza.lib.db.entities.OfflineItem
 import kotlinx.coroutines.flow.Flow
+import util.systemTimeInMillis
 class OfflineItemDao_DoorWrapper(
     private val _db: r_2,
     private val _dao: OfflineItemDao
@@ -20,7 +21,7 @@ class OfflineItemDao_DoorWrapper(
             offlineItem.oiUid = _newNodeId
         }
         // oiLct is set on every save, including for items that already had a key.
-        offlineItem.oiLct = A8.a()
+        offlineItem.oiLct = systemTimeInMillis()
         _dao.saveOfflineItem(offlineItem)
         // Returns either the new key or the one the caller supplied.
         return offlineItem.oiUid

@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao
 
-import A8.f_2
 import L2.r_2
 import com.mineza.lib.db.entities.PersonGroupMember
+import util.systemTimeInMillis
 
 class PersonGroupMemberDao_DoorWrapper(
 private val _db: r_2, private val _dao: PersonGroupMemberDao)
@@ -20,7 +20,7 @@ private val _db: r_2, private val _dao: PersonGroupMemberDao)
             val _newUid = _idGenerator.e(44)
             entity.groupMemberUid = _newUid
         }
-        entity.groupMemberLct = f_2.a()
+        entity.groupMemberLct = systemTimeInMillis()
          _dao.insert(entity)
 
         // Returns the uid held on the entity rather than the result of _dao.insert, so a generated

@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao
 
-import A8.f_2
 import L2.r_2
 import com.mineza.lib.db.entities.PersonParentJoin
+import util.systemTimeInMillis
 
 class PersonParentJoinDao_DoorWrapper(
 private val _db: r_2, private val _dao: PersonParentJoinDao)
@@ -27,7 +27,7 @@ private val _db: r_2, private val _dao: PersonParentJoinDao)
      * Overwrites ppjLct on the passed object before the update.
      */
     override suspend fun updateWithTimestamp(ppj: PersonParentJoin) {
-        ppj.ppjLct = f_2.a()
+        ppj.ppjLct = systemTimeInMillis()
          _dao.updateWithTimestamp(ppj)
 
     }
@@ -43,7 +43,7 @@ private val _db: r_2, private val _dao: PersonParentJoinDao)
             val _newUid = _idGenerator.e(512)
             entity.ppjUid = _newUid
         }
-        entity.ppjLct = f_2.a()
+        entity.ppjLct = systemTimeInMillis()
          _dao.insertWithUid(entity)
 
         return entity.ppjUid

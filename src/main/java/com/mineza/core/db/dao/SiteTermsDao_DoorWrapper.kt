@@ -2,6 +2,7 @@ package com.mineza.core.db.dao
 
 import com.mineza.lib.db.entities.SiteTerms
 import kotlinx.coroutines.flow.Flow
+import util.systemTimeInMillis
 
 class SiteTermsDao_DoorWrapper(
     private val _db: L2.r_2,
@@ -40,7 +41,7 @@ class SiteTermsDao_DoorWrapper(
             }
 
             // The timestamp is refreshed on every entity, including those that already had a uid.
-            it.sTermsLct = A8.f_2.a()
+            it.sTermsLct = systemTimeInMillis()
         }
 
         _dao.upsertAllAsync(list)
@@ -50,7 +51,7 @@ class SiteTermsDao_DoorWrapper(
         if(terms.sTermsUid == 0L) {
             terms.sTermsUid = m8.d_2.c(m8.b_2.a(_db)).e(272)
         }
-        terms.sTermsLct = A8.f_2.a()
+        terms.sTermsLct = systemTimeInMillis()
         return _dao.insert(terms)
     }
 
@@ -66,5 +67,5 @@ class SiteTermsDao_DoorWrapper(
 
     override suspend fun replicateAll(entities: List<SiteTerms>) = _dao.replicateAll(entities)
 
-    override suspend fun update(terms: SiteTerms) = _dao.update(terms.apply { sTermsLct = A8.f_2.a() })
+    override suspend fun update(terms: SiteTerms) = _dao.update(terms.apply { sTermsLct = systemTimeInMillis() })
 }

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import A8.f_2;
+import util.Clock;
 
 import L2.r_2;
 
@@ -39,7 +39,7 @@ public final class StudentResultDao_DoorWrapper extends StudentResultDao {
     @Override
     public Object saveResult(StudentResult studentResult, Continuation $completion) {
         // This overwrites any srLastModified the caller set, on every save.
-        studentResult.setSrLastModified(f_2.a());
+        studentResult.setSrLastModified(Clock.now());
         Object _result = dao.saveResult(studentResult, $completion);
         return _result == b_2.f() ? _result : I_2.a;
     }

@@ -3,6 +3,7 @@ package com.mineza.core.db.dao
 import L2.r_2
 import com.mineza.lib.db.entities.SystemPermission
 import kotlinx.coroutines.flow.Flow
+import util.systemTimeInMillis
 /**
  * Reads pass straight through to _dao; only updatePermission changes the entity before writing.
  */
@@ -47,7 +48,7 @@ class SystemPermissionDao_DoorWrapper(
         if(entity.spUid == 0L) {
             entity.spUid = _generator.e(10011)
         }
-        entity.spLastModified = A8.f_2.a()
+        entity.spLastModified = systemTimeInMillis()
         _dao.updatePermission(entity)
     }
 }
