@@ -2,8 +2,8 @@ package app.collect;
 
 import hc.l_2;
 
-import ic.k_2;
-import ic.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set stored as control longs in a, eight one-byte entries each, with elements in b at the
@@ -15,7 +15,7 @@ public abstract class E_2 {
    public long[] a = D_2.a;
    public Object[] b = r.a_2.c;
 
-   public E_2(k_2 marker) {
+   public E_2(DefaultConstructorMarker marker) {
       this();
    }
 
@@ -63,7 +63,7 @@ public abstract class E_2 {
 
          for(; tagMatches != 0L; tagMatches &= tagMatches - 1L) {
             int slot = (Long.numberOfTrailingZeros(tagMatches) >> 3) + index & mask;
-            if (t_2.d(this.b[slot], element)) {
+            if (Intrinsics.areEqual(this.b[slot], element)) {
                return true;
             }
          }
@@ -84,10 +84,10 @@ public abstract class E_2 {
    }
 
    public final String e(CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, l_2 transform) {
-      t_2.i(separator, "separator");
-      t_2.i(prefix, "prefix");
-      t_2.i(postfix, "postfix");
-      t_2.i(truncated, "truncated");
+      Intrinsics.checkNotNullParameter(separator, "separator");
+      Intrinsics.checkNotNullParameter(prefix, "prefix");
+      Intrinsics.checkNotNullParameter(postfix, "postfix");
+      Intrinsics.checkNotNullParameter(truncated, "truncated");
       StringBuilder builder = new StringBuilder();
       builder.append(prefix);
       int count = 0;
@@ -115,7 +115,7 @@ public abstract class E_2 {
                      if (count == limit) {
                         builder.append(truncated);
                         String truncatedResult = builder.toString();
-                        t_2.h(truncatedResult, "StringBuilder().apply(builderAction).toString()");
+                        Intrinsics.checkNotNullExpressionValue(truncatedResult, "StringBuilder().apply(builderAction).toString()");
                         return truncatedResult;
                      }
 
@@ -151,7 +151,7 @@ public abstract class E_2 {
 
       builder.append(postfix);
       String result = builder.toString();
-      t_2.h(result, "StringBuilder().apply(builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");
       return result;
    }
 

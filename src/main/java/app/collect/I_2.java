@@ -1,6 +1,6 @@
 package app.collect;
 
-import ic.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class I_2 {
    // Marker stored in place of removed values
@@ -18,7 +18,7 @@ public abstract class I_2 {
     * Returns null both when the key is absent and when its value is the removal marker.
     */
    public static final Object c(H_2 map, int key) {
-      t_2.i(map, "<this>");
+      Intrinsics.checkNotNullParameter(map, "<this>");
       int index = r.a_2.a(map.r, map.t, key);
       if (index >= 0) {
          Object value = map.s[index];
@@ -34,7 +34,7 @@ public abstract class I_2 {
     * Same lookup as c, but returns defaultValue instead of null.
     */
    public static final Object d(H_2 map, int key, Object defaultValue) {
-      t_2.i(map, "<this>");
+      Intrinsics.checkNotNullParameter(map, "<this>");
       int index = r.a_2.a(map.r, map.t, key);
       if (index >= 0) {
          Object value = map.s[index];

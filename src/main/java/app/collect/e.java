@@ -1,8 +1,8 @@
 package app.collect;
 
-import Ub.l_2;
+import kotlin.collections.ArraysKt;
 
-import ic.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Ring buffer of ints: b is the head, c the tail and d the index mask. The capacity is always a
@@ -15,7 +15,7 @@ public final class e {
    private int[] a;
 
    public e() {
-      this(0, 1, (k_2)null);
+      this(0, 1, (DefaultConstructorMarker)null);
    }
 
    public e(int capacity) {
@@ -31,7 +31,7 @@ public final class e {
       }
    }
 
-   public e(int capacity, int mask, k_2 marker) {
+   public e(int capacity, int mask, DefaultConstructorMarker marker) {
       // Bit 1 of mask means no capacity was given, so 8 is used.
       this((mask & 1) != 0 ? 8 : capacity);
    }
@@ -47,8 +47,8 @@ public final class e {
          throw new RuntimeException("Max array capacity exceeded");
       } else {
          int[] newArray = new int[newCapacity];
-         l_2.g(oldArray, newArray, 0, this.b, oldCapacity);
-         l_2.g(this.a, newArray, rightSize, 0, this.b);
+         ArraysKt.copyInto(oldArray, newArray, 0, this.b, oldCapacity);
+         ArraysKt.copyInto(this.a, newArray, rightSize, 0, this.b);
          this.a = newArray;
          // Head becomes 0 and tail the old capacity; with capacity 8 and head 3, rightSize is 5.
          this.b = 0;

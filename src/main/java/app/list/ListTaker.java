@@ -1,12 +1,12 @@
 package app.list;
 
-import ic.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 public final class ListTaker {
    public final List takeLast(List currentList, int bufferSize) {
-      t_2.i(currentList, "currentList");
+      Intrinsics.checkNotNullParameter(currentList, "currentList");
       // A negative size skips trimming and snapshots the whole list.
       List source = bufferSize >= 0 ? ListOps.keepLast(currentList, bufferSize) : currentList;
       return ListOps.snapshot(source);

@@ -1,6 +1,6 @@
 package app.nav;
 
-import ic.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ConstructorMarker {
    private ConstructorMarker() {
@@ -9,7 +9,7 @@ public final class ConstructorMarker {
    /**
     * The marker argument is ignored; it only gives this constructor its own signature.
     */
-   public ConstructorMarker(k_2 marker) {
+   public ConstructorMarker(DefaultConstructorMarker marker) {
       this();
    }
 }

@@ -1,6 +1,6 @@
 package app.nav;
 
-import ic.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Defines no equals or hashCode, so instances compare by identity only.
@@ -10,8 +10,8 @@ public final class NavKey {
    private final String key;
 
    public NavKey(String viewName, String key) {
-      t_2.i(viewName, "viewName");
-      t_2.i(key, "key");
+      Intrinsics.checkNotNullParameter(viewName, "viewName");
+      Intrinsics.checkNotNullParameter(key, "key");
       this.viewName = viewName;
       this.key = key;
    }

@@ -1,6 +1,6 @@
 package app.nav;
 
-import ic.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.collect.m_2;
 
@@ -14,7 +14,7 @@ public final class NavResult {
    private final Object result;
 
    public NavResult(String key, long timestamp, Object result) {
-      t_2.i(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       this.key = key;
       this.timestamp = timestamp;
       this.result = result;
@@ -50,12 +50,12 @@ public final class NavResult {
          return false;
       } else {
          NavResult otherResult = (NavResult)other;
-         if (!t_2.d(this.key, otherResult.key)) {
+         if (!Intrinsics.areEqual(this.key, otherResult.key)) {
             return false;
          } else if (this.timestamp != otherResult.timestamp) {
             return false;
          } else {
-            if (!t_2.d(this.result, otherResult.result)) {
+            if (!Intrinsics.areEqual(this.result, otherResult.result)) {
                return false;
             }
 

@@ -2,7 +2,7 @@ package app.nav;
 
 import ids.NavIds;
 
-import ic.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopNavCommand extends NavCommand {
    private final String viewName;
@@ -11,7 +11,7 @@ public final class PopNavCommand extends NavCommand {
    public PopNavCommand(String viewName, boolean inclusive) {
       // Each command takes a fresh id from NavIds.next(), but equals and hashCode ignore it.
       super(NavIds.next(), null);
-      t_2.i(viewName, "viewName");
+      Intrinsics.checkNotNullParameter(viewName, "viewName");
       this.viewName = viewName;
       this.inclusive = inclusive;
    }
@@ -41,7 +41,7 @@ public final class PopNavCommand extends NavCommand {
          return false;
       } else {
          PopNavCommand otherCommand = (PopNavCommand)other;
-         if (!t_2.d(this.viewName, otherCommand.viewName)) {
+         if (!Intrinsics.areEqual(this.viewName, otherCommand.viewName)) {
             return false;
          } else {
             return this.inclusive == otherCommand.inclusive;

@@ -5,6 +5,7 @@ import java.util.stream.Collectors;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
 
 /** Reads a store's records a page at a time, on the IO dispatcher. */
 public final class PageLoader {
@@ -25,14 +26,14 @@ public final class PageLoader {
         }
         switch (cont.label) {
             case 0:
-                Tb.s_2.b(cont.result);
+                ResultKt.throwOnFailure(cont.result);
                 cont.label = 1;
                 return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> {
                     List<Long> values = store.records.values().stream().skip(page * size).limit(size).collect(Collectors.toList());
                     return values;
                 }, cont);
             case 1:
-                Tb.s_2.b(cont.result);
+                ResultKt.throwOnFailure(cont.result);
                 return cont.result;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -50,11 +51,11 @@ public final class PageLoader {
         }
         switch (cont.label) {
             case 0:
-                Tb.s_2.b(cont.result);
+                ResultKt.throwOnFailure(cont.result);
                 cont.label = 1;
                 return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> (store.records.size() + size - 1) / size, cont);
             case 1:
-                Tb.s_2.b(cont.result);
+                ResultKt.throwOnFailure(cont.result);
                 return cont.result;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -4,6 +4,8 @@ import java.util.concurrent.ConcurrentSkipListMap;
 
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 
 /** Records, a value under each key, kept in key order; saves and deletes take turns on one lock. */
 public final class RecordStore {
@@ -22,19 +24,19 @@ public final class RecordStore {
         Mutex lock;
         switch (cont.label) {
             case 0:
-                Tb.s_2.b(cont.result);
+                ResultKt.throwOnFailure(cont.result);
                 lock = mutex;
                 cont.L$0 = lock;
                 cont.J$0 = key;
                 cont.label = 1;
-                if (lock.lock(null, cont) == Yb.b_2.f()) {
-                    return Yb.b_2.f();
+                if (lock.lock(null, cont) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 break;
             case 1:
                 lock = (Mutex) cont.L$0;
                 key = cont.J$0;
-                Tb.s_2.b(cont.result);
+                ResultKt.throwOnFailure(cont.result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -59,21 +61,21 @@ public final class RecordStore {
         Mutex lock;
         switch (cont.label) {
             case 0:
-                Tb.s_2.b(cont.result);
+                ResultKt.throwOnFailure(cont.result);
                 lock = mutex;
                 cont.L$0 = lock;
                 cont.J$0 = key;
                 cont.J$1 = value;
                 cont.label = 1;
-                if (lock.lock(null, cont) == Yb.b_2.f()) {
-                    return Yb.b_2.f();
+                if (lock.lock(null, cont) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 break;
             case 1:
                 lock = (Mutex) cont.L$0;
                 key = cont.J$0;
                 value = cont.J$1;
-                Tb.s_2.b(cont.result);
+                ResultKt.throwOnFailure(cont.result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

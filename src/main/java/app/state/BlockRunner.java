@@ -1,10 +1,10 @@
 package app.state;
 
-import Tb.o_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import hc.a_2;
 
-import ic.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -19,7 +19,7 @@ public final class BlockRunner implements StateRunner {
    @Override
    public Object run(a_2 block) {
       try {
-         t_2.i(block, "block");
+         Intrinsics.checkNotNullParameter(block, "block");
          Outcome outcome = this.executor.submit(() -> runBlock(block)).get();
          if (outcome instanceof Ok) {
             return ((Ok)outcome).getValue();
@@ -29,7 +29,7 @@ public final class BlockRunner implements StateRunner {
             // the future fail.
             throw ((Failure)outcome).getError();
          }
-         throw new o_2();
+         throw new NoWhenBranchMatchedException();
       } catch (Throwable thrown) {
          // Everything thrown above, including an interrupt while waiting in get(), passes on as
          // thrown.
@@ -39,7 +39,7 @@ public final class BlockRunner implements StateRunner {
 
    // Runs the block on the executor thread and captures either its result or its failure
    private static final Outcome runBlock(a_2 block) {
-      t_2.i(block, "$block");
+      Intrinsics.checkNotNullParameter(block, "$block");
 
       Outcome outcome;
       try {

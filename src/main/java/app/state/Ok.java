@@ -1,6 +1,6 @@
 package app.state;
 
-import ic.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Successful outcome; equals and hashCode depend only on the held value, which may be null.
@@ -33,7 +33,7 @@ public final class Ok extends Outcome {
          return false;
       } else {
          Ok otherOk = (Ok)other;
-         if (!t_2.d(this.value, otherOk.value)) {
+         if (!Intrinsics.areEqual(this.value, otherOk.value)) {
             return false;
          } else {
             return true;

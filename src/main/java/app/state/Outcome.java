@@ -1,9 +1,9 @@
 package app.state;
 
-import ic.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** What a block gave: Ok with its value or Failure with its throwable. */
 public abstract class Outcome {
-   Outcome(k_2 marker) {
+   Outcome(DefaultConstructorMarker marker) {
    }
 }

@@ -2,13 +2,13 @@ package app.state;
 
 import hc.a_2;
 
-import ic.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StateFactory {
    private static final BlockRunner defaultRunner = new BlockRunner();
 
    public static final ThreadState create(StateRunner runner, a_2 producer) {
-      t_2.i(producer, "producer");
+      Intrinsics.checkNotNullParameter(producer, "producer");
       // A null runner falls back to one BlockRunner shared by all callers.
       final StateRunner r = runner != null ? runner : defaultRunner;
       // The producer runs on the runner, so the value is created there.

@@ -2,13 +2,13 @@ package app.state;
 
 import hc.l_2;
 
-import ic.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StatefulHolder {
    private final ThreadState state;
 
    public StatefulHolder(ThreadState stateHolder) {
-      t_2.i(stateHolder, "stateHolder");
+      Intrinsics.checkNotNullParameter(stateHolder, "stateHolder");
       this.state = stateHolder;
    }
 
@@ -17,14 +17,14 @@ public abstract class StatefulHolder {
    }
 
    public final Object runOn(l_2 block) {
-      t_2.i(block, "block");
+      Intrinsics.checkNotNullParameter(block, "block");
       // Once started, the block gets the value directly; otherwise the call is routed through the
       // state's runner.
       return this.state.isStarted() ? block.d(this.state.getValue()) : this.state.getRunner().run(new RunOnBlock(block, this));
    }
 
    public final ThreadState fork(Object r) {
-      t_2.i(r, "r");
+      Intrinsics.checkNotNullParameter(r, "r");
       // Forking is allowed only after the state has started, and the fork shares this state's
       // runner.
       if (!this.state.isStarted()) {

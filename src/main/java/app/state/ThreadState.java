@@ -2,7 +2,7 @@ package app.state;
 
 import flags.StartFlag;
 
-import ic.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -17,8 +17,8 @@ public final class ThreadState {
    private final StartFlag startFlag;
 
    public ThreadState(Object t, StateRunner stateRunner) {
-      t_2.i(t, "t");
-      t_2.i(stateRunner, "stateRunner");
+      Intrinsics.checkNotNullParameter(t, "t");
+      Intrinsics.checkNotNullParameter(stateRunner, "stateRunner");
       this.runner = stateRunner;
       this.value = t;
       this.started = new AtomicBoolean(false);

@@ -4,6 +4,7 @@ import j8.g_2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
 
 /** Probes the length of the text derived from a source's value, on the Default dispatcher. */
 public final class ProbeSource {
@@ -18,11 +19,11 @@ public final class ProbeSource {
         }
         switch (state.getLabel()) {
             case 0:
-                Tb.s_2.b(state.getResult());
+                ResultKt.throwOnFailure(state.getResult());
                 state.setLabel(1);
                 return BuildersKt.withContext(Dispatchers.getDefault(), new ProbeLengthTask(source, null), state);
             case 1:
-                Tb.s_2.b(state.getResult());
+                ResultKt.throwOnFailure(state.getResult());
                 return state.getResult();
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -39,11 +40,11 @@ public final class ProbeSource {
         }
         switch (state.getLabel()) {
             case 0:
-                Tb.s_2.b(state.getResult());
+                ResultKt.throwOnFailure(state.getResult());
                 state.setLabel(1);
                 return BuildersKt.withContext(Dispatchers.getDefault(), new ProbeLengthTask(source, null), state);
             case 1:
-                Tb.s_2.b(state.getResult());
+                ResultKt.throwOnFailure(state.getResult());
                 return state.getResult();
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

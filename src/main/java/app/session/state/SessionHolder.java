@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 
 /**
  * Runs session calls in a scope; a call still pending when its timeout passes fails with
@@ -43,13 +45,13 @@ public final class SessionHolder {
         }
         switch (state.getLabel()) {
             case 0:
-                Tb.s_2.b(state.getResult());
+                ResultKt.throwOnFailure(state.getResult());
                 Deferred<Object> running = BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (s, c) -> ((Function1<Continuation<?>, Object>) call).invoke(c));
                 state.setLabel(1);
                 return resumeWithin(timeoutMs, running, state);
             case 1:
-                Tb.s_2.b(state.getResult());
+                ResultKt.throwOnFailure(state.getResult());
                 return state.getResult();
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -70,7 +72,7 @@ public final class SessionHolder {
         }
         switch (state.getLabel()) {
             case 0:
-                Tb.s_2.b(state.getResult());
+                ResultKt.throwOnFailure(state.getResult());
                 state.setSaved(running);
                 state.setLabel(1);
                 pending.set(state);
@@ -80,14 +82,14 @@ public final class SessionHolder {
                     release.cancel(null);
                     Xb.d_2 waiting = pendingContinuation(this);
                     if (waiting != null) {
-                        waiting.u(cause == null ? running.getCompleted() : Tb.s_2.a(cause));
+                        waiting.u(cause == null ? running.getCompleted() : ResultKt.createFailure(cause));
                     }
                     return Unit.INSTANCE;
                 });
-                return Yb.b_2.f();
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             case 1:
                 try {
-                    Tb.s_2.b(state.getResult());
+                    ResultKt.throwOnFailure(state.getResult());
                 } catch (Throwable failure) {
                     ((Job) state.getSaved()).cancel(null);
                     throw failure;

@@ -1,13 +1,13 @@
 package com.mineza.core.db;
 
-import ic.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UtilPojo {
     private String name;
     private int uid;
 
     public UtilPojo(int uid, String name) {
-        t_2.i(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.uid = uid;
         this.name = name;
     }
@@ -19,7 +19,7 @@ public final class UtilPojo {
         }
         // Equal only when both uid and name match, the same fields hashCode uses, so equal objects
         // share a hash.
-        if (!(obj instanceof UtilPojo) || this.uid != ((UtilPojo) obj).uid || !t_2.d(this.name, ((UtilPojo) obj).name)) {
+        if (!(obj instanceof UtilPojo) || this.uid != ((UtilPojo) obj).uid || !Intrinsics.areEqual(this.name, ((UtilPojo) obj).name)) {
             return false;
         }
         return true;

@@ -15,8 +15,8 @@ import Nc.N0_2;
 import Nc.x0_2;
 import Nc.y0_2;
 
-import ic.k_2;
-import ic.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @i_2
 public final class MediaSource {
@@ -49,7 +49,7 @@ public final class MediaSource {
             String uri;
             int seen;
             String mimeType;
-            t_2.i(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             f_2 desc = getDescriptor();
             c_2 input = decoder.c(desc);
             if (input.U()) {
@@ -88,8 +88,8 @@ public final class MediaSource {
         }
 
         public void serialize(Mc.f_2 encoder, MediaSource mediaSource) {
-            t_2.i(encoder, "encoder");
-            t_2.i(mediaSource, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(mediaSource, "value");
             f_2 desc = getDescriptor();
             d_2 output = encoder.c(desc);
             MediaSource.write$Self$core_release(mediaSource, output, desc);
@@ -130,7 +130,7 @@ public final class MediaSource {
             return MediaSourceSerializer.instance;
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -151,8 +151,8 @@ public final class MediaSource {
     }
 
     public MediaSource(String uri, String mimeType) {
-        t_2.i(uri, "uri");
-        t_2.i(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         this.uri = uri;
         this.mimeType = mimeType;
     }

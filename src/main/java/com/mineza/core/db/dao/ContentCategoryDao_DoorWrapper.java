@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.r_2;
 
-import ic.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mineza.lib.db.entities.ContentCategory;
 
@@ -15,8 +15,8 @@ public final class ContentCategoryDao_DoorWrapper extends ContentCategoryDao {
   private final r_2 database;
 
   public ContentCategoryDao_DoorWrapper(r_2 _db, ContentCategoryDao _dao) {
-    t_2.i(_db, "_db");
-    t_2.i(_dao, "_dao");
+    Intrinsics.checkNotNullParameter(_db, "_db");
+    Intrinsics.checkNotNullParameter(_dao, "_dao");
     this.database = _db;
     this.dao = _dao;
 

@@ -6,7 +6,7 @@ import door.DoorRepository;
 
 import io.ktor.client.HttpClient;
 
-import ic.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mineza.lib.db.entities.ContentCategory;
 
@@ -24,16 +24,16 @@ public final class ContentCategoryDao_Repo extends ContentCategoryDao {
   private final String endpoint;
 
   /**
-   * Every argument except the primitive timeout goes through t_2.i with a name label before any
+   * Every argument except the primitive timeout goes through Intrinsics.checkNotNullParameter with a name label before any
    * field is set.
    */
   public ContentCategoryDao_Repo(r_2 _db, DoorRepository _repo, ContentCategoryDao _dao,
       HttpClient _httpClient, long timeout, String endpoint) {
-    t_2.i(_db, "_db");
-    t_2.i(_repo, "_repo");
-    t_2.i(_dao, "_dao");
-    t_2.i(_httpClient, "_httpClient");
-    t_2.i(endpoint, "_endpoint");
+    Intrinsics.checkNotNullParameter(_db, "_db");
+    Intrinsics.checkNotNullParameter(_repo, "_repo");
+    Intrinsics.checkNotNullParameter(_dao, "_dao");
+    Intrinsics.checkNotNullParameter(_httpClient, "_httpClient");
+    Intrinsics.checkNotNullParameter(endpoint, "_endpoint");
     this.database = _db;
     this.repo = _repo;
     this.dao = _dao;

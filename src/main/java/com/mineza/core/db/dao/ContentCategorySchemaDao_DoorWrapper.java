@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.r_2;
 
-import ic.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mineza.lib.db.entities.ContentCategorySchema;
 
@@ -16,8 +16,8 @@ public final class ContentCategorySchemaDao_DoorWrapper extends ContentCategoryS
   private final r_2 database;
 
   public ContentCategorySchemaDao_DoorWrapper(r_2 _db, ContentCategorySchemaDao _dao) {
-    t_2.i(_db, "_db");
-    t_2.i(_dao, "_dao");
+    Intrinsics.checkNotNullParameter(_db, "_db");
+    Intrinsics.checkNotNullParameter(_dao, "_dao");
     this.database = _db;
     this.dao = _dao;
 

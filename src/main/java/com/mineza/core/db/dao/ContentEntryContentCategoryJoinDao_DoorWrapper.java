@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.r_2;
 
-import ic.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mineza.lib.db.entities.ContentEntryContentCategoryJoin;
 
@@ -13,12 +13,12 @@ public final class ContentEntryContentCategoryJoinDao_DoorWrapper extends Conten
     private final ContentEntryContentCategoryJoinDao dao;
 
     /**
-     * Both arguments go through t_2.i before either field is assigned.
+     * Both arguments go through Intrinsics.checkNotNullParameter before either field is assigned.
      */
     public ContentEntryContentCategoryJoinDao_DoorWrapper(r_2 _db, ContentEntryContentCategoryJoinDao _dao) {
         super();
-        t_2.i(_db, "_db");
-        t_2.i(_dao, "_dao");
+        Intrinsics.checkNotNullParameter(_db, "_db");
+        Intrinsics.checkNotNullParameter(_dao, "_dao");
         this.db = _db;
         this.dao = _dao;
     }

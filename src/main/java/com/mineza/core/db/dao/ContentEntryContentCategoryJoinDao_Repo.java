@@ -4,7 +4,7 @@ import L2.r_2;
 
 import io.ktor.client.HttpClient;
 
-import ic.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import j8.d_2;
 
@@ -25,16 +25,16 @@ public final class ContentEntryContentCategoryJoinDao_Repo extends ContentEntryC
     private final String endpoint;
 
     /**
-     * Every reference argument goes through t_2.i before any field is assigned. syncTime is a
+     * Every reference argument goes through Intrinsics.checkNotNullParameter before any field is assigned. syncTime is a
      * primitive and is stored as given.
      */
     public ContentEntryContentCategoryJoinDao_Repo(r_2 _db, d_2 _repo, ContentEntryContentCategoryJoinDao _dao, HttpClient _httpClient, long syncTime, String endpoint) {
         super();
-        t_2.i(_db, "_db");
-        t_2.i(_repo, "_repo");
-        t_2.i(_dao, "_dao");
-        t_2.i(_httpClient, "_httpClient");
-        t_2.i(endpoint, "_endpoint");
+        Intrinsics.checkNotNullParameter(_db, "_db");
+        Intrinsics.checkNotNullParameter(_repo, "_repo");
+        Intrinsics.checkNotNullParameter(_dao, "_dao");
+        Intrinsics.checkNotNullParameter(_httpClient, "_httpClient");
+        Intrinsics.checkNotNullParameter(endpoint, "_endpoint");
         this.db = _db;
         this.repo = _repo;
         this.dao = _dao;

@@ -6,7 +6,7 @@ import door.DoorRepository;
 
 import io.ktor.client.HttpClient;
 
-import ic.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,11 +30,11 @@ public final class CourseBlockPictureDao_Repo extends CourseBlockPictureDao {
 
   public CourseBlockPictureDao_Repo(r_2 _db, DoorRepository _repo, CourseBlockPictureDao _dao,
       HttpClient _httpClient, long timeout, String endpoint) {
-    t_2.i(_db, "_db");
-    t_2.i(_repo, "_repo");
-    t_2.i(_dao, "_dao");
-    t_2.i(_httpClient, "_httpClient");
-    t_2.i(endpoint, "_endpoint");
+    Intrinsics.checkNotNullParameter(_db, "_db");
+    Intrinsics.checkNotNullParameter(_repo, "_repo");
+    Intrinsics.checkNotNullParameter(_dao, "_dao");
+    Intrinsics.checkNotNullParameter(_httpClient, "_httpClient");
+    Intrinsics.checkNotNullParameter(endpoint, "_endpoint");
     this.database = _db;
     this.repo = _repo;
     this.dao = _dao;

@@ -6,7 +6,7 @@ import door.DoorRepository;
 
 import io.ktor.client.HttpClient;
 
-import ic.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mineza.lib.db.entities.ErrorReport;
 
@@ -24,18 +24,18 @@ public final class ErrorReportDao_Repo extends ErrorReportDao {
     private final String endpoint;
 
     /**
-     * Every object argument goes through t_2.i. endpoint is checked under the label "_endpoint",
+     * Every object argument goes through Intrinsics.checkNotNullParameter. endpoint is checked under the label "_endpoint",
      * and timeout is stored as given.
      */
     public ErrorReportDao_Repo(r_2 _db, DoorRepository _repo,
             ErrorReportDao _dao, HttpClient _httpClient, long timeout,
             String endpoint) {
         super();
-        t_2.i(_db, "_db");
-        t_2.i(_repo, "_repo");
-        t_2.i(_dao, "_dao");
-        t_2.i(_httpClient, "_httpClient");
-        t_2.i(endpoint, "_endpoint");
+        Intrinsics.checkNotNullParameter(_db, "_db");
+        Intrinsics.checkNotNullParameter(_repo, "_repo");
+        Intrinsics.checkNotNullParameter(_dao, "_dao");
+        Intrinsics.checkNotNullParameter(_httpClient, "_httpClient");
+        Intrinsics.checkNotNullParameter(endpoint, "_endpoint");
         this.db = _db;
         this.repo = _repo;
         this.dao = _dao;

@@ -4,7 +4,7 @@ import L2.r_2;
 
 import com.mineza.lib.db.entities.HolidayCalendar;
 
-import ic.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,8 +18,8 @@ public final class HolidayCalendarDao_DoorWrapper extends HolidayCalendarDao {
 
   public HolidayCalendarDao_DoorWrapper(r_2 _db, HolidayCalendarDao _dao) {
     super();
-    t_2.i(_db,"_db");
-    t_2.i(_dao,"_dao");
+    Intrinsics.checkNotNullParameter(_db,"_db");
+    Intrinsics.checkNotNullParameter(_dao,"_dao");
     this.db=_db;
     this.dao=_dao;
   }

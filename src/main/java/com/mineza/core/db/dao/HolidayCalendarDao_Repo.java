@@ -4,7 +4,7 @@ import L2.r_2;
 
 import io.ktor.client.HttpClient;
 
-import ic.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import j8.d_2;
 
@@ -34,12 +34,12 @@ public final class HolidayCalendarDao_Repo extends HolidayCalendarDao {
   public HolidayCalendarDao_Repo(r_2 _db, d_2 _repo, HolidayCalendarDao _dao,
       HttpClient _httpClient, long timeoutMs, String endpoint) {
     super();
-    t_2.i(_db,"_db");
-    t_2.i(_repo,"_repo");
-    t_2.i(_dao,"_dao");
-    t_2.i(_httpClient,"_httpClient");
-    // timeoutMs is a primitive long and gets no t_2.i call.
-    t_2.i(endpoint,"_endpoint");
+    Intrinsics.checkNotNullParameter(_db,"_db");
+    Intrinsics.checkNotNullParameter(_repo,"_repo");
+    Intrinsics.checkNotNullParameter(_dao,"_dao");
+    Intrinsics.checkNotNullParameter(_httpClient,"_httpClient");
+    // timeoutMs is a primitive long and gets no Intrinsics.checkNotNullParameter call.
+    Intrinsics.checkNotNullParameter(endpoint,"_endpoint");
     this.db=_db;
     this.repo=_repo;
     this.dao=_dao;

@@ -4,7 +4,7 @@ import L2.r_2;
 
 import com.mineza.lib.db.entities.Holiday;
 
-import ic.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,8 +17,8 @@ public final class HolidayDao_DoorWrapper extends HolidayDao {
 
   public HolidayDao_DoorWrapper(r_2 _db, HolidayDao _dao) {
     super();
-    t_2.i(_db,"_db");
-    t_2.i(_dao,"_dao");
+    Intrinsics.checkNotNullParameter(_db,"_db");
+    Intrinsics.checkNotNullParameter(_dao,"_dao");
     this.db=_db;
     this.dao=_dao;
   }

@@ -6,7 +6,7 @@ import io.ktor.client.HttpClient;
 
 import com.mineza.lib.db.entities.Language;
 
-import ic.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import j8.d_2;
 
@@ -30,12 +30,12 @@ public final class LanguageDao_Repo extends LanguageDao {
   public LanguageDao_Repo(r_2 _db, d_2 _repo, LanguageDao _dao,
       HttpClient _httpClient, long timeoutMs, String endpoint) {
     super();
-    t_2.i(_db,"_db");
-    t_2.i(_repo,"_repo");
-    t_2.i(_dao,"_dao");
-    t_2.i(_httpClient,"_httpClient");
-    // timeoutMs is a primitive long and gets no t_2.i call.
-    t_2.i(endpoint,"_endpoint");
+    Intrinsics.checkNotNullParameter(_db,"_db");
+    Intrinsics.checkNotNullParameter(_repo,"_repo");
+    Intrinsics.checkNotNullParameter(_dao,"_dao");
+    Intrinsics.checkNotNullParameter(_httpClient,"_httpClient");
+    // timeoutMs is a primitive long and gets no Intrinsics.checkNotNullParameter call.
+    Intrinsics.checkNotNullParameter(endpoint,"_endpoint");
     this.db=_db;
     this.repo=_repo;
     this.dao=_dao;

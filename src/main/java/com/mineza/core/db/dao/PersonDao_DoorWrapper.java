@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 
-import ic.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes every call through to dao, except insert, which first gives a new person a primary key
@@ -28,8 +28,8 @@ public final class PersonDao_DoorWrapper extends PersonDao {
   private final PersonDao dao;
 
   public PersonDao_DoorWrapper(r_2 _db, PersonDao _dao) {
-    t_2.i(_db, "_db");
-    t_2.i(_dao, "_dao");
+    Intrinsics.checkNotNullParameter(_db, "_db");
+    Intrinsics.checkNotNullParameter(_dao, "_dao");
     this.db = _db;
     this.dao = _dao;
   }

@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.r_2;
 
-import ic.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mineza.lib.db.entities.Report;
 
@@ -14,8 +14,8 @@ public final class ReportDao_DoorWrapper extends ReportDao {
 
   public ReportDao_DoorWrapper(final r_2 _db, final ReportDao _dao) {
     super();
-    t_2.i(_db, "_db");
-    t_2.i(_dao, "_dao");
+    Intrinsics.checkNotNullParameter(_db, "_db");
+    Intrinsics.checkNotNullParameter(_dao, "_dao");
     this.db = _db;
     this.dao = _dao;
   }

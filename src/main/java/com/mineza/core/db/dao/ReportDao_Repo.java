@@ -4,7 +4,7 @@ import L2.r_2;
 
 import io.ktor.client.HttpClient;
 
-import ic.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import j8.d_2;
 
@@ -27,13 +27,13 @@ public final class ReportDao_Repo extends ReportDao {
   public ReportDao_Repo(final r_2 _db, final d_2 _repo, final ReportDao _dao,
       final HttpClient _httpClient, final long timeout, final String endpoint) {
     super();
-    // Each object argument passes t_2.i before being stored. timeout is a primitive and is not
+    // Each object argument passes Intrinsics.checkNotNullParameter before being stored. timeout is a primitive and is not
     // passed to it.
-    t_2.i(_db, "_db");
-    t_2.i(_repo, "_repo");
-    t_2.i(_dao, "_dao");
-    t_2.i(_httpClient, "_httpClient");
-    t_2.i(endpoint, "_endpoint");
+    Intrinsics.checkNotNullParameter(_db, "_db");
+    Intrinsics.checkNotNullParameter(_repo, "_repo");
+    Intrinsics.checkNotNullParameter(_dao, "_dao");
+    Intrinsics.checkNotNullParameter(_httpClient, "_httpClient");
+    Intrinsics.checkNotNullParameter(endpoint, "_endpoint");
     this.db = _db;
     this.repo = _repo;
     this.dao = _dao;

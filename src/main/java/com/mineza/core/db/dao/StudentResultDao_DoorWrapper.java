@@ -8,7 +8,7 @@ import Tb.I_2;
 
 import kotlin.coroutines.Continuation;
 
-import Yb.b_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import com.mineza.lib.db.entities.StudentResult;
 
@@ -41,7 +41,7 @@ public final class StudentResultDao_DoorWrapper extends StudentResultDao {
         // This overwrites any srLastModified the caller set, on every save.
         studentResult.setSrLastModified(Clock.now());
         Object _result = dao.saveResult(studentResult, $completion);
-        return _result == b_2.f() ? _result : I_2.a;
+        return _result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? _result : I_2.a;
     }
 
     @Override

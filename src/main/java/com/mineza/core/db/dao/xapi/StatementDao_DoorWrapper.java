@@ -8,7 +8,7 @@ import Tb.I_2;
 
 import kotlin.coroutines.Continuation;
 
-import Yb.b_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import com.mineza.lib.db.entities.xapi.StatementEntity;
 
@@ -53,7 +53,7 @@ public final class StatementDao_DoorWrapper extends StatementDao {
     }
     java.lang.Object _result = _dao.insertStatements(statementEntityList,$completion);
     // This is an identity check: only that exact object passes back, else I_2.a.
-    if (_result == b_2.f()) {
+    if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return _result;
     }
     return I_2.a;

@@ -6,7 +6,7 @@ import Tb.I_2;
 
 import kotlin.coroutines.Continuation;
 
-import Yb.b_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class StatementEntityJsonDao_DoorWrapper extends StatementEntityJso
       Continuation $completion) {
     java.lang.Object _result = _dao.insertStatementJsons(entities,$completion);
     // Only that exact object passes back; any other result becomes I_2.a.
-    if (_result == b_2.f()) {
+    if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return _result;
     }
     return I_2.a;

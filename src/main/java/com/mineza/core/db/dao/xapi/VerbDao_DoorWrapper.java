@@ -8,7 +8,7 @@ import Tb.I_2;
 
 import kotlin.coroutines.Continuation;
 
-import Yb.b_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import com.mineza.lib.db.entities.xapi.VerbEntity;
 
@@ -37,7 +37,7 @@ public final class VerbDao_DoorWrapper extends VerbDao {
     }
     java.lang.Object _result = _dao.insertVerbs(verbEntityList,$completion);
     // Only that exact object passes back; otherwise I_2.a.
-    if (_result == b_2.f()) {
+    if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return _result;
     }
     return I_2.a;
