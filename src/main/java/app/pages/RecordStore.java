@@ -6,6 +6,7 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /** Records, a value under each key, kept in key order; saves and deletes take turns on one lock. */
 public final class RecordStore {
@@ -46,7 +47,7 @@ public final class RecordStore {
         } finally {
             lock.unlock(null);
         }
-        return Tb.I_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Saves value under key, once the lock is free. */
@@ -85,6 +86,6 @@ public final class RecordStore {
         } finally {
             lock.unlock(null);
         }
-        return Tb.I_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ internal class ProbeLengthTask(
     completion: Xb.d_2<Any?>?,
 ) : Zb.l_2(2, completion), hc.p_2<Any?, Any?, Any?> {
     private var label = 0
-    override fun r(p1: Any?, p2: Any?): Any? = (t(p1, p2 as Xb.d_2<*>) as ProbeLengthTask).y(Tb.I_2.a)
+    override fun r(p1: Any?, p2: Any?): Any? = (t(p1, p2 as Xb.d_2<*>) as ProbeLengthTask).y(Unit)
 
     override fun t(value: Any?, completion: Xb.d_2<*>): Xb.d_2<Unit> =
         ProbeLengthTask(f, completion as Xb.d_2<Any?>)

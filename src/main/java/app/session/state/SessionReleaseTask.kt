@@ -13,7 +13,7 @@ internal class SessionReleaseTask(
     completion: Xb.d_2<Any?>?,
 ) : Zb.l_2(2, completion), hc.p_2<Any?, Any?, Any?> {
     private var label = 0
-    override fun r(p1: Any?, p2: Any?): Any? = (t(p1, p2 as Xb.d_2<*>) as SessionReleaseTask).y(Tb.I_2.a)
+    override fun r(p1: Any?, p2: Any?): Any? = (t(p1, p2 as Xb.d_2<*>) as SessionReleaseTask).y(Unit)
 
     override fun t(value: Any?, completion: Xb.d_2<*>): Xb.d_2<Unit> =
         SessionReleaseTask(delayMillis, owner, completion as Xb.d_2<Any?>)
@@ -44,6 +44,6 @@ internal class SessionReleaseTask(
         SessionHolder.pendingContinuation(owner)?.u(
             r_2.b(s_2.a(SessionTimeoutException(delayMillis))),
         )
-        return Tb.I_2.a
+        return Unit
     }
 }

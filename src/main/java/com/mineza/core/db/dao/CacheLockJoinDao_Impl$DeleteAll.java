@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -15,7 +15,7 @@ class CacheLockJoinDao_Impl$DeleteAll implements Callable {
     }
 
     @Override
-    public I_2 call() {
+    public Unit call() {
         CacheLockJoinDao_Impl.db(this.dao).k();
 
         // If the batch delete throws, the call before return is skipped, but the call in finally
@@ -23,7 +23,7 @@ class CacheLockJoinDao_Impl$DeleteAll implements Callable {
         try {
             CacheLockJoinDao_Impl.deleteAdapter(this.dao).k(this.entities);
             CacheLockJoinDao_Impl.db(this.dao).K();
-            return I_2.a;
+            return Unit.INSTANCE;
         } finally {
             CacheLockJoinDao_Impl.db(this.dao).o();
         }

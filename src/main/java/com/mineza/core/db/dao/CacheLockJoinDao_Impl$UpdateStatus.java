@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -23,13 +23,13 @@ class CacheLockJoinDao_Impl$UpdateStatus implements Callable {
     }
 
     @Override
-    public I_2 call() {
+    public Unit call() {
         k_2 _stmt = CacheLockJoinDao_Impl.updateAdapter(this.dao).b();
         _stmt.n0(1, this.uid);
         _stmt.n0(2, this.status);
         _stmt.n0(3, this.type);
 
-        I_2 result;
+        Unit result;
         // Nested finally blocks: the inner one runs if the update throws, and the outer one still
         // returns the statement afterwards.
         try {
@@ -38,7 +38,7 @@ class CacheLockJoinDao_Impl$UpdateStatus implements Callable {
             try {
                 _stmt.S();
                 CacheLockJoinDao_Impl.db(this.dao).K();
-                result = I_2.a;
+                result = Unit.INSTANCE;
             } finally {
                 CacheLockJoinDao_Impl.db(this.dao).o();
             }

@@ -5,7 +5,7 @@ import P2.d_2;
 import R2.i_2;
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
  * Sets caActive and caLct together for every assignment whose caUid is in uids, using one
  * statement.
  */
-class ClazzAssignmentActiveUpdater implements Callable<I_2> {
+class ClazzAssignmentActiveUpdater implements Callable<Unit> {
   private final  ClazzAssignmentDao_Impl dao;
 
   private final  List<Long> uids;
@@ -31,7 +31,7 @@ class ClazzAssignmentActiveUpdater implements Callable<I_2> {
   }
 
   @Override
-  public I_2 call() {
+  public Unit call() {
     // The SQL is rebuilt on every call because the IN list needs one placeholder per uid.
     final StringBuilder _sb = d_2.b();
     _sb.append("\n");
@@ -68,7 +68,7 @@ class ClazzAssignmentActiveUpdater implements Callable<I_2> {
     try {
       _stmt.S();
       ClazzAssignmentDao_Impl.access$getDb(dao).K();
-      return I_2.a;
+      return Unit.INSTANCE;
     } finally {
       ClazzAssignmentDao_Impl.access$getDb(dao).o();
     }

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
  * Saves every entity through the replacer inside one k()/o() pair. K() is reached only if j()
  * returns without throwing.
  */
-class ClazzAssignmentListSaver implements Callable<I_2> {
+class ClazzAssignmentListSaver implements Callable<Unit> {
   private final  ClazzAssignmentDao_Impl dao;
 
   private final  List entities;
@@ -20,12 +20,12 @@ class ClazzAssignmentListSaver implements Callable<I_2> {
   }
 
   @Override
-  public I_2 call() {
+  public Unit call() {
     ClazzAssignmentDao_Impl.access$getDb(dao).k();
     try {
       ClazzAssignmentDao_Impl.access$getClazzAssignmentReplacer(dao).j(entities);
       ClazzAssignmentDao_Impl.access$getDb(dao).K();
-      return I_2.a;
+      return Unit.INSTANCE;
     } finally {
       ClazzAssignmentDao_Impl.access$getDb(dao).o();
     }

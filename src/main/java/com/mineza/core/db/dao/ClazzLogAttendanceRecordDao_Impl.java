@@ -7,7 +7,6 @@ import L2.u_2;
 
 import P2.b_2;
 
-import Tb.I_2;
 
 import com.mineza.lib.db.entities.ClazzLogAttendanceRecord;
 
@@ -54,14 +53,14 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
   @Override
   public Object upsertListAsync(final List<ClazzLogAttendanceRecord> entities,
       Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<I_2>() {
+    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
       @Override
-      public I_2 call() {
+      public Unit call() {
         __db.k();
         try {
           __insertOrReplaceAdapter.j(entities);
           __db.K();
-          return I_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.o();
         }
@@ -72,14 +71,14 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
   @Override
   public Object updateListAsync(final List<ClazzLogAttendanceRecord> entities,
       Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<I_2>() {
+    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
       @Override
-      public I_2 call() {
+      public Unit call() {
         __db.k();
         try {
           __updateAdapter.k(entities);
           __db.K();
-          return I_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.o();
         }

@@ -11,7 +11,6 @@ import P2.b_2;
 
 import R2.k_2;
 
-import Tb.I_2;
 
 import android.database.Cursor;
 
@@ -168,14 +167,14 @@ public final class ClazzLogDao_Impl extends ClazzLogDao {
 
   @Override
   public Object updateAll(final List<ClazzLog> entities, Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<I_2>() {
+    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
       @Override
-      public I_2 call() {
+      public Unit call() {
         __db.k();
         try {
           __updateAdapterOfClazzLog.k(entities);
           __db.K();
-          return I_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.o();
         }

@@ -3,14 +3,14 @@ package com.mineza.core.db.dao;
 import R2.i_2;
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
 /**
  * UPDATE of Flag
  */
-class ContentEntryImportJobFlagUpdateCallable implements Callable<I_2> {
+class ContentEntryImportJobFlagUpdateCallable implements Callable<Unit> {
     final ContentEntryImportJobDao_Impl owner;
     final boolean newFlag;
     final long uid;
@@ -25,7 +25,7 @@ class ContentEntryImportJobFlagUpdateCallable implements Callable<I_2> {
      * The flag is bound as 1 for true and 0 for false, then the uid. h(_stmt) runs in the outer
      * finally even when k() throws, and K() only follows a normal return from S().
      */
-    public I_2 call() throws Exception {
+    public Unit call() throws Exception {
         k_2 _stmt = ContentEntryImportJobDao_Impl.getUpdateFlagStatement(this.owner).b();
         ((i_2) _stmt).n0(1, this.newFlag ? 1 : 0);
         ((i_2) _stmt).n0(2, this.uid);
@@ -34,7 +34,7 @@ class ContentEntryImportJobFlagUpdateCallable implements Callable<I_2> {
             try {
                 _stmt.S();
                 ContentEntryImportJobDao_Impl.getDb(this.owner).K();
-                I_2 unit = I_2.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             } finally {
                 ContentEntryImportJobDao_Impl.getDb(this.owner).o();

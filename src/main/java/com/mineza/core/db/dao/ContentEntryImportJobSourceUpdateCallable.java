@@ -3,14 +3,14 @@ package com.mineza.core.db.dao;
 import R2.i_2;
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
 /**
  * UPDATE of source uri
  */
-class ContentEntryImportJobSourceUpdateCallable implements Callable<I_2> {
+class ContentEntryImportJobSourceUpdateCallable implements Callable<Unit> {
     final ContentEntryImportJobDao_Impl owner;
     final int newStatus;
     final String newSourceUri;
@@ -27,7 +27,7 @@ class ContentEntryImportJobSourceUpdateCallable implements Callable<I_2> {
      * Binds status, source uri and uid in that order. Execution follows the same k(), S(), K(),
      * o() and then h() order as the other update callables.
      */
-    public I_2 call() throws Exception {
+    public Unit call() throws Exception {
         k_2 _stmt = ContentEntryImportJobDao_Impl.getUpdateStatusAndSourceStatement(this.owner).b();
         ((i_2) _stmt).n0(1, (long) this.newStatus);
         String str = this.newSourceUri;
@@ -43,7 +43,7 @@ class ContentEntryImportJobSourceUpdateCallable implements Callable<I_2> {
             try {
                 _stmt.S();
                 ContentEntryImportJobDao_Impl.getDb(this.owner).K();
-                I_2 unit = I_2.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             } finally {
                 ContentEntryImportJobDao_Impl.getDb(this.owner).o();

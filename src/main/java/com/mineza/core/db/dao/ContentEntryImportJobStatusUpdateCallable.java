@@ -3,14 +3,14 @@ package com.mineza.core.db.dao;
 import R2.i_2;
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
 /**
  * UPDATE of status
  */
-class ContentEntryImportJobStatusUpdateCallable implements Callable<I_2> {
+class ContentEntryImportJobStatusUpdateCallable implements Callable<Unit> {
     final ContentEntryImportJobDao_Impl owner;
     final int status;
     final long uid;
@@ -26,7 +26,7 @@ class ContentEntryImportJobStatusUpdateCallable implements Callable<I_2> {
      * h(_stmt) even if k() throws. K() runs only after S() returns normally, and o() runs on every
      * path.
      */
-    public I_2 call() throws Exception {
+    public Unit call() throws Exception {
         k_2 _stmt = ContentEntryImportJobDao_Impl.getUpdateStatusStatement(this.owner).b();
         ((i_2) _stmt).n0(1, (long) this.status);
         ((i_2) _stmt).n0(2, this.uid);
@@ -35,7 +35,7 @@ class ContentEntryImportJobStatusUpdateCallable implements Callable<I_2> {
             try {
                 _stmt.S();
                 ContentEntryImportJobDao_Impl.getDb(this.owner).K();
-                I_2 unit = I_2.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             } finally {
                 ContentEntryImportJobDao_Impl.getDb(this.owner).o();

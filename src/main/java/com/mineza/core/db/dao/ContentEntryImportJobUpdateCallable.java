@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import R2.i_2;
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
  * Binds three uids to the shared update statement and runs it in a transaction.
  */
 @SuppressWarnings({"unchecked"})
-class ContentEntryImportJobUpdateCallable implements Callable<I_2> {
+class ContentEntryImportJobUpdateCallable implements Callable<Unit> {
     final ContentEntryImportJobDao_Impl owner;
     final long contentEntryUid;
     final long newParentContentEntryUid;
@@ -26,7 +26,7 @@ class ContentEntryImportJobUpdateCallable implements Callable<I_2> {
 
     // Bind positions 1, 2 and 3 are the content entry uid, the new parent uid and the new owner
     // uid, in that order. The statement's placeholders must follow the same order.
-    public I_2 call() throws Exception {
+    public Unit call() throws Exception {
         k_2 _stmt = ContentEntryImportJobDao_Impl.getUpdateParentAndOwnerStatement(this.owner).b();
         ((i_2) _stmt).n0(1, this.contentEntryUid);
         ((i_2) _stmt).n0(2, this.newParentContentEntryUid);
@@ -38,7 +38,7 @@ class ContentEntryImportJobUpdateCallable implements Callable<I_2> {
             try {
                 _stmt.S();
                 ContentEntryImportJobDao_Impl.getDb(this.owner).K();
-                I_2 unit = I_2.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             } finally {
                 ContentEntryImportJobDao_Impl.getDb(this.owner).o();

@@ -1,12 +1,12 @@
 package com.mineza.core.db.dao;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import com.mineza.lib.db.entities.ContentEntry;
 
 import java.util.concurrent.Callable;
 
-class ContentEntryInsertCallable implements Callable<I_2> {
+class ContentEntryInsertCallable implements Callable<Unit> {
   final ContentEntry entry;
 
   final ContentEntryDao_Impl dao;
@@ -16,14 +16,14 @@ class ContentEntryInsertCallable implements Callable<I_2> {
     this.entry = _entity;
   }
   @Override
-  public I_2 call() {
+  public Unit call() {
     // k() sits before the try, so o() runs only if k() returned. K() is reached only when the
     // insert did not throw, and o() runs on both paths.
     ContentEntryDao_Impl.getDatabase(dao).k();
     try {
       ContentEntryDao_Impl.getInsertAdapter(dao).k(entry);
       ContentEntryDao_Impl.getDatabase(dao).K();
-      return I_2.a;
+      return Unit.INSTANCE;
     } finally {
       ContentEntryDao_Impl.getDatabase(dao).o();
     }

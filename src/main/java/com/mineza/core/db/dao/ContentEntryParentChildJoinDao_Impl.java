@@ -7,7 +7,7 @@ import P2.d_2;
 
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import com.mineza.lib.db.entities.ContentEntryParentChildJoin;
 
@@ -65,7 +65,7 @@ public final class ContentEntryParentChildJoinDao_Impl extends ContentEntryParen
       try {
         __upsertAdapterOfContentEntryParentChildJoin.j(joins);
         __db.K();
-        return I_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.o();
       }
@@ -101,7 +101,7 @@ public final class ContentEntryParentChildJoinDao_Impl extends ContentEntryParen
         _stmt.S();
         __upsertAdapterOfContentEntryParentChildJoin.j(joins);
         __db.K();
-        return I_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.o();
       }
@@ -151,7 +151,7 @@ public final class ContentEntryParentChildJoinDao_Impl extends ContentEntryParen
       try {
         _stmt.S();
         __db.K();
-        return I_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.o();
       }

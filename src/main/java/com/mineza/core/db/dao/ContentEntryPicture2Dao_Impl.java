@@ -6,7 +6,7 @@ import L2.y_2;
 
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import com.mineza.lib.db.entities.ContentEntryPicture2;
 
@@ -62,7 +62,7 @@ public final class ContentEntryPicture2Dao_Impl extends ContentEntryPicture2Dao 
       try {
         __upsertAdapterOfContentEntryPicture2.j(entities);
         __db.K();
-        return I_2.a;
+        return Unit.INSTANCE;
       } finally {
         __db.o();
       }
@@ -91,7 +91,7 @@ public final class ContentEntryPicture2Dao_Impl extends ContentEntryPicture2Dao 
         try {
           _stmt.S();
           __db.K();
-          return I_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.o();
         }

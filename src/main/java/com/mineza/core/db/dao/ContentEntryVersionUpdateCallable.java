@@ -3,14 +3,14 @@ package com.mineza.core.db.dao;
 import R2.i_2;
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
 /**
  * Runs the update statement for one uid and a new state, then hands the statement back.
  */
-class ContentEntryVersionUpdateCallable implements Callable<I_2> {
+class ContentEntryVersionUpdateCallable implements Callable<Unit> {
   final ContentEntryVersionDao_Impl daoImpl;
 
   final long uid;
@@ -25,7 +25,7 @@ class ContentEntryVersionUpdateCallable implements Callable<I_2> {
   }
 
   @Override
-  public I_2 call() {
+  public Unit call() {
     k_2 _stmt = ContentEntryVersionDao_Impl.accessUpdateStatement(daoImpl).b();
     ((i_2) _stmt).n0(1, uid);
     ((i_2) _stmt).n0(2, state);
@@ -36,7 +36,7 @@ class ContentEntryVersionUpdateCallable implements Callable<I_2> {
       try {
         _stmt.S();
         ContentEntryVersionDao_Impl.accessDb(daoImpl).K();
-        return I_2.a;
+        return Unit.INSTANCE;
       } finally {
         ContentEntryVersionDao_Impl.accessDb(daoImpl).o();
       }

@@ -1,14 +1,14 @@
 package com.mineza.core.db.dao;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Inserts a whole list of blocks in one call and returns I_2.a when done.
+ * Inserts a whole list of blocks in one call and returns Unit.INSTANCE when done.
  */
-class CourseBlockInsertListCallable implements Callable<I_2> {
+class CourseBlockInsertListCallable implements Callable<Unit> {
   private final List blocks;
 
   private final CourseBlockDao_Impl dao;
@@ -19,14 +19,14 @@ class CourseBlockInsertListCallable implements Callable<I_2> {
   }
 
   @Override
-  public I_2 call() {
+  public Unit call() {
     // o() sits in the finally block, so it runs whether or not j() throws. K() is reached only
     // when j() returns normally.
     CourseBlockDao_Impl.accessDb(dao).k();
     try {
       CourseBlockDao_Impl.accessInsertAdapter(dao).j(blocks);
       CourseBlockDao_Impl.accessDb(dao).K();
-      return I_2.a;
+      return Unit.INSTANCE;
     } finally {
       CourseBlockDao_Impl.accessDb(dao).o();
     }

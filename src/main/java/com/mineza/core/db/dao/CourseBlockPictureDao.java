@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,6 +17,6 @@ public abstract class CourseBlockPictureDao implements ImageDao {
     @Override
     public Object updatePicture(long entityUid, String pictureUri, String thumbnailUri,
                                 long changedTime, Continuation continuation) {
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

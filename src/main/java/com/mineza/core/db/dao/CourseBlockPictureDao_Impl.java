@@ -5,7 +5,7 @@ import L2.r_2;
 
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import com.mineza.lib.db.entities.CourseBlockPicture;
 
@@ -50,14 +50,14 @@ public final class CourseBlockPictureDao_Impl extends CourseBlockPictureDao {
 
   @Override
   public Object insertPictures(final List pictures, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<I_2>() {
+    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
       @Override
-      public I_2 call() {
+      public Unit call() {
         __db.k();
         try {
           __replaceAdapterOfCourseBlockPicture.j(pictures);
           __db.K();
-          return I_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.o();
         }

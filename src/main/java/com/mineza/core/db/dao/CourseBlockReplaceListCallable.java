@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
  * Same steps as the insert list. Replacing comes from the OR REPLACE in the insert statement, not
  * from this class.
  */
-class CourseBlockReplaceListCallable implements Callable<I_2> {
+class CourseBlockReplaceListCallable implements Callable<Unit> {
   private final List blocks;
 
   private final CourseBlockDao_Impl dao;
@@ -20,13 +20,13 @@ class CourseBlockReplaceListCallable implements Callable<I_2> {
   }
 
   @Override
-  public I_2 call() {
+  public Unit call() {
     // o() in the finally block runs on every exit. K() runs only after j() returns normally.
     CourseBlockDao_Impl.accessDb(dao).k();
     try {
       CourseBlockDao_Impl.accessInsertAdapter(dao).j(blocks);
       CourseBlockDao_Impl.accessDb(dao).K();
-      return I_2.a;
+      return Unit.INSTANCE;
     } finally {
       CourseBlockDao_Impl.accessDb(dao).o();
     }

@@ -8,7 +8,7 @@ import L2.u_2;
 import P2.a_2;
 import P2.b_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import android.database.Cursor;
 
@@ -102,14 +102,14 @@ public final class CourseGroupSetDao_Impl extends CourseGroupSetDao {
 
   @Override
   public Object upsertAsync(final CourseGroupSet cgs, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<I_2>() {
+    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
       @Override
-      public I_2 call() {
+      public Unit call() {
         __db.k();
         try {
           __upsertStatement.k(cgs);
           __db.K();
-          return I_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.o();
         }

@@ -1,12 +1,12 @@
 package com.mineza.core.db.dao;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import com.mineza.lib.db.entities.CourseGroupSet;
 
 import java.util.concurrent.Callable;
 
-class CourseGroupSetInsertCallable implements Callable<I_2> {
+class CourseGroupSetInsertCallable implements Callable<Unit> {
   final CourseGroupSetDao_Impl dao;
 
   final CourseGroupSet set;
@@ -17,13 +17,13 @@ class CourseGroupSetInsertCallable implements Callable<I_2> {
   }
 
   @Override
-  public I_2 call() {
+  public Unit call() {
     // K() is reached only if the insert did not throw. o() runs in the finally block either way.
     CourseGroupSetDao_Impl.getDatabase(dao).k();
     try {
       CourseGroupSetDao_Impl.getInsertStatement(dao).k(set);
       CourseGroupSetDao_Impl.getDatabase(dao).K();
-      return I_2.a;
+      return Unit.INSTANCE;
     } finally {
       CourseGroupSetDao_Impl.getDatabase(dao).o();
     }

@@ -10,7 +10,7 @@ import P2.b_2;
 
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import android.database.Cursor;
 
@@ -205,9 +205,9 @@ public final class CoursePermissionDao_Impl extends CoursePermissionDao {
   @Override
   public Object updateStatusAsync(final long clazzUid, final boolean status, final long canSelfEnrol,
       Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<I_2>() {
+    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
       @Override
-      public I_2 call() {
+      public Unit call() {
         final k_2 _stmt = __preparedStmtOfUpdateStatus.b();
         _stmt.n0(1, clazzUid);
         _stmt.n0(2, status ? 1 : 0);
@@ -217,7 +217,7 @@ public final class CoursePermissionDao_Impl extends CoursePermissionDao {
           try {
             _stmt.S();
             __db.K();
-            return I_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.o();
           }
@@ -230,14 +230,14 @@ public final class CoursePermissionDao_Impl extends CoursePermissionDao {
 
   @Override
   public Object insertAsync(final CoursePermission cp, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<I_2>() {
+    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
       @Override
-      public I_2 call() {
+      public Unit call() {
         __db.k();
         try {
           __upsertAdapterOfCoursePermission.k(cp);
           __db.K();
-          return I_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.o();
         }

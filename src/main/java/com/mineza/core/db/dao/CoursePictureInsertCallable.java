@@ -1,12 +1,12 @@
 package com.mineza.core.db.dao;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import com.mineza.lib.db.entities.CoursePicture;
 
 import java.util.concurrent.Callable;
 
-class CoursePictureInsertCallable implements Callable<I_2> {
+class CoursePictureInsertCallable implements Callable<Unit> {
   final CoursePictureDao_Impl dao;
 
   final CoursePicture picture;
@@ -17,13 +17,13 @@ class CoursePictureInsertCallable implements Callable<I_2> {
   }
 
   @Override
-  public I_2 call() {
+  public Unit call() {
     // K() is reached only if the insert did not throw. o() runs in the finally block either way.
     CoursePictureDao_Impl.getDatabase(dao).k();
     try {
       CoursePictureDao_Impl.getInsertStatement(dao).k(picture);
       CoursePictureDao_Impl.getDatabase(dao).K();
-      return I_2.a;
+      return Unit.INSTANCE;
     } finally {
       CoursePictureDao_Impl.getDatabase(dao).o();
     }

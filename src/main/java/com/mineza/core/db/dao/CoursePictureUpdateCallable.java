@@ -3,14 +3,14 @@ package com.mineza.core.db.dao;
 import R2.i_2;
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
 /**
  * Binds the four arguments to positions 1 to 4 and runs the update once.
  */
-class CoursePictureUpdateCallable implements Callable<I_2> {
+class CoursePictureUpdateCallable implements Callable<Unit> {
   final CoursePictureDao_Impl dao;
 
   final String uri;
@@ -31,7 +31,7 @@ class CoursePictureUpdateCallable implements Callable<I_2> {
   }
 
   @Override
-  public I_2 call() {
+  public Unit call() {
     final k_2 _stmt = CoursePictureDao_Impl.getUpdateStatement(dao).b();
     // Positions must match the placeholder order in that statement's SQL. Null strings are bound
     // as SQL NULL.
@@ -56,7 +56,7 @@ class CoursePictureUpdateCallable implements Callable<I_2> {
       try {
         _stmt.S();
         CoursePictureDao_Impl.getDatabase(dao).K();
-        return I_2.a;
+        return Unit.INSTANCE;
       } finally {
         CoursePictureDao_Impl.getDatabase(dao).o();
       }

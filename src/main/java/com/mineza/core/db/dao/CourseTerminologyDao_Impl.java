@@ -8,7 +8,7 @@ import L2.u_2;
 import P2.a_2;
 import P2.b_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import android.database.Cursor;
 
@@ -131,14 +131,14 @@ public final class CourseTerminologyDao_Impl extends CourseTerminologyDao {
 
   @Override
   public Object upsertAsync(final CourseTerminology courseTerminology, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<I_2>() {
+    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
       @Override
-      public I_2 call() {
+      public Unit call() {
         __db.k();
         try {
           __upsertStatement.k(courseTerminology);
           __db.K();
-          return I_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.o();
         }

@@ -9,7 +9,7 @@ import P2.b_2;
 
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
@@ -107,9 +107,9 @@ public final class EnrolmentRequestDao_Impl extends EnrolmentRequestDao {
   @Override
   public Object updateFieldsByUid(final long uid, final int status, final long lastModified,
       Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<I_2>() {
+    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
       @Override
-      public I_2 call() {
+      public Unit call() {
         final k_2 _stmt = __preparedStmtOfUpdateFieldsByUid.b();
         _stmt.n0(1, status);
         _stmt.n0(2, lastModified);
@@ -119,7 +119,7 @@ public final class EnrolmentRequestDao_Impl extends EnrolmentRequestDao {
           try {
             _stmt.S();
             __db.K();
-            return I_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.o();
           }

@@ -1,15 +1,15 @@
 package com.mineza.core.db.dao;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import com.mineza.lib.db.entities.EnrolmentRequest;
 
 import java.util.concurrent.Callable;
 
 /**
- * Inserts one EnrolmentRequest. Every path that returns gives back I_2.a.
+ * Inserts one EnrolmentRequest. Every path that returns gives back Unit.INSTANCE.
  */
-class EnrolmentRequestInsertCallable implements Callable<I_2> {
+class EnrolmentRequestInsertCallable implements Callable<Unit> {
   private final EnrolmentRequestDao_Impl dao;
 
   private final EnrolmentRequest request;
@@ -21,13 +21,13 @@ class EnrolmentRequestInsertCallable implements Callable<I_2> {
   }
 
   @Override
-  public I_2 call() {
+  public Unit call() {
     dao.__db.k();
     try {
       // If the insert throws, K() is skipped, but o() still runs in the finally.
       dao.__insertAdapterOfEnrolmentRequest.k(request);
       dao.__db.K();
-      return I_2.a;
+      return Unit.INSTANCE;
     } finally {
       dao.__db.o();
     }

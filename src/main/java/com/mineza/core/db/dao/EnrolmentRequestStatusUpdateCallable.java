@@ -3,14 +3,14 @@ package com.mineza.core.db.dao;
 import R2.i_2;
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
 /**
  * Runs the shared update statement with status, clazz uid and person uid as arguments 1, 2 and 3.
  */
-class EnrolmentRequestStatusUpdateCallable implements Callable<I_2> {
+class EnrolmentRequestStatusUpdateCallable implements Callable<Unit> {
   private final EnrolmentRequestDao_Impl dao;
 
   private final int statusValue;
@@ -28,7 +28,7 @@ class EnrolmentRequestStatusUpdateCallable implements Callable<I_2> {
   }
 
   @Override
-  public I_2 call() {
+  public Unit call() {
     // The statement taken here is handed back through h() in the outer finally, even when S()
     // throws.
     final k_2 _stmt = dao.__preparedStmtOfUpdateStatus.b();
@@ -44,7 +44,7 @@ class EnrolmentRequestStatusUpdateCallable implements Callable<I_2> {
       try {
         _stmt.S();
         dao.__db.K();
-        return I_2.a;
+        return Unit.INSTANCE;
       } finally {
         dao.__db.o();
       }

@@ -4,7 +4,7 @@ import L2.i_2;
 import L2.j_2;
 import L2.r_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import com.mineza.lib.db.entities.HolidayCalendar;
 
@@ -50,14 +50,14 @@ public final class HolidayCalendarDao_Impl extends HolidayCalendarDao {
 
   @Override
   public Object insertOrReplace(final HolidayCalendar entity, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<I_2>() {
+    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
       @Override
-      public I_2 call() {
+      public Unit call() {
         __db.k();
         try {
           __insertOrReplaceAdapter.k(entity);
           __db.K();
-          return I_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.o();
         }

@@ -1,13 +1,13 @@
 package com.mineza.core.db.dao;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import com.mineza.lib.db.entities.ClazzLog;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-class InsertClazzLogListCallable implements Callable<I_2> {
+class InsertClazzLogListCallable implements Callable<Unit> {
     final List<ClazzLog> entities;
 
   final ClazzLogDao_Impl outerDao;
@@ -18,14 +18,14 @@ class InsertClazzLogListCallable implements Callable<I_2> {
     }
 
     @Override
-    public I_2 call() {
+    public Unit call() {
       // K() is reached only if the insert returns normally. o() runs in every case, including when
       // j() throws.
       ClazzLogDao_Impl.getDb(outerDao).k();
       try {
         ClazzLogDao_Impl.getClazzLogInsertAdapter(outerDao).j(entities);
         ClazzLogDao_Impl.getDb(outerDao).K();
-        return I_2.a;
+        return Unit.INSTANCE;
       } finally {
         ClazzLogDao_Impl.getDb(outerDao).o();
       }

@@ -1,13 +1,13 @@
 package com.mineza.core.db.dao;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import com.mineza.lib.db.entities.TransferJobItem;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-class InsertListCallable implements Callable<I_2> {
+class InsertListCallable implements Callable<Unit> {
   final TransferJobItemDao_Impl dao;
 
   final List<? extends TransferJobItem> items;
@@ -18,13 +18,13 @@ class InsertListCallable implements Callable<I_2> {
   }
 
   @Override
-  public I_2 call() {
+  public Unit call() {
     TransferJobItemDao_Impl.db(dao).k();
     try {
       // K is reached only if j handles the whole list without throwing. o runs on every path.
       TransferJobItemDao_Impl.insertionAdapter(dao).j(items);
       TransferJobItemDao_Impl.db(dao).K();
-      return I_2.a;
+      return Unit.INSTANCE;
     } finally {
       TransferJobItemDao_Impl.db(dao).o();
     } 

@@ -1,13 +1,13 @@
 package com.mineza.core.db.dao;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import com.mineza.lib.db.entities.PersonPicture;
 
 import java.util.concurrent.Callable;
 
 @SuppressWarnings("unchecked")
-class InsertPersonPictureCallable implements Callable<I_2> {
+class InsertPersonPictureCallable implements Callable<Unit> {
   final PersonPicture picture;
 
   final PersonPictureDao_Impl dao;
@@ -18,13 +18,13 @@ class InsertPersonPictureCallable implements Callable<I_2> {
   }
 
   @Override
-  public I_2 call() {
+  public Unit call() {
     PersonPictureDao_Impl.g(dao).k();
     try {
       // Uses the insert adapter held by the dao, and h is the same object each time.
       PersonPictureDao_Impl.h(dao).k(picture);
       PersonPictureDao_Impl.g(dao).K();
-      return I_2.a;
+      return Unit.INSTANCE;
     } finally {
       PersonPictureDao_Impl.g(dao).o();
     }

@@ -1,13 +1,13 @@
 package com.mineza.core.db.dao;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import com.mineza.lib.db.entities.Site;
 
 import java.util.concurrent.Callable;
 
 /**
- * Inserts one Site and returns I_2.a.
+ * Inserts one Site and returns Unit.INSTANCE.
  */
 class InsertSiteCallable implements Callable {
     final SiteDao_Impl outer;
@@ -19,13 +19,13 @@ class InsertSiteCallable implements Callable {
     }
 
     @Override
-    public I_2 call() {
+    public Unit call() {
         SiteDao_Impl.getDb(this.outer).k();
         try {
             // K runs only if this insert returns without throwing.
             SiteDao_Impl.getInsertionAdapterOfSite(this.outer).k(this.site);
             SiteDao_Impl.getDb(this.outer).K();
-            return I_2.a;
+            return Unit.INSTANCE;
         }
         finally {
             // Runs on success and on failure, so a failed insert still reaches this call.

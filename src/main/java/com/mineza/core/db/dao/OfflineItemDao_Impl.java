@@ -10,7 +10,7 @@ import P2.b_2;
 
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import android.database.Cursor;
 
@@ -109,7 +109,7 @@ public final class OfflineItemDao_Impl extends OfflineItemDao {
         try {
           _stmt.S();
           __db.K();
-          return I_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.o();
         }

@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
  * Runs one prepared status update for a single client node. The five values are bound positionally
  * and must follow the placeholder order of the statement that getStatusUpdateStatement supplies.
  */
-class SessionStatusUpdateCallable implements Callable<I_2> {
+class SessionStatusUpdateCallable implements Callable<Unit> {
   final UserSessionDao_Impl daoImpl;
 
   final int status;
@@ -30,7 +30,7 @@ class SessionStatusUpdateCallable implements Callable<I_2> {
   }
 
   @Override
-  public I_2 call() {
+  public Unit call() {
     k_2 _stmt = UserSessionDao_Impl.getStatusUpdateStatement(daoImpl).b();
     int _argIndex = 1;
     _stmt.n0(_argIndex, status);
@@ -43,15 +43,15 @@ class SessionStatusUpdateCallable implements Callable<I_2> {
     _stmt.n0(_argIndex, lastChangeTime);
     _argIndex = 5;
     _stmt.n0(_argIndex, clientNodeId);
-    I_2 result;
+    Unit result;
     // The inner finally calls o() even when S() or K() throws, and the outer finally always gives
-    // _stmt to h(). I_2.a is returned only if both S() and K() complete.
+    // _stmt to h(). Unit.INSTANCE is returned only if both S() and K() complete.
     try {
       UserSessionDao_Impl.getDb(daoImpl).k();
       try {
         _stmt.S();
         UserSessionDao_Impl.getDb(daoImpl).K();
-        result = I_2.a;
+        result = Unit.INSTANCE;
       } finally {
         UserSessionDao_Impl.getDb(daoImpl).o();
       }

@@ -2,11 +2,11 @@ package com.mineza.core.db.dao;
 
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-class SetCommentsFlagCallable implements Callable<I_2> {
+class SetCommentsFlagCallable implements Callable<Unit> {
     final long firstUid;
 
   final long secondUid;
@@ -23,7 +23,7 @@ class SetCommentsFlagCallable implements Callable<I_2> {
     }
 
     @Override
-    public I_2 call() {
+    public Unit call() {
       final k_2 stmt = CommentsDao_Impl.getSetFlagStatement(outerDao).b();
       final int _tmp;
       _tmp = flag ? 1 : 0;
@@ -37,7 +37,7 @@ class SetCommentsFlagCallable implements Callable<I_2> {
         try {
           stmt.S();
           CommentsDao_Impl.getDb(outerDao).K();
-          return I_2.a;
+          return Unit.INSTANCE;
         } finally {
           // o() runs before h(stmt) in the outer finally, and h(stmt) runs even if S() throws.
           CommentsDao_Impl.getDb(outerDao).o();

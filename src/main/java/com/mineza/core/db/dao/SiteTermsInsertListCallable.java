@@ -1,13 +1,13 @@
 package com.mineza.core.db.dao;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import com.mineza.lib.db.entities.SiteTerms;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-class SiteTermsInsertListCallable implements Callable<I_2> {
+class SiteTermsInsertListCallable implements Callable<Unit> {
 
     private final List<SiteTerms> terms;
 
@@ -19,14 +19,14 @@ class SiteTermsInsertListCallable implements Callable<I_2> {
     }
 
     @Override
-    public I_2 call() {
+    public Unit call() {
         // j(terms) runs between k() and o(); K() is reached only if j returns normally, and o()
         // runs in finally even when j throws.
         SiteTermsDao_Impl.getDb(__daoImpl).k();
         try {
             SiteTermsDao_Impl.getInsertionAdapter(__daoImpl).j(terms);
             SiteTermsDao_Impl.getDb(__daoImpl).K();
-            return I_2.a;
+            return Unit.INSTANCE;
         } finally {
             SiteTermsDao_Impl.getDb(__daoImpl).o();
         }

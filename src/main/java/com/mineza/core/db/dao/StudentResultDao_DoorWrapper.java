@@ -4,7 +4,7 @@ import util.Clock;
 
 import L2.r_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -41,7 +41,7 @@ public final class StudentResultDao_DoorWrapper extends StudentResultDao {
         // This overwrites any srLastModified the caller set, on every save.
         studentResult.setSrLastModified(Clock.now());
         Object _result = dao.saveResult(studentResult, $completion);
-        return _result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? _result : I_2.a;
+        return _result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? _result : Unit.INSTANCE;
     }
 
     @Override

@@ -11,7 +11,7 @@ import P2.b_2;
 import R2.i_2;
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -313,14 +313,14 @@ public final class StudentResultDao_Impl extends StudentResultDao {
     public Object saveResult(final StudentResult result, Continuation continuation) {
         boolean _isUnsafeQueriesEnabled = true;
         return a_2.c(this.database, _isUnsafeQueriesEnabled, new Callable() {
-            public I_2 call() {
+            public Unit call() {
                 StudentResultDao_Impl.getDatabase(StudentResultDao_Impl.this).k();
                 try {
                     // K() is reached only when the write returns without throwing. If the write
                     // throws, K() is skipped and the exception propagates.
                     StudentResultDao_Impl.getReplaceAdapter(StudentResultDao_Impl.this).k(result);
                     StudentResultDao_Impl.getDatabase(StudentResultDao_Impl.this).K();
-                    return I_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     // Runs on both the success and the failure path, so o() always follows the k()
                     // call above.

@@ -7,7 +7,7 @@ import L2.y_2;
 import R2.i_2;
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -65,14 +65,14 @@ public final class TransferJobErrorDao_Impl extends TransferJobErrorDao {
 
     @Override
     public Object insert(TransferJobError transferJobError, Continuation continuation) {
-        return a_2.c(this.database, true, new Callable<I_2>() {
-            public I_2 call() {
+        return a_2.c(this.database, true, new Callable<Unit>() {
+            public Unit call() {
                 // K() is reached only if the insert returns. o() always runs.
                 TransferJobErrorDao_Impl.this.database.k();
                 try {
                     TransferJobErrorDao_Impl.this.insertionAdapter.k(transferJobError);
                     TransferJobErrorDao_Impl.this.database.K();
-                    return I_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     TransferJobErrorDao_Impl.this.database.o();
                 }
@@ -82,8 +82,8 @@ public final class TransferJobErrorDao_Impl extends TransferJobErrorDao {
 
     @Override
     public Object updateDismissed(int tjeTjUid, boolean dismissed, Continuation continuation) {
-        return a_2.c(this.database, true, new Callable<I_2>() {
-            public I_2 call() {
+        return a_2.c(this.database, true, new Callable<Unit>() {
+            public Unit call() {
                 k_2 _stmt = TransferJobErrorDao_Impl.this.updateAdapter.b();
                 ((i_2) _stmt).n0(1, (long) (dismissed ? 1 : 0));
                 ((i_2) _stmt).n0(2, (long) tjeTjUid);
@@ -92,7 +92,7 @@ public final class TransferJobErrorDao_Impl extends TransferJobErrorDao {
                     try {
                         _stmt.S();
                         TransferJobErrorDao_Impl.this.database.K();
-                        return I_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         TransferJobErrorDao_Impl.this.database.o();
                     }

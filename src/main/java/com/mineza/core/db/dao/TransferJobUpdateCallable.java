@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import R2.i_2;
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -22,7 +22,7 @@ class TransferJobUpdateCallable implements Callable {
      * firstValue goes to parameter 1 and secondValue to parameter 2. The statement goes back to
      * the adapter in the outer finally, even when the transaction throws.
      */
-    public I_2 call() {
+    public Unit call() {
         k_2 _stmt = TransferJobDao_Impl.getUpdateStatement(this.dao).b();
         ((i_2) _stmt).n0(1, (long) this.firstValue);
         ((i_2) _stmt).n0(2, (long) this.secondValue);
@@ -33,7 +33,7 @@ class TransferJobUpdateCallable implements Callable {
                 // This is reached only if S() returns. If S() throws, it is skipped and o() still
                 // runs.
                 TransferJobDao_Impl.getDatabase(this.dao).K();
-                return I_2.a;
+                return Unit.INSTANCE;
             } finally {
                 TransferJobDao_Impl.getDatabase(this.dao).o();
             }

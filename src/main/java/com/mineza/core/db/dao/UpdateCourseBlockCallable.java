@@ -2,14 +2,14 @@ package com.mineza.core.db.dao;
 
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
 /**
- * Runs one three-argument update as a unit and returns the shared constant I_2.a.
+ * Runs one three-argument update as a unit and returns the shared constant Unit.INSTANCE.
  */
-class UpdateCourseBlockCallable implements Callable<I_2> {
+class UpdateCourseBlockCallable implements Callable<Unit> {
   UpdateCourseBlockCallable(final CourseBlockDao_Impl dao, final boolean active, final long blockUid,
       final long accountPersonUid) {
     this.dao = dao;
@@ -26,7 +26,7 @@ class UpdateCourseBlockCallable implements Callable<I_2> {
 
   final long accountPersonUid;
 
-  public I_2 call() {
+  public Unit call() {
     final k_2 _stmt = CourseBlockDao_Impl.r(dao).b();
     int _argIndex = 1;
     final int _tmp;
@@ -45,7 +45,7 @@ class UpdateCourseBlockCallable implements Callable<I_2> {
       try {
         _stmt.S();
         CourseBlockDao_Impl.p(dao).K();
-        return I_2.a;
+        return Unit.INSTANCE;
       } finally {
         // Runs whether or not the update throws.
         CourseBlockDao_Impl.p(dao).o();

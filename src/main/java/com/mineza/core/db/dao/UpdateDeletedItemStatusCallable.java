@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import R2.i_2;
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
  * Runs the prepared status update for one DeletedItem. uid is bound at positions 1, 4 and 6,
  * modTime at 2 and 3, and timeDeleted at 5, so the order must match that prepared statement.
  */
-class UpdateDeletedItemStatusCallable implements Callable<I_2> {
+class UpdateDeletedItemStatusCallable implements Callable<Unit> {
   final DeletedItemDao_Impl dao;
 
   final long uid;
@@ -29,7 +29,7 @@ class UpdateDeletedItemStatusCallable implements Callable<I_2> {
   }
 
   @Override
-  public I_2 call() {
+  public Unit call() {
     k_2 _stmt = dao.__preparedStmtOfUpdateItemStatusByUid.b();
     ((i_2) _stmt).n0(1, uid);
     ((i_2) _stmt).n0(2, modTime);
@@ -44,7 +44,7 @@ class UpdateDeletedItemStatusCallable implements Callable<I_2> {
       try {
         _stmt.K1();
         dao.__db.K();
-        return I_2.a;
+        return Unit.INSTANCE;
       } finally {
         dao.__db.o();
       }

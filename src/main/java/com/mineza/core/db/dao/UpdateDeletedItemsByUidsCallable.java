@@ -5,12 +5,12 @@ import P2.d_2;
 import R2.i_2;
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-class UpdateDeletedItemsByUidsCallable implements Callable<I_2> {
+class UpdateDeletedItemsByUidsCallable implements Callable<Unit> {
   final DeletedItemDao_Impl dao;
 
   final List uids;
@@ -28,7 +28,7 @@ class UpdateDeletedItemsByUidsCallable implements Callable<I_2> {
   }
 
   @Override
-  public I_2 call() {
+  public Unit call() {
     StringBuilder stringBuilder = d_2.b();
     stringBuilder.append("\n");
     stringBuilder.append("        UPDATE DeletedItem");
@@ -63,7 +63,7 @@ class UpdateDeletedItemsByUidsCallable implements Callable<I_2> {
     try {
       _updateShrdStmt.S();
       dao.__db.K();
-      return I_2.a;
+      return Unit.INSTANCE;
     } finally {
       dao.__db.o();
     }

@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import R2.i_2;
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
  * Sets one flag on a DiscussionPost through a prepared statement and passes the statement to h on
  * every exit.
  */
-class UpdateDiscussionPostFlagCallable implements Callable<I_2> {
+class UpdateDiscussionPostFlagCallable implements Callable<Unit> {
   final DiscussionPostDao_Impl dao;
 
   final boolean flag;
@@ -29,7 +29,7 @@ class UpdateDiscussionPostFlagCallable implements Callable<I_2> {
   }
 
   @Override
-  public I_2 call() {
+  public Unit call() {
     k_2 _stmt = dao.__preparedStmtOfUpdateDiscussionPostDeleted.b();
     // The flag is bound as 1 or 0 at position 1, followed by uid at 2 and lastModTime at 3. This
     // order must match the prepared statement.
@@ -42,7 +42,7 @@ class UpdateDiscussionPostFlagCallable implements Callable<I_2> {
       try {
         _stmt.S();
         dao.__db.K();
-        return I_2.a;
+        return Unit.INSTANCE;
       } finally {
         dao.__db.o();
       }

@@ -2,11 +2,11 @@ package com.mineza.core.db.dao;
 
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-class UpdateIntPairCallable implements Callable<I_2> {
+class UpdateIntPairCallable implements Callable<Unit> {
   final TransferJobItemDao_Impl dao;
 
   final int first;
@@ -20,7 +20,7 @@ class UpdateIntPairCallable implements Callable<I_2> {
   }
 
   @Override
-  public I_2 call() {
+  public Unit call() {
     // Both ints are bound before the try. The outer finally then passes the statement to h even
     // when k, S or o throws.
     final k_2 _stmt = TransferJobItemDao_Impl.updateIntPairStatement(dao).b();
@@ -32,7 +32,7 @@ class UpdateIntPairCallable implements Callable<I_2> {
         _stmt.S();
         // K is reached only when S returns normally, while o always runs.
         TransferJobItemDao_Impl.db(dao).K();
-        return I_2.a;
+        return Unit.INSTANCE;
       } finally {
         TransferJobItemDao_Impl.db(dao).o();
       } 

@@ -2,11 +2,11 @@ package com.mineza.core.db.dao;
 
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-class UpdateLongIntStatementCallable implements Callable<I_2> {
+class UpdateLongIntStatementCallable implements Callable<Unit> {
   final TransferJobItemDao_Impl dao;
 
   final long uid;
@@ -20,7 +20,7 @@ class UpdateLongIntStatementCallable implements Callable<I_2> {
   }
 
   @Override
-  public I_2 call() {
+  public Unit call() {
     // uid is bound as a long to position 1 and type to position 2, before the try. The outer
     // finally hands the statement to h on every path.
     final k_2 _stmt = TransferJobItemDao_Impl.updateLongIntTypeStatement(dao).b();
@@ -32,7 +32,7 @@ class UpdateLongIntStatementCallable implements Callable<I_2> {
         _stmt.S();
         // K is reached only when S returns normally.
         TransferJobItemDao_Impl.db(dao).K();
-        return I_2.a;
+        return Unit.INSTANCE;
       } finally {
         TransferJobItemDao_Impl.db(dao).o();
       } 

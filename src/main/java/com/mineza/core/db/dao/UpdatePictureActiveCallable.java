@@ -2,12 +2,12 @@ package com.mineza.core.db.dao;
 
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
 @SuppressWarnings("unchecked")
-class UpdatePictureActiveCallable implements Callable<I_2> {
+class UpdatePictureActiveCallable implements Callable<Unit> {
   final long uid;
 
   final int active;
@@ -21,7 +21,7 @@ class UpdatePictureActiveCallable implements Callable<I_2> {
   }
 
   @Override
-  public I_2 call() {
+  public Unit call() {
     final k_2 __stmt = PersonPictureDao_Impl.i(dao).b();
     __stmt.n0(1, uid);
     // The int is bound as it is, so the caller decides its value.
@@ -31,7 +31,7 @@ class UpdatePictureActiveCallable implements Callable<I_2> {
       try {
         __stmt.S();
         PersonPictureDao_Impl.g(dao).K();
-        return I_2.a;
+        return Unit.INSTANCE;
       } finally {
         PersonPictureDao_Impl.g(dao).o();
       }

@@ -2,12 +2,12 @@ package com.mineza.core.db.dao;
 
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
 @SuppressWarnings("unchecked")
-class UpdatePictureUrisCallable implements Callable<I_2> {
+class UpdatePictureUrisCallable implements Callable<Unit> {
   final long lct;
 
   final long fileSize;
@@ -28,7 +28,7 @@ class UpdatePictureUrisCallable implements Callable<I_2> {
   }
 
   @Override
-  public I_2 call() {
+  public Unit call() {
     final k_2 __stmt = PersonPictureDao_Impl.j(dao).b();
     // The URI strings may be null, and null takes its own branch rather than being bound as a
     // string.
@@ -56,7 +56,7 @@ class UpdatePictureUrisCallable implements Callable<I_2> {
       try {
         __stmt.S();
         PersonPictureDao_Impl.g(dao).K();
-        return I_2.a;
+        return Unit.INSTANCE;
       } finally {
         PersonPictureDao_Impl.g(dao).o();
       }

@@ -7,7 +7,7 @@ import L2.y_2;
 
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -109,14 +109,14 @@ public final class ActorDao_Impl extends ActorDao {
 
   @Override
   public Object upsertActors(final List actorList, Continuation $completion) {
-    return a_2.c(__db, true, new Callable<I_2>() {
+    return a_2.c(__db, true, new Callable<Unit>() {
       @Override
-      public I_2 call() {
+      public Unit call() {
         __db.k();
         try {
           __upsertAdapterOfActorEntity.j(actorList);
           __db.K();
-          return I_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.o();
         }
@@ -126,14 +126,14 @@ public final class ActorDao_Impl extends ActorDao {
 
   @Override
   public Object deleteActors(final List actors, Continuation $completion) {
-    return a_2.c(__db, true, new Callable<I_2>() {
+    return a_2.c(__db, true, new Callable<Unit>() {
       @Override
-      public I_2 call() {
+      public Unit call() {
         __db.k();
         try {
           __deletionAdapterOfActorEntity.k(actors);
           __db.K();
-          return I_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.o();
         }
@@ -144,9 +144,9 @@ public final class ActorDao_Impl extends ActorDao {
   @Override
   public Object updateActorLastSeen(final long actorUid, final String agent, final long timestamp,
       Continuation $completion) {
-    return a_2.c(__db, true, new Callable<I_2>() {
+    return a_2.c(__db, true, new Callable<Unit>() {
       @Override
-      public I_2 call() {
+      public Unit call() {
         final k_2 _stmt = __preparedStmtOfUpdateActorLastSeen.b();
         _stmt.O(1, agent);
         _stmt.n0(2, timestamp);
@@ -156,7 +156,7 @@ public final class ActorDao_Impl extends ActorDao {
           try {
             _stmt.S();
             __db.K();
-            return I_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.o();
           }

@@ -6,7 +6,7 @@ import L2.y_2;
 
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -73,14 +73,14 @@ public final class GroupMemberActorJoinDao_Impl extends GroupMemberActorJoinDao 
 
   private Object insert(final j_2<GroupMemberActorJoin> adapter, final List joins,
       Continuation $completion) {
-    return a_2.c(__db, true, new Callable<I_2>() {
+    return a_2.c(__db, true, new Callable<Unit>() {
       @Override
-      public I_2 call() {
+      public Unit call() {
         __db.k();
         try {
           adapter.j(joins);
           __db.K();
-          return I_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.o();
         }
@@ -101,9 +101,9 @@ public final class GroupMemberActorJoinDao_Impl extends GroupMemberActorJoinDao 
   @Override
   public Object deleteJoin(final long agentUid, final long groupUid, final long actorUid,
       Continuation $completion) {
-    return a_2.c(__db, true, new Callable<I_2>() {
+    return a_2.c(__db, true, new Callable<Unit>() {
       @Override
-      public I_2 call() {
+      public Unit call() {
         final k_2 _stmt = __preparedStmtOfDeleteJoin.b();
         _stmt.n0(1, agentUid);
         _stmt.n0(2, groupUid);
@@ -113,7 +113,7 @@ public final class GroupMemberActorJoinDao_Impl extends GroupMemberActorJoinDao 
           try {
             _stmt.S();
             __db.K();
-            return I_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.o();
           }

@@ -5,7 +5,7 @@ import L2.r_2;
 
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -49,14 +49,14 @@ public final class StateDeleteCommandDao_Impl extends StateDeleteCommandDao {
 
   @Override
   public Object deleteState(final StateDeleteCommand deleteCommand, Continuation $completion) {
-    return a_2.c(__db, true, new Callable<I_2>() {
+    return a_2.c(__db, true, new Callable<Unit>() {
       @Override
-      public I_2 call() {
+      public Unit call() {
         __db.k();
         try {
           __insertionAdapterOfStateDeleteCommand.k(deleteCommand);
           __db.K();
-          return I_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.o();
         }

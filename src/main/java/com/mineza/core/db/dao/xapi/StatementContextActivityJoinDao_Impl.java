@@ -5,7 +5,7 @@ import L2.r_2;
 
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -67,15 +67,15 @@ public final class StatementContextActivityJoinDao_Impl extends StatementContext
   @Override
   public Object insertJoins(final List joins,
       Continuation $completion) {
-    return a_2.c(__db, true, new Callable<I_2>() {
+    return a_2.c(__db, true, new Callable<Unit>() {
       @Override
-      public I_2 call() {
+      public Unit call() {
         // K runs only if the insert returns without throwing; o always runs.
         __db.k();
         try {
           __insertionAdapterOfStatementContextActivityJoin.j(joins);
           __db.K();
-          return I_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.o();
         }

@@ -4,7 +4,7 @@ import util.Clock;
 
 import L2.r_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -52,10 +52,10 @@ public final class StatementDao_DoorWrapper extends StatementDao {
       entity.setStatementLct(Clock.now());
     }
     java.lang.Object _result = _dao.insertStatements(statementEntityList,$completion);
-    // This is an identity check: only that exact object passes back, else I_2.a.
+    // This is an identity check: only that exact object passes back, else Unit.INSTANCE.
     if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return _result;
     }
-    return I_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -10,7 +10,7 @@ import P2.d_2;
 
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -126,15 +126,15 @@ public final class StatementDao_Impl extends StatementDao {
   @Override
   public Object insertStatements(final List statementEntityList,
       Continuation $completion) {
-    return androidx.room.a_2.c(__db, true, new Callable<I_2>() {
+    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
       @Override
-      public I_2 call() {
+      public Unit call() {
         // K runs only when the insert returns without throwing; o always runs.
         __db.k();
         try {
           __insertionAdapterOfStatementEntity.j(statementEntityList);
           __db.K();
-          return I_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.o();
         }

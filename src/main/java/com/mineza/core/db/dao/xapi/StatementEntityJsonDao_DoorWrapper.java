@@ -2,7 +2,7 @@ package com.mineza.core.db.dao.xapi;
 
 import L2.r_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,10 +27,10 @@ public final class StatementEntityJsonDao_DoorWrapper extends StatementEntityJso
   public Object insertStatementJsons(List entities,
       Continuation $completion) {
     java.lang.Object _result = _dao.insertStatementJsons(entities,$completion);
-    // Only that exact object passes back; any other result becomes I_2.a.
+    // Only that exact object passes back; any other result becomes Unit.INSTANCE.
     if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return _result;
     }
-    return I_2.a;
+    return Unit.INSTANCE;
   }
 }

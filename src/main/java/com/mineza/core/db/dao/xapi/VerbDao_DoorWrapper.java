@@ -4,7 +4,7 @@ import util.Clock;
 
 import L2.r_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -36,10 +36,10 @@ public final class VerbDao_DoorWrapper extends VerbDao {
       entity.setVerbLct(Clock.now());
     }
     java.lang.Object _result = _dao.insertVerbs(verbEntityList,$completion);
-    // Only that exact object passes back; otherwise I_2.a.
+    // Only that exact object passes back; otherwise Unit.INSTANCE.
     if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return _result;
     }
-    return I_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -5,7 +5,7 @@ import L2.r_2;
 
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -65,15 +65,15 @@ public final class VerbDao_Impl extends VerbDao {
   @Override
   public Object insertVerbs(final List verbs,
       Continuation $completion) {
-    return a_2.c(__db, true, new Callable<I_2>() {
+    return a_2.c(__db, true, new Callable<Unit>() {
       @Override
-      public I_2 call() {
+      public Unit call() {
         // K runs only when the insert returns without throwing; o always runs.
         __db.k();
         try {
           __insertionAdapterOfVerbEntity.j(verbs);
           __db.K();
-          return I_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.o();
         }

@@ -4,7 +4,7 @@ import util.Clock;
 
 import L2.r_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -36,10 +36,10 @@ public final class VerbLangMapEntryDao_DoorWrapper extends VerbLangMapEntryDao {
       entity.setVlmeLastModified(Clock.now());
     }
     java.lang.Object _result = _dao.insertLangMapEntries(entries,$completion);
-    // Only that exact object passes back; any other result becomes I_2.a.
+    // Only that exact object passes back; any other result becomes Unit.INSTANCE.
     if (_result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return _result;
     }
-    return I_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -5,7 +5,7 @@ import L2.r_2;
 
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -69,15 +69,15 @@ public final class VerbLangMapEntryDao_Impl extends VerbLangMapEntryDao {
   @Override
   public Object insertLangMapEntries(final List entries,
       Continuation $completion) {
-    return a_2.c(__db, true, new Callable<I_2>() {
+    return a_2.c(__db, true, new Callable<Unit>() {
       @Override
-      public I_2 call() {
+      public Unit call() {
         // K runs only when the insert returns without throwing; o always runs.
         __db.k();
         try {
           __insertionAdapterOfVerbLangMapEntry.j(entries);
           __db.K();
-          return I_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.o();
         }

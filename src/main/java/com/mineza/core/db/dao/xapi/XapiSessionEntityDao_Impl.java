@@ -11,7 +11,7 @@ import P2.b_2;
 import R2.i_2;
 import R2.k_2;
 
-import Tb.I_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -330,9 +330,9 @@ public final class XapiSessionEntityDao_Impl extends XapiSessionEntityDao {
   @Override
   public Object insert(final XapiSessionEntity session,
       final Continuation $completion) {
-    return androidx.room.a_2.c(__db, true, new Callable<I_2>() {
+    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
       @Override
-      public I_2 call() throws Exception {
+      public Unit call() throws Exception {
         // K() is reached only when the insert returns normally. o() runs on every path, so a
         // failed insert still passes through o() without K().
         __db.k();
@@ -341,7 +341,7 @@ public final class XapiSessionEntityDao_Impl extends XapiSessionEntityDao {
           // block.
           __insertionAdapterOfXapiSessionEntity.k(session);
           __db.K();
-          return I_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.o();
         }
@@ -352,9 +352,9 @@ public final class XapiSessionEntityDao_Impl extends XapiSessionEntityDao {
   @Override
   public Object updateCompleted(final boolean completed, final long xseLastMod, final long xseUid,
       final Continuation $completion) {
-    return androidx.room.a_2.c(__db, true, new Callable<I_2>() {
+    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
       @Override
-      public I_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is bound fresh on each call. It is passed back through h() in the outer
         // finally whether or not the update succeeds.
         final k_2 _stmt = __updateAdapterOfXapiSessionEntity.b();
@@ -373,7 +373,7 @@ public final class XapiSessionEntityDao_Impl extends XapiSessionEntityDao {
           try {
             _stmt.S();
             __db.K();
-            return I_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.o();
           }
