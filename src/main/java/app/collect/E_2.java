@@ -1,6 +1,6 @@
 package app.collect;
 
-import hc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,7 +83,7 @@ public abstract class E_2 {
       return false;
    }
 
-   public final String e(CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, l_2 transform) {
+   public final String e(CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Function1 transform) {
       Intrinsics.checkNotNullParameter(separator, "separator");
       Intrinsics.checkNotNullParameter(prefix, "prefix");
       Intrinsics.checkNotNullParameter(postfix, "postfix");
@@ -127,7 +127,7 @@ public abstract class E_2 {
                         builder.append(element);
                      } else {
                         // The transform's result must be a CharSequence, or this cast throws.
-                        builder.append((CharSequence)transform.d(element));
+                        builder.append((CharSequence)transform.invoke(element));
                      }
 
                      ++count;
@@ -159,7 +159,7 @@ public abstract class E_2 {
       String prefix = "[";
       String postfix = "]";
       // Self-references print as "(this)" so toString does not recurse into itself.
-      l_2 transform = element -> element == this ? "(this)" : String.valueOf(element);
+      Function1 transform = element -> element == this ? "(this)" : String.valueOf(element);
       // Mask 25 sets bits 1, 8 and 16, giving separator ", ", no limit and "..." for truncation.
       return f(this, null, prefix, postfix, 0, null, transform, 25, null);
    }
@@ -251,7 +251,7 @@ public abstract class E_2 {
       return result;
    }
 
-   public static String f(E_2 set, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, l_2 transform, int mask, Object superCall) {
+   public static String f(E_2 set, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Function1 transform, int mask, Object superCall) {
       if (superCall != null) {
          throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: joinToString");
       } else {

@@ -2,7 +2,7 @@ package app.state;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import hc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class BlockRunner implements StateRunner {
    private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
    @Override
-   public Object run(a_2 block) {
+   public Object run(Function0 block) {
       try {
          Intrinsics.checkNotNullParameter(block, "block");
          Outcome outcome = this.executor.submit(() -> runBlock(block)).get();
@@ -38,12 +38,12 @@ public final class BlockRunner implements StateRunner {
    }
 
    // Runs the block on the executor thread and captures either its result or its failure
-   private static final Outcome runBlock(a_2 block) {
+   private static final Outcome runBlock(Function0 block) {
       Intrinsics.checkNotNullParameter(block, "$block");
 
       Outcome outcome;
       try {
-         outcome = new Ok(block.a());
+         outcome = new Ok(block.invoke());
       } catch (Throwable error) {
          outcome = new Failure(error);
       }

@@ -1,20 +1,20 @@
 package app.state;
 
-import hc.a_2;
-import hc.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The block of StatefulHolder.runOn as the runner runs it: applied to the state's value. */
-final class RunOnBlock implements a_2 {
-   private final l_2 block;
+final class RunOnBlock implements Function0 {
+   private final Function1 block;
    private final StatefulHolder holder;
 
-   RunOnBlock(l_2 block, StatefulHolder holder) {
+   RunOnBlock(Function1 block, StatefulHolder holder) {
       this.block = block;
       this.holder = holder;
    }
 
    @Override
-   public Object a() {
-      return this.block.d(StatefulHolder.getState(this.holder).getValue());
+   public Object invoke() {
+      return this.block.invoke(StatefulHolder.getState(this.holder).getValue());
    }
 }

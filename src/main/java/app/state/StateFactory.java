@@ -1,13 +1,13 @@
 package app.state;
 
-import hc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StateFactory {
    private static final BlockRunner defaultRunner = new BlockRunner();
 
-   public static final ThreadState create(StateRunner runner, a_2 producer) {
+   public static final ThreadState create(StateRunner runner, Function0 producer) {
       Intrinsics.checkNotNullParameter(producer, "producer");
       // A null runner falls back to one BlockRunner shared by all callers.
       final StateRunner r = runner != null ? runner : defaultRunner;
@@ -15,7 +15,7 @@ public abstract class StateFactory {
       return (ThreadState)r.run(() -> createState(producer, r));
    }
 
-   private static final ThreadState createState(a_2 producer, StateRunner runner) {
-      return new ThreadState(producer.a(), runner);
+   private static final ThreadState createState(Function0 producer, StateRunner runner) {
+      return new ThreadState(producer.invoke(), runner);
    }
 }

@@ -1,8 +1,8 @@
 package app.state;
 
-import hc.a_2;
+import kotlin.jvm.functions.Function0;
 
 /** Runs a block where the state lives and gives back its value. */
 public interface StateRunner {
-   Object run(a_2 block);
+   Object run(Function0 block);
 }

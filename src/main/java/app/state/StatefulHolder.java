@@ -1,6 +1,6 @@
 package app.state;
 
-import hc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,11 +16,11 @@ public abstract class StatefulHolder {
       return holder.state;
    }
 
-   public final Object runOn(l_2 block) {
+   public final Object runOn(Function1 block) {
       Intrinsics.checkNotNullParameter(block, "block");
       // Once started, the block gets the value directly; otherwise the call is routed through the
       // state's runner.
-      return this.state.isStarted() ? block.d(this.state.getValue()) : this.state.getRunner().run(new RunOnBlock(block, this));
+      return this.state.isStarted() ? block.invoke(this.state.getValue()) : this.state.getRunner().run(new RunOnBlock(block, this));
    }
 
    public final ThreadState fork(Object r) {

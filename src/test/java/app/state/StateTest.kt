@@ -1,7 +1,5 @@
 package app.state
 
-import hc.a_2
-import hc.l_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -15,21 +13,21 @@ class StateTest {
     @Test
     fun blockRunsOnTheStateThreadAndGivesItsValueOrItsOwnException() {
         val runner = BlockRunner()
-        val holder = Holder(StateFactory.create(runner, a_2 { StringBuilder("v") }))
+        val holder = Holder(StateFactory.create(runner, { StringBuilder("v") }))
         val here = Thread.currentThread()
 
-        val (thread, value) = holder.runOn(l_2<StringBuilder, Pair<Thread, String>> { Thread.currentThread() to it.append("1").toString() }) as Pair<*, *>
+        val (thread, value) = holder.runOn({ Thread.currentThread() to (it as StringBuilder).append("1").toString() }) as Pair<*, *>
         assertNotSame(here, thread)
         assertEquals("v1", value)
-        assertSame(thread, runner.run(a_2 { Thread.currentThread() }))
+        assertSame(thread, runner.run({ Thread.currentThread() }))
 
         // A fork is made on the state thread and keeps the runner; off that thread it is refused.
-        val fork = holder.runOn(l_2<Any, ThreadState> { holder.fork("f") }) as ThreadState
-        assertEquals("f!", Holder(fork).runOn(l_2<String, String> { it + "!" }))
+        val fork = holder.runOn({ holder.fork("f") }) as ThreadState
+        assertEquals("f!", Holder(fork).runOn({ it as String + "!" }))
         assertThrows(IllegalStateException::class.java) { holder.fork("g") }
 
         val error = IOException("own")
-        assertSame(error, assertThrows(IOException::class.java) { holder.runOn(l_2<Any, Any> { throw error }) })
-        assertSame(error, assertThrows(IOException::class.java) { StateFactory.create(null, a_2 { throw error }) })
+        assertSame(error, assertThrows(IOException::class.java) { holder.runOn({ throw error }) })
+        assertSame(error, assertThrows(IOException::class.java) { StateFactory.create(null, { throw error }) })
     }
 }

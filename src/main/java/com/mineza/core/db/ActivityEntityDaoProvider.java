@@ -2,18 +2,18 @@ package com.mineza.core.db;
 
 import com.mineza.core.db.dao.xapi.ActivityEntityDao_DoorWrapper;
 
-import hc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ic.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands out ActivityEntityDao wrappers tied to the given database; a() only delegates here.
  */
-final class ActivityEntityDaoProvider extends u_2 implements a_2 {
+final class ActivityEntityDaoProvider extends Lambda implements Function0 {
     final UmAppDatabase_DoorWrapper database;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return createActivityEntityDao();
     }
 

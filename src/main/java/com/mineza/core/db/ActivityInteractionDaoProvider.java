@@ -2,19 +2,19 @@ package com.mineza.core.db;
 
 import com.mineza.core.db.dao.xapi.ActivityInteractionDao_DoorWrapper;
 
-import hc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ic.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands out ActivityInteractionDao wrappers tied to the given database; a() only delegates to the
  * create method.
  */
-final class ActivityInteractionDaoProvider extends u_2 implements a_2 {
+final class ActivityInteractionDaoProvider extends Lambda implements Function0 {
     final UmAppDatabase_DoorWrapper database;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return createActivityInteractionDao();
     }
 

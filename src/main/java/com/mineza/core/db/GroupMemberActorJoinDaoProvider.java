@@ -2,19 +2,19 @@ package com.mineza.core.db;
 
 import com.mineza.core.db.dao.xapi.GroupMemberActorJoinDao_DoorWrapper;
 
-import hc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ic.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands out GroupMemberActorJoinDao wrappers tied to the given database; a() only delegates to the
  * create method.
  */
-final class GroupMemberActorJoinDaoProvider extends u_2 implements a_2 {
+final class GroupMemberActorJoinDaoProvider extends Lambda implements Function0 {
     final UmAppDatabase_DoorWrapper database;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return createGroupMemberActorJoinDao();
     }
 
