@@ -1,27 +1,29 @@
 package com.mineza.core.db.dao
 
-import Kc.F
-import Kc.G
-import Kc.u
 import L2.r_2
 import androidx.paging.PagingSource
 import com.mineza.lib.db.entities.ClazzLog
+import door.DoorRepository
+import http.addRepoHeaders
+import http.pagingLoadParameters
+import http.setRepoUrl
 import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
-import j8.d_2
-import m8.b
-import m8.c
-import m8.f
-import sb.b
-import sb.c
-import v8.a
-import w8.g
-import w8.j
-import w8.k
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import paging.ReplicatePullPagingSource
+import paging.isEndOfPaginationReached
+import replication.handleReplicationResponse
+import replication.withRepoChangeMonitor
 
 class ClazzLogDao_Repo(
     val _db: r_2,
-    val _repo: d_2,
+    val _repo: DoorRepository,
     val _dao: ClazzLogDao,
     val _httpClient: HttpClient,
     private val uid: Long,
@@ -41,7 +43,7 @@ class ClazzLogDao_Repo(
         clazzUid: Long,
         excludeStatus: Int,
     ): PagingSource<Int, ClazzLog> {
-        return v8.e(
+        return ReplicatePullPagingSource(
             _repo,
             "ClazzLogDao/findByClazzUidAsFactory",
             _dao.findByClazzUidAsFactory(clazzUid, excludeStatus)
@@ -52,19 +54,19 @@ class ClazzLogDao_Repo(
             val repoPath = "ClazzLogDao/findByClazzUidAsFactory"
             try {
                 val httpClient = _httpClient
-                val requestBuilder = sb.c_2()
-                requestBuilder.f(_repo.g(), "ClazzLogDao/findByClazzUidAsFactory")
-                requestBuilder.b(_repo)
+                val requestBuilder = HttpRequestBuilder()
+                requestBuilder.setRepoUrl(_repo.config, "ClazzLogDao/findByClazzUidAsFactory")
+                requestBuilder.addRepoHeaders(_repo)
                 // The no-store header asks that the response not be cached, so each call fetches
                 // fresh rows from the server.
-                requestBuilder.b("cache-control", "no-store")
-                requestBuilder.c("clazzUid", _repo.g().e().c(Long.G(), clazzUid))
-                requestBuilder.c("excludeStatus", _repo.g().e().c(Int.F(), excludeStatus))
-                requestBuilder.c(_repo.g().e(), Int.F().u(), params)
-                requestBuilder.n(wb.v_2.b.a())
-                val response = tb.g_2(requestBuilder, httpClient).c()
-                _db.g(response, _repo.g().e())
-                response.a()
+                requestBuilder.header("cache-control", "no-store")
+                requestBuilder.parameter("clazzUid", _repo.config.json.encodeToString(Long.serializer(), clazzUid))
+                requestBuilder.parameter("excludeStatus", _repo.config.json.encodeToString(Int.serializer(), excludeStatus))
+                requestBuilder.pagingLoadParameters(_repo.config.json, Int.serializer().nullable, params)
+                requestBuilder.method = HttpMethod.Get
+                val response = HttpStatement(requestBuilder, httpClient).execute()
+                _db.handleReplicationResponse(response, _repo.config.json)
+                response.isEndOfPaginationReached()
             } catch (exception: Exception) {
                 // Unlike findByClazzUidAsync, the exception is rethrown after logging, so a failed
                 // remote page load reaches the paging caller instead of falling back silently.
@@ -80,15 +82,15 @@ class ClazzLogDao_Repo(
         // Pull from the server first; a failure is only logged and the local data is returned
         try {
             val httpClient = _httpClient
-            val requestBuilder = sb.c_2()
-            requestBuilder.f(_repo.g(), "ClazzLogDao/findByClazzUidAsync")
-            requestBuilder.b(_repo)
-            requestBuilder.b("cache-control", "no-store")
-            requestBuilder.c("clazzUid", _repo.g().e().c(Long.G(), clazzUid))
-            requestBuilder.c("excludeStatus", _repo.g().e().c(Int.F(), excludeStatus))
-            requestBuilder.n(wb.v_2.b.a())
-            val response = tb.g_2(requestBuilder, httpClient).c()
-            _db.g(response, _repo.g().e())
+            val requestBuilder = HttpRequestBuilder()
+            requestBuilder.setRepoUrl(_repo.config, "ClazzLogDao/findByClazzUidAsync")
+            requestBuilder.addRepoHeaders(_repo)
+            requestBuilder.header("cache-control", "no-store")
+            requestBuilder.parameter("clazzUid", _repo.config.json.encodeToString(Long.serializer(), clazzUid))
+            requestBuilder.parameter("excludeStatus", _repo.config.json.encodeToString(Int.serializer(), excludeStatus))
+            requestBuilder.method = HttpMethod.Get
+            val response = HttpStatement(requestBuilder, httpClient).execute()
+            _db.handleReplicationResponse(response, _repo.config.json)
         } catch (exception: Exception) {
             Napier.e(exception, "DoorLog", ReplicateHttpRequestLogMessage(repo, repoPath))
         }
@@ -112,27 +114,27 @@ class ClazzLogDao_Repo(
     }
 
     override fun insert(entity: ClazzLog): Long {
-        // Writes go through _repo tagged with the "ClazzLog" table name: j for the blocking calls,
-        // k for the suspend ones.
-        return _repo.j("ClazzLog") {
+        // Writes go through withRepoChangeMonitor tagged with the "ClazzLog" table name, for the
+        // blocking calls and the suspend ones alike.
+        return withRepoChangeMonitor(_repo, "ClazzLog") {
             _dao.insert(entity)
         }
     }
 
     override fun updateClazzLog(uid: Long, status: Int, lct: Long) {
-        _repo.j("ClazzLog") {
+        withRepoChangeMonitor(_repo, "ClazzLog") {
             _dao.updateClazzLog(uid, status, lct)
         }
     }
 
     override suspend fun updateAll(entities: List<ClazzLog>) {
-        _repo.k("ClazzLog") {
+        withRepoChangeMonitor(_repo, "ClazzLog") {
             _dao.updateAll(entities)
         }
     }
 
     override suspend fun insertListAsync(entities: List<ClazzLog>) {
-        _repo.k("ClazzLog") {
+        withRepoChangeMonitor(_repo, "ClazzLog") {
             _dao.insertListAsync(entities)
         }
     }

@@ -5,43 +5,57 @@ import L2.r_2
 import com.mineza.lib.db.composites.ContentEntryAndPicture
 import com.mineza.lib.db.entities.ContentEntry
 
+import door.DoorRepository
+
+import flows.FlowHelper
+
+import http.addRepoHeaders
+import http.pagingLoadParameters
+import http.setRepoUrl
+
 import io.ktor.client.HttpClient
-import ic.v_2
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
 
-import j8.d_2
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 
-import m8.i_2
+import paging.ReplicatePullPagingSource
+import paging.isEndOfPaginationReached
 
-import sb.c_2
-import sb.j_2
+import replication.handleReplicationResponse
+import replication.withRepoChangeMonitor
 import io.github.aakira.napier.Napier
 
 class ContentEntryDao_Repo(
     val _db: r_2,
-    val _repo: d_2,
+    val _repo: DoorRepository,
     val _dao: ContentEntryDao,
     val _httpClient: HttpClient,
     private val uid: Long,
     private val _endpoint: String,
 ): ContentEntryDao() {
 
-    val flowHelper: o8.a_2 = o8.a_2(_repo)
+    val flowHelper: FlowHelper = FlowHelper(_repo)
 
     override suspend fun insert(entry: ContentEntry) {
-        // The write goes through w8.a_2.k with the table name rather than straight to _dao.
-        w8.a_2.k(_repo, "ContentEntry") {
+        // The write goes through withRepoChangeMonitor with the table name rather than straight to _dao.
+        withRepoChangeMonitor(_repo, "ContentEntry") {
                 _dao.insert(entry)
         }
     }
 
     override fun insertOrReplace(entry: ContentEntry) {
-        w8.a_2.k(_repo, "ContentEntry") {
+        withRepoChangeMonitor(_repo, "ContentEntry") {
                 _dao.insertOrReplace(entry)
         }
     }
 
     override fun update(entry: ContentEntry) {
-        w8.a_2.k(_repo, "ContentEntry") {
+        withRepoChangeMonitor(_repo, "ContentEntry") {
                 _dao.update(entry)
         }
     }
@@ -52,29 +66,29 @@ class ContentEntryDao_Repo(
         clazzUid: Long,
         courseBlockUid: Long,
         accountPersonUid: Long,
-    ) = flowHelper.a(_dao.findByContentEntryUidWithDetailsAsFlow(contentEntryUid,
+    ) = flowHelper.asRepoFlow(_dao.findByContentEntryUidWithDetailsAsFlow(contentEntryUid,
                     clazzUid,
                     courseBlockUid,
                     accountPersonUid)) {
             try {
-                val builder = c_2()
+                val builder = HttpRequestBuilder()
                 // The same path string is repeated in the log messages below, so change them
                 // together.
-                i_2.f(builder, _repo.g(), "ContentEntryDao/findByContentEntryUidWithDetailsAsFlow")
-                i_2.b(builder, _repo)
+                builder.setRepoUrl(_repo.config, "ContentEntryDao/findByContentEntryUidWithDetailsAsFlow")
+                builder.addRepoHeaders(_repo)
                 // no-store keeps HTTP caches from answering with an older copy of the data.
-                j_2.b(builder, "cache-control", "no-store")
-                j_2.c(builder, "contentEntryUid", _repo.g().e().c(Kc.a_2.G(v_2.a), contentEntryUid))
-                j_2.c(builder, "clazzUid", _repo.g().e().c(Kc.a_2.G(v_2.a), clazzUid))
-                j_2.c(builder, "courseBlockUid", _repo.g().e().c(Kc.a_2.G(v_2.a), courseBlockUid))
-                j_2.c(builder, "accountPersonUid", _repo.g().e().c(Kc.a_2.G(v_2.a), accountPersonUid))
-                builder.n(wb.v_2.b.a())
-                val response = tb.g_2(builder, _httpClient).c()
+                builder.header("cache-control", "no-store")
+                builder.parameter("contentEntryUid", _repo.config.json.encodeToString(Long.serializer(), contentEntryUid))
+                builder.parameter("clazzUid", _repo.config.json.encodeToString(Long.serializer(), clazzUid))
+                builder.parameter("courseBlockUid", _repo.config.json.encodeToString(Long.serializer(), courseBlockUid))
+                builder.parameter("accountPersonUid", _repo.config.json.encodeToString(Long.serializer(), accountPersonUid))
+                builder.method = HttpMethod.Get
+                val response = HttpStatement(builder, _httpClient).execute()
 
                 // Storing the response has its own catch, so a failed write is logged without
                 // losing the local read that follows.
                 try {
-                    w8.a_2.g(_db, response, _repo.g().e())
+                    _db.handleReplicationResponse(response, _repo.config.json)
                 } catch(e: Exception) {
                     Napier.e(e, "DoorLog") {
                         "$_repo: repoHttpRequestWithFallback: exception for " +
@@ -106,16 +120,16 @@ class ContentEntryDao_Repo(
     // Server errors are only logged; the result always comes from the local database.
     override suspend fun findByUidWithEditDetails(uid: Long): ContentEntryAndPicture? {
         try {
-            val builder = c_2()
-            i_2.f(builder, _repo.g(), "ContentEntryDao/findByUidWithEditDetails")
-            i_2.b(builder, _repo)
-            j_2.b(builder, "cache-control", "no-store")
-            j_2.c(builder, "uid", _repo.g().e().c(Kc.a_2.G(v_2.a), uid))
-            builder.n(wb.v_2.b.a())
-            val response = tb.g_2(builder, _httpClient).c()
+            val builder = HttpRequestBuilder()
+            builder.setRepoUrl(_repo.config, "ContentEntryDao/findByUidWithEditDetails")
+            builder.addRepoHeaders(_repo)
+            builder.header("cache-control", "no-store")
+            builder.parameter("uid", _repo.config.json.encodeToString(Long.serializer(), uid))
+            builder.method = HttpMethod.Get
+            val response = HttpStatement(builder, _httpClient).execute()
 
             try {
-                w8.a_2.g(_db, response, _repo.g().e())
+                _db.handleReplicationResponse(response, _repo.config.json)
             } catch(e: Exception) {
                 Napier.e(e, "DoorLog") {
                     "$_repo: repoHttpRequestWithFallback: exception for " +
@@ -135,16 +149,16 @@ class ContentEntryDao_Repo(
 
     override suspend fun findTitleByUidAsync(entryUid: Long): String? {
         try {
-            val builder = c_2()
-            i_2.f(builder, _repo.g(), "ContentEntryDao/findTitleByUidAsync")
-            i_2.b(builder, _repo)
-            j_2.b(builder, "cache-control", "no-store")
-            j_2.c(builder, "entryUid", _repo.g().e().c(Kc.a_2.G(v_2.a), entryUid))
-            builder.n(wb.v_2.b.a())
-            val response = tb.g_2(builder, _httpClient).c()
+            val builder = HttpRequestBuilder()
+            builder.setRepoUrl(_repo.config, "ContentEntryDao/findTitleByUidAsync")
+            builder.addRepoHeaders(_repo)
+            builder.header("cache-control", "no-store")
+            builder.parameter("entryUid", _repo.config.json.encodeToString(Long.serializer(), entryUid))
+            builder.method = HttpMethod.Get
+            val response = HttpStatement(builder, _httpClient).execute()
 
             try {
-                w8.a_2.g(_db, response, _repo.g().e())
+                _db.handleReplicationResponse(response, _repo.config.json)
             } catch(e: Exception) {
                 Napier.e(e, "DoorLog") {
                     "$_repo: repoHttpRequestWithFallback: exception for " +
@@ -162,32 +176,32 @@ class ContentEntryDao_Repo(
 
     // Unlike the other requests, a failed page request is logged and then rethrown.
     override fun getChildrenByParentUidWithCategoryFilterOrderByName(accountPersonUid: Long, parentUid: Long, langParam: Long, categoryParam0: Long, sortOrder: Int, includeDeleted: Boolean) =
-        v8.e(_repo, "ContentEntryDao/getChildrenByParentUidWithCategoryFilterOrderByName",
+        ReplicatePullPagingSource(_repo, "ContentEntryDao/getChildrenByParentUidWithCategoryFilterOrderByName",
                 _dao.getChildrenByParentUidWithCategoryFilterOrderByName(accountPersonUid, parentUid, langParam, categoryParam0, sortOrder, includeDeleted)) { pagingSource ->
             try {
-                val builder = c_2()
-                i_2.f(builder, _repo.g(), "ContentEntryDao/getChildrenByParentUidWithCategoryFilterOrderByName")
-                i_2.b(builder, _repo)
-                j_2.b(builder, "cache-control", "no-store")
-                j_2.c(builder, "accountPersonUid", _repo.g().e().c(Kc.a_2.G(v_2.a), accountPersonUid))
-                j_2.c(builder, "parentUid", _repo.g().e().c(Kc.a_2.G(v_2.a), parentUid))
-                j_2.c(builder, "langParam", _repo.g().e().c(Kc.a_2.G(v_2.a), langParam))
-                j_2.c(builder, "categoryParam0", _repo.g().e().c(Kc.a_2.G(v_2.a), categoryParam0))
+                val builder = HttpRequestBuilder()
+                builder.setRepoUrl(_repo.config, "ContentEntryDao/getChildrenByParentUidWithCategoryFilterOrderByName")
+                builder.addRepoHeaders(_repo)
+                builder.header("cache-control", "no-store")
+                builder.parameter("accountPersonUid", _repo.config.json.encodeToString(Long.serializer(), accountPersonUid))
+                builder.parameter("parentUid", _repo.config.json.encodeToString(Long.serializer(), parentUid))
+                builder.parameter("langParam", _repo.config.json.encodeToString(Long.serializer(), langParam))
+                builder.parameter("categoryParam0", _repo.config.json.encodeToString(Long.serializer(), categoryParam0))
                 // The Int and Boolean arguments are encoded with their own serializers; the Long
                 // one used for the ids does not fit them.
-                j_2.c(builder, "sortOrder", _repo.g().e().c(Kc.a_2.F(ic.s_2.a), sortOrder))
-                j_2.c(builder, "includeDeleted", _repo.g().e().c(Kc.a_2.A(ic.d_2.a), includeDeleted))
+                builder.parameter("sortOrder", _repo.config.json.encodeToString(Int.serializer(), sortOrder))
+                builder.parameter("includeDeleted", _repo.config.json.encodeToString(Boolean.serializer(), includeDeleted))
                 // The paging source is also put into the request, so each load asks the server for
                 // the page being loaded.
-                i_2.c(builder, _repo.g().e(), Kc.a_2.u(Kc.a_2.F(ic.s_2.a)), pagingSource)
-                builder.n(wb.v_2.b.a())
-                val response = tb.g_2(builder, _httpClient).c()
+                builder.pagingLoadParameters(_repo.config.json, Int.serializer().nullable, pagingSource)
+                builder.method = HttpMethod.Get
+                val response = HttpStatement(builder, _httpClient).execute()
 
                 // No inner catch here, so a failure while storing the page in the local database
                 // also aborts the page load.
-                w8.a_2.g(_db, response, _repo.g().e())
+                _db.handleReplicationResponse(response, _repo.config.json)
 
-                return@e v8.g_2.a(response)
+                return@ReplicatePullPagingSource response.isEndOfPaginationReached()
             } catch (e: Exception) {
                 Napier.e(e, "DoorLog") {
                     "$_repo: repoHttpRequestWithFallback: exception for " +

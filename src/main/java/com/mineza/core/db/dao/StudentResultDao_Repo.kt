@@ -3,21 +3,26 @@ package com.mineza.core.db.dao
 import L2.r_2
 import N8.h_2
 import com.mineza.lib.db.entities.StudentResult
-import ic.v_2
+import door.DoorRepository
+import http.addRepoHeaders
+import http.setRepoUrl
 import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
-import j8.d_2
-import m8.i_2
-import sb.c_2
-import sb.j_2
-import tb.g_2
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
+import kotlinx.serialization.builtins.serializer
+import replication.handleReplicationResponse
+import replication.withRepoChangeMonitor
 
 /**
  * Reads go straight to the local _dao; only findByClazzAndStudent asks the server first.
  */
 class StudentResultDao_Repo(
     private val _db: r_2,
-    private val _repo: d_2,
+    private val _repo: DoorRepository,
     val _dao: StudentResultDao,
     private val _httpClient: HttpClient,
     private val uid: Long,
@@ -38,7 +43,7 @@ class StudentResultDao_Repo(
     override suspend fun existsByUid(uid: Long): Boolean = _dao.existsByUid(uid)
 
     override suspend fun saveResult(studentResult: StudentResult) {
-        w8.a_2.k(_repo, "StudentResult") {
+        withRepoChangeMonitor(_repo, "StudentResult") {
             _dao.saveResult(studentResult)
         }
     }
@@ -52,18 +57,18 @@ class StudentResultDao_Repo(
         run {
             val _urlPath = "StudentResultDao/findByClazzAndStudent"
             try {
-                val _request = c_2()
-                i_2.f(_request, _repo.g(), _urlPath)
-                i_2.b(_request, _repo)
+                val _request = HttpRequestBuilder()
+                _request.setRepoUrl(_repo.config, _urlPath)
+                _request.addRepoHeaders(_repo)
                 // The no-store value tells HTTP caches not to keep this response, so each call
                 // reaches the server afresh.
-                j_2.b(_request, "cache-control", "no-store")
-                j_2.c(_request, "clazzUid", _repo.g().e().c(Kc.a_2.G(v_2.a), clazzUid))
-                j_2.c(_request, "studentPersonUid", _repo.g().e().c(Kc.a_2.G(v_2.a), studentPersonUid))
-                j_2.c(_request, "accountPersonUid", _repo.g().e().c(Kc.a_2.G(v_2.a), accountPersonUid))
-                _request.n(wb.v_2.b.a())
-                val _response = g_2(_request, _httpClient).c()
-                w8.a_2.g(_db, _response, _repo.g().e())
+                _request.header("cache-control", "no-store")
+                _request.parameter("clazzUid", _repo.config.json.encodeToString(Long.serializer(), clazzUid))
+                _request.parameter("studentPersonUid", _repo.config.json.encodeToString(Long.serializer(), studentPersonUid))
+                _request.parameter("accountPersonUid", _repo.config.json.encodeToString(Long.serializer(), accountPersonUid))
+                _request.method = HttpMethod.Get
+                val _response = HttpStatement(_request, _httpClient).execute()
+                _db.handleReplicationResponse(_response, _repo.config.json)
             } catch (e: Exception) {
                 Napier.e(e, "DoorLog") { "${_repo.toString()}: repoHttpRequestWithFallback: exception for $_urlPath" }
             }
@@ -74,7 +79,7 @@ class StudentResultDao_Repo(
     }
 
     override suspend fun replicate(studentResult: StudentResult) {
-        w8.a_2.k(_repo, "StudentResult") {
+        withRepoChangeMonitor(_repo, "StudentResult") {
             _dao.replicate(studentResult)
         }
     }
