@@ -1,6 +1,10 @@
 package com.mineza.core.db.dao
 
 import com.mineza.lib.db.entities.Site
+import door.DoorRepository
+import flows.FlowHelper
+import http.addRepoHeaders
+import http.setRepoUrl
 import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
@@ -8,35 +12,37 @@ import io.ktor.client.request.header
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.flow.Flow
+import replication.handleReplicationResponse
+import replication.withRepoChangeMonitor
 
 class SiteDao_Repo(
     val _db: L2.r_2,
-    val _repo: j8.d_2,
+    val _repo: DoorRepository,
     val _dao: SiteDao,
     val _httpClient: HttpClient,
     val _clientId: Long,
     val _endpoint: String,
 ) : SiteDao() {
 
-    val _repoFlowHelper = o8.a_2(_repo)
+    val _repoFlowHelper = FlowHelper(_repo)
 
     override fun getSiteAsFlow(): Flow<Site?> {
         // The flow comes from the local DAO; errors from the remote fetch are caught inside this
         // block.
-        return _repoFlowHelper.a(_dao.getSiteAsFlow()) {
+        return _repoFlowHelper.asRepoFlow(_dao.getSiteAsFlow()) {
             val repo = _repo
             val repoPath = "SiteDao/getSiteAsFlow"
             // Fetch from the server and replicate into the local database; failures are only logged
             try {
                 val builder = HttpRequestBuilder()
-                m8.i_2.f(builder, _repo.g(), "SiteDao/getSiteAsFlow")
-                m8.i_2.b(builder, _repo)
+                builder.setRepoUrl(_repo.config, "SiteDao/getSiteAsFlow")
+                builder.addRepoHeaders(_repo)
                 // no-store asks HTTP caches neither to keep nor to serve a stored copy of this
                 // response.
                 builder.header("cache-control", "no-store")
                 builder.method = HttpMethod.Get
                 val response = HttpStatement(builder, _httpClient).execute()
-                w8.a_2.g(_db, response, _repo.g().e())
+                _db.handleReplicationResponse(response, _repo.config.json)
             } catch (e: Exception) {
                 Napier.e(e, "DoorLog") {
                     "$repo: repoHttpRequestWithFallback: exception for $repoPath"
@@ -55,12 +61,12 @@ class SiteDao_Repo(
         // Fetch from the server and replicate into the local database; failures are only logged
         try {
             val builder = HttpRequestBuilder()
-            m8.i_2.f(builder, _repo.g(), "SiteDao/getSiteAsync")
-            m8.i_2.b(builder, _repo)
+            builder.setRepoUrl(_repo.config, "SiteDao/getSiteAsync")
+            builder.addRepoHeaders(_repo)
             builder.header("cache-control", "no-store")
             builder.method = HttpMethod.Get
             val response = HttpStatement(builder, _httpClient).execute()
-            w8.a_2.g(_db, response, _repo.g().e())
+            _db.handleReplicationResponse(response, _repo.config.json)
         } catch (e: Exception) {
             Napier.e(e, "DoorLog") {
                 "$repo: repoHttpRequestWithFallback: exception for $repoPath"
@@ -79,19 +85,19 @@ class SiteDao_Repo(
     }
 
     override suspend fun updateSite(site: Site) {
-        w8.a_2.k(_repo, "Site") {
+        withRepoChangeMonitor(_repo, "Site") {
             _dao.updateSite(site)
         }
     }
 
     override suspend fun insert(site: Site) {
-        w8.a_2.k(_repo, "Site") {
+        withRepoChangeMonitor(_repo, "Site") {
             _dao.insert(site)
         }
     }
 
     override suspend fun insertOrReplace(site: Site) {
-        w8.a_2.k(_repo, "Site") {
+        withRepoChangeMonitor(_repo, "Site") {
             _dao.insertOrReplace(site)
         }
     }
