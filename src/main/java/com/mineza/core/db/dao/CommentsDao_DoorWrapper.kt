@@ -3,6 +3,8 @@ package com.mineza.core.db.dao
 import L2.r_2
 import androidx.paging.PagingSource
 import com.mineza.lib.db.entities.Comments
+import ext.doorWrapper
+import ext.primaryKeyManager
 import util.systemTimeInMillis
 
 class CommentsDao_DoorWrapper(
@@ -30,11 +32,11 @@ class CommentsDao_DoorWrapper(
     }
 
     override suspend fun insertAsync(comments: Comments): Long {
-        val keyManager = m8.d_2.c(m8.b_2.a(_db))
+        val keyManager = primaryKeyManager(doorWrapper(_db))
         // A uid of 0 counts as unassigned; only then is a key generated, so a uid set by the
         // caller is kept.
         if (comments.commentsUid == 0L) {
-            comments.commentsUid = keyManager.e(208)
+            comments.commentsUid = keyManager.nextId(208)
         }
         // commentsLct is always overwritten, so any value the caller set is discarded.
         comments.commentsLct = systemTimeInMillis()

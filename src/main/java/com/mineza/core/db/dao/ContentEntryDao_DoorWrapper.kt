@@ -6,6 +6,8 @@ import com.mineza.lib.db.composites.ContentEntryAndDetail
 import com.mineza.lib.db.composites.ContentEntryAndPicture
 import com.mineza.lib.db.composites.ContentEntryJoinDetail
 import com.mineza.lib.db.entities.ContentEntry
+import ext.doorWrapper
+import ext.primaryKeyManager
 import kotlinx.coroutines.flow.Flow
 import util.systemTimeInMillis
 /**
@@ -68,10 +70,10 @@ class ContentEntryDao_DoorWrapper(
      * stored.
      */
     override suspend fun insertEntry(contentEntry: ContentEntry) {
-        val repo = m8.d_2.c(m8.b_2.a(_db))
+        val repo = primaryKeyManager(doorWrapper(_db))
         // Give the entry a new primary key if it has none yet
         if(contentEntry.contentEntryUid == 0L) {
-            contentEntry.contentEntryUid = repo.e(42)
+            contentEntry.contentEntryUid = repo.nextId(42)
         }
         // Overwritten on every insert, even if the caller already set it. Both fields are assigned
         // before the insert below, so the stored row carries them.
@@ -84,7 +86,7 @@ class ContentEntryDao_DoorWrapper(
 
     override fun insertOrReplace(entry: ContentEntry) {
         if(entry.contentEntryUid == 0L) {
-            entry.contentEntryUid = m8.d_2.c(m8.b_2.a(_db)).e(42)
+            entry.contentEntryUid = primaryKeyManager(doorWrapper(_db)).nextId(42)
         }
         entry.contentEntryLct = systemTimeInMillis()
         _dao.insertOrReplace(entry)

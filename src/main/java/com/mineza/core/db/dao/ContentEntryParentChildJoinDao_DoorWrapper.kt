@@ -2,6 +2,8 @@ package com.mineza.core.db.dao
 
 import L2.r_2
 import com.mineza.lib.db.entities.ContentEntryParentChildJoin
+import ext.doorWrapper
+import ext.primaryKeyManager
 import util.systemTimeInMillis
 
 /**
@@ -35,10 +37,10 @@ class ContentEntryParentChildJoinDao_DoorWrapper(
      * caller-supplied nonzero uid comes back as given.
      */
     override suspend fun insert(childContentEntryParentChildJoin: ContentEntryParentChildJoin): Long {
-        val repo = m8.d_2.c(m8.b_2.a(_db))
+        val repo = primaryKeyManager(doorWrapper(_db))
         // Give the join a new primary key if it has none yet
         if(childContentEntryParentChildJoin.cepcjUid == 0L) {
-            childContentEntryParentChildJoin.cepcjUid = repo.e(7)
+            childContentEntryParentChildJoin.cepcjUid = repo.nextId(7)
         }
         // Replaces any value the caller set, on every insert.
         childContentEntryParentChildJoin.cepcjLct = systemTimeInMillis()

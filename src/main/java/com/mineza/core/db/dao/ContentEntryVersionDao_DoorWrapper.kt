@@ -2,6 +2,8 @@ package com.mineza.core.db.dao
 
 import L2.r_2
 import com.mineza.lib.db.entities.ContentEntryVersion
+import ext.doorWrapper
+import ext.primaryKeyManager
 import kotlinx.coroutines.flow.Flow
 import util.systemTimeInMillis
 /**
@@ -34,10 +36,10 @@ class ContentEntryVersionDao_DoorWrapper(
      * is.
      */
     override suspend fun insertVersion(entity: ContentEntryVersion): Long {
-        val repo = m8.d_2.c(m8.b_2.a(_db))
+        val repo = primaryKeyManager(doorWrapper(_db))
         // Give the version a new primary key if it has none yet
         if(entity.cevUid == 0L) {
-            entity.cevUid = repo.e(738)
+            entity.cevUid = repo.nextId(738)
         }
         // Replaced on every insert, whatever the caller set.
         entity.cevLct = systemTimeInMillis()

@@ -3,6 +3,8 @@ package com.mineza.core.db.dao
 import L2.r_2
 import androidx.paging.PagingSource
 import com.mineza.lib.db.entities.CourseGroupSet
+import ext.doorWrapper
+import ext.primaryKeyManager
 import kotlinx.coroutines.flow.Flow
 import util.systemTimeInMillis
 /**
@@ -25,10 +27,10 @@ class CourseGroupSetDao_DoorWrapper(
 
     override suspend fun insertAsync(cgs: CourseGroupSet) {
         // Give the entity a new uid when it has none, then stamp its change time
-        val primaryKeyManager = m8.d_2.c(m8.b_2.a(_db))
+        val primaryKeyManager = primaryKeyManager(doorWrapper(_db))
         // A uid of 0 means unassigned, so any nonzero uid already set by the caller is kept.
         if (cgs.cgsUid == 0L) {
-            cgs.cgsUid = primaryKeyManager.e(242)
+            cgs.cgsUid = primaryKeyManager.nextId(242)
         }
         // Set on every insert, replacing any cgsLct the caller supplied.
         cgs.cgsLct = systemTimeInMillis()
@@ -36,9 +38,9 @@ class CourseGroupSetDao_DoorWrapper(
     }
 
     override suspend fun upsertAsync(cgs: CourseGroupSet) {
-        val primaryKeyManager = m8.d_2.c(m8.b_2.a(_db))
+        val primaryKeyManager = primaryKeyManager(doorWrapper(_db))
         if (cgs.cgsUid == 0L) {
-            cgs.cgsUid = primaryKeyManager.e(242)
+            cgs.cgsUid = primaryKeyManager.nextId(242)
         }
         cgs.cgsLct = systemTimeInMillis()
         _dao.upsertAsync(cgs)

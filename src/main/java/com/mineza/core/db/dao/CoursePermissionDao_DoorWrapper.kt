@@ -3,6 +3,8 @@ package com.mineza.core.db.dao
 import L2.r_2
 import androidx.paging.PagingSource
 import com.mineza.lib.db.entities.CoursePermission
+import ext.doorWrapper
+import ext.primaryKeyManager
 import kotlinx.coroutines.flow.Flow
 import util.systemTimeInMillis
 /**
@@ -48,11 +50,11 @@ class CoursePermissionDao_DoorWrapper(
      */
     override suspend fun insertAsync(cp: CoursePermission) {
         // Give the entity a new uid when it has none, then stamp its change time
-        val primaryKeyManager = m8.d_2.c(m8.b_2.a(_db))
+        val primaryKeyManager = primaryKeyManager(doorWrapper(_db))
         // A uid of 0 means unassigned, so a new key is generated only then and a nonzero uid from
         // the caller is kept.
         if (cp.cpUid == 0L) {
-            cp.cpUid = primaryKeyManager.e(10012)
+            cp.cpUid = primaryKeyManager.nextId(10012)
         }
         // Set on every insert, replacing any cpLastModified already on the entity.
         cp.cpLastModified = systemTimeInMillis()

@@ -4,6 +4,8 @@ import L2.r_2
 
 import com.mineza.lib.db.entities.CoursePicture
 import util.systemTimeInMillis
+import ext.doorWrapper
+import ext.primaryKeyManager
 
 class CoursePictureDao_DoorWrapper(
 	private val database: r_2,
@@ -12,10 +14,10 @@ class CoursePictureDao_DoorWrapper(
 	
 	override suspend fun insert(coursePicture: CoursePicture) {
 		
-		val pkManager = m8.d_2.c(m8.b_2.a(database))
+		val pkManager = primaryKeyManager(doorWrapper(database))
 		// Only assign a new uid from the primary key manager when none is set yet
 		if (coursePicture.coursePictureUid == 0L){
-			coursePicture.coursePictureUid = pkManager.e(125)
+			coursePicture.coursePictureUid = pkManager.nextId(125)
 		}
 		
 		// This runs on every insert, so any coursePictureLct the caller set is replaced. It runs

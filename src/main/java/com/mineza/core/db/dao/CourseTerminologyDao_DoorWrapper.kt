@@ -5,6 +5,8 @@ import androidx.paging.PagingSource
 
 import com.mineza.lib.db.entities.CourseTerminology
 import util.systemTimeInMillis
+import ext.doorWrapper
+import ext.primaryKeyManager
 
 class CourseTerminologyDao_DoorWrapper(
 	private val database: r_2,
@@ -32,10 +34,10 @@ class CourseTerminologyDao_DoorWrapper(
 	
 	override suspend fun insert(courseTerminology: CourseTerminology): Long {
 		
-		val pkManager = m8.d_2.c(m8.b_2.a(database))
+		val pkManager = primaryKeyManager(doorWrapper(database))
 		// Only assign a new uid from the primary key manager when none is set yet
 		if (courseTerminology.ctUid == 0L){
-			courseTerminology.ctUid = pkManager.e(450)
+			courseTerminology.ctUid = pkManager.nextId(450)
 		}
 		
 		courseTerminology.ctLct = systemTimeInMillis()
@@ -46,9 +48,9 @@ class CourseTerminologyDao_DoorWrapper(
 	}
 
 	override suspend fun upsertAsync(courseTerminology: CourseTerminology) {
-		val pkManager = m8.d_2.c(m8.b_2.a(database))
+		val pkManager = primaryKeyManager(doorWrapper(database))
 		if (courseTerminology.ctUid == 0L){
-			courseTerminology.ctUid = pkManager.e(450)
+			courseTerminology.ctUid = pkManager.nextId(450)
 		}
 		courseTerminology.ctLct = systemTimeInMillis()
 		dao.upsertAsync(courseTerminology)

@@ -2,6 +2,8 @@ package com.mineza.core.db.dao
 
 import L2.r_2
 import com.mineza.lib.db.entities.OfflineItem
+import ext.doorWrapper
+import ext.primaryKeyManager
 import kotlinx.coroutines.flow.Flow
 import util.systemTimeInMillis
 class OfflineItemDao_DoorWrapper(
@@ -14,10 +16,10 @@ class OfflineItemDao_DoorWrapper(
     }
 
     override suspend fun saveOfflineItem(offlineItem: OfflineItem): Long {
-        val _pkManager = m8.c(m8.a(_db))
+        val _pkManager = primaryKeyManager(doorWrapper(_db))
         // Only an item without a primary key gets a newly generated one
         if(offlineItem.oiUid == 0L) {
-            val _newNodeId = _pkManager.e(971)
+            val _newNodeId = _pkManager.nextId(971)
             offlineItem.oiUid = _newNodeId
         }
         // oiLct is set on every save, including for items that already had a key.

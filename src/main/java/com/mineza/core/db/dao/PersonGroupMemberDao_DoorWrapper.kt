@@ -2,6 +2,8 @@ package com.mineza.core.db.dao
 
 import L2.r_2
 import com.mineza.lib.db.entities.PersonGroupMember
+import ext.doorWrapper
+import ext.primaryKeyManager
 import util.systemTimeInMillis
 
 class PersonGroupMemberDao_DoorWrapper(
@@ -14,10 +16,10 @@ private val _db: r_2, private val _dao: PersonGroupMemberDao)
      * overwritten on every insert.
      */
     override suspend fun insert(entity: PersonGroupMember): Long  {
-        val _idGenerator = m8.c(m8.a(_db))
+        val _idGenerator = primaryKeyManager(doorWrapper(_db))
         // Assign a newly generated primary key when none is set yet
         if(entity.groupMemberUid == 0L) {
-            val _newUid = _idGenerator.e(44)
+            val _newUid = _idGenerator.nextId(44)
             entity.groupMemberUid = _newUid
         }
         entity.groupMemberLct = systemTimeInMillis()

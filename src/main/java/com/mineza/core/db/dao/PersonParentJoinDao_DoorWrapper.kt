@@ -2,6 +2,8 @@ package com.mineza.core.db.dao
 
 import L2.r_2
 import com.mineza.lib.db.entities.PersonParentJoin
+import ext.doorWrapper
+import ext.primaryKeyManager
 import util.systemTimeInMillis
 
 class PersonParentJoinDao_DoorWrapper(
@@ -37,10 +39,10 @@ private val _db: r_2, private val _dao: PersonParentJoinDao)
      * the entity.
      */
     override suspend fun insertWithUid(entity: PersonParentJoin): Long {
-        val _idGenerator = m8.c(m8.a(_db))
+        val _idGenerator = primaryKeyManager(doorWrapper(_db))
         // Assign a newly generated primary key when none is set yet
         if(entity.ppjUid == 0L) {
-            val _newUid = _idGenerator.e(512)
+            val _newUid = _idGenerator.nextId(512)
             entity.ppjUid = _newUid
         }
         entity.ppjLct = systemTimeInMillis()

@@ -1,6 +1,8 @@
 package com.mineza.core.db.dao
 
 import com.mineza.lib.db.entities.SiteTerms
+import ext.doorWrapper
+import ext.primaryKeyManager
 import kotlinx.coroutines.flow.Flow
 import util.systemTimeInMillis
 
@@ -26,7 +28,7 @@ class SiteTermsDao_DoorWrapper(
     }
 
     override suspend fun upsertAllAsync(list: List<SiteTerms>) {
-        val newNodeIdVal = m8.d_2.c(m8.b_2.a(_db))
+        val newNodeIdVal = primaryKeyManager(doorWrapper(_db))
 
         val insertListVar: MutableList<Long> = mutableListOf()
 
@@ -35,7 +37,7 @@ class SiteTermsDao_DoorWrapper(
             // A uid of zero marks an entity not yet stored; a nonzero uid is kept so the existing
             // row is updated.
             if(it.sTermsUid == 0L) {
-                val newPk = newNodeIdVal.e(272)
+                val newPk = newNodeIdVal.nextId(272)
                 it.sTermsUid = newPk
                 insertListVar.add(newPk)
             }
@@ -49,7 +51,7 @@ class SiteTermsDao_DoorWrapper(
 
     override suspend fun insert(terms: SiteTerms): Long {
         if(terms.sTermsUid == 0L) {
-            terms.sTermsUid = m8.d_2.c(m8.b_2.a(_db)).e(272)
+            terms.sTermsUid = primaryKeyManager(doorWrapper(_db)).nextId(272)
         }
         terms.sTermsLct = systemTimeInMillis()
         return _dao.insert(terms)

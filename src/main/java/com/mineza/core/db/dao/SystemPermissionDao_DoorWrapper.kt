@@ -2,6 +2,8 @@ package com.mineza.core.db.dao
 
 import L2.r_2
 import com.mineza.lib.db.entities.SystemPermission
+import ext.doorWrapper
+import ext.primaryKeyManager
 import kotlinx.coroutines.flow.Flow
 import util.systemTimeInMillis
 /**
@@ -42,11 +44,11 @@ class SystemPermissionDao_DoorWrapper(
      * overwritten on every call, both before the DAO write.
      */
     override suspend fun updatePermission(entity: SystemPermission) {
-        val nodeId = m8.b_2.a(_db)
-        val _generator = m8.d_2.c(nodeId)
+        val nodeId = doorWrapper(_db)
+        val _generator = primaryKeyManager(nodeId)
         // Assign a new primary key when the entity does not have one yet
         if(entity.spUid == 0L) {
-            entity.spUid = _generator.e(10011)
+            entity.spUid = _generator.nextId(10011)
         }
         entity.spLastModified = systemTimeInMillis()
         _dao.updatePermission(entity)
