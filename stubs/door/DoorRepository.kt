@@ -1,10 +1,10 @@
 // Stand-in for the sync library's repository interface (the real library can't be had).
-// UmAppDatabase_Repo is the one implementation; j8.d_2 is its minified name.
+// UmAppDatabase_Repo is the one implementation.
 package door
 
 import androidx.room.RoomDatabase
 
-interface DoorRepository : j8.d_2 {
+interface DoorRepository {
 
     /** The local database that the repository's DAOs read and write. */
     val db: RoomDatabase
@@ -16,6 +16,4 @@ interface DoorRepository : j8.d_2 {
         get() = config
 
     fun now(): Long
-
-    override fun g(): RepositoryConfig = config
 }

@@ -18,7 +18,4 @@ class RepositoryConfig(
 ) {
     val clock: HttpClient
         get() = httpClient
-
-    /** The Json as the minified callers use it (j8.JsonCodec.c = encodeToString). */
-    fun e(): j8.JsonCodec = j8.JsonCodec(json)
 }

@@ -18,5 +18,5 @@ inline fun <T> withRepoChangeMonitor(repo: DoorRepository, tableName: String, bl
  * [withRepoChangeMonitor] for a suspending write called from Java: [block] is the write, and the
  * observers are told once it has finished.
  */
-suspend fun <T> withRepoChangeMonitorAsync(repo: j8.d_2, tableName: String, block: suspend () -> T): T =
-    withRepoChangeMonitor(repo as DoorRepository, tableName) { block() }
+suspend fun <T> withRepoChangeMonitorAsync(repo: DoorRepository, tableName: String, block: suspend () -> T): T =
+    withRepoChangeMonitor(repo, tableName) { block() }

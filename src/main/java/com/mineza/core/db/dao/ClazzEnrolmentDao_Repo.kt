@@ -10,7 +10,7 @@ import com.mineza.lib.db.entities.ClazzEnrolmentWithLeavingReason
 import door.DoorRepository
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.flow.Flow
-import w8.k
+import replication.withRepoChangeMonitor
 
 /**
  * Repository over ClazzEnrolmentDao: reads answer from the local dao; writes run inside the
@@ -25,9 +25,9 @@ class ClazzEnrolmentDao_Repo(
     private val _endpoint: String,
 ) : ClazzEnrolmentDao() {
 
-    override suspend fun insert(entity: ClazzEnrolment): Long = k(_repo, "ClazzEnrolment") { _dao.insert(entity) }
+    override suspend fun insert(entity: ClazzEnrolment): Long = withRepoChangeMonitor(_repo, "ClazzEnrolment") { _dao.insert(entity) }
 
-    override suspend fun update(entity: ClazzEnrolment): Int = k(_repo, "ClazzEnrolment") { _dao.update(entity) }
+    override suspend fun update(entity: ClazzEnrolment): Int = withRepoChangeMonitor(_repo, "ClazzEnrolment") { _dao.update(entity) }
 
     override suspend fun findByPersonUidAndClazzUid(personUid: Long, clazzUid: Long): List<ClazzEnrolment> =
         _dao.findByPersonUidAndClazzUid(personUid, clazzUid)

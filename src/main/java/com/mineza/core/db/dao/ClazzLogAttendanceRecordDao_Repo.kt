@@ -5,7 +5,7 @@ import com.mineza.lib.db.composites.PersonAndClazzLogAttendanceRecord
 import com.mineza.lib.db.entities.ClazzLogAttendanceRecord
 import door.DoorRepository
 import io.ktor.client.HttpClient
-import w8.k
+import replication.withRepoChangeMonitor
 
 /**
  * Repository over ClazzLogAttendanceRecordDao: reads answer from the local dao; writes run inside
@@ -21,13 +21,13 @@ class ClazzLogAttendanceRecordDao_Repo(
 ) : ClazzLogAttendanceRecordDao() {
 
     override suspend fun insertListAsync(entities: List<ClazzLogAttendanceRecord>) =
-        k(_repo, "ClazzLogAttendanceRecord") { _dao.insertListAsync(entities) }
+        withRepoChangeMonitor(_repo, "ClazzLogAttendanceRecord") { _dao.insertListAsync(entities) }
 
     override suspend fun upsertListAsync(entities: List<ClazzLogAttendanceRecord>) =
-        k(_repo, "ClazzLogAttendanceRecord") { _dao.upsertListAsync(entities) }
+        withRepoChangeMonitor(_repo, "ClazzLogAttendanceRecord") { _dao.upsertListAsync(entities) }
 
     override suspend fun updateListAsync(entities: List<ClazzLogAttendanceRecord>) =
-        k(_repo, "ClazzLogAttendanceRecord") { _dao.updateListAsync(entities) }
+        withRepoChangeMonitor(_repo, "ClazzLogAttendanceRecord") { _dao.updateListAsync(entities) }
 
     override suspend fun findPersonAttendance(clazzUid: Long, clazzLogUid: Long, time: Long): List<PersonAndClazzLogAttendanceRecord> =
         _dao.findPersonAttendance(clazzUid, clazzLogUid, time)

@@ -9,6 +9,7 @@ import io.ktor.client.HttpClient;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.mineza.lib.db.entities.ContentCategory;
+import replication.RepoChangeMonitorKt;
 
 public final class ContentCategoryDao_Repo extends ContentCategoryDao {
   private final ContentCategoryDao dao;
@@ -45,12 +46,12 @@ public final class ContentCategoryDao_Repo extends ContentCategoryDao {
 
   @Override
   public long insert(ContentCategory entity) {
-    return w8.a_2.INSTANCE.k(repo, "ContentCategory", () -> dao.insert(entity));
+    return RepoChangeMonitorKt.withRepoChangeMonitor(repo, "ContentCategory", () -> dao.insert(entity));
   }
 
   @Override
   public void update(ContentCategory entity) {
-    w8.a_2.INSTANCE.k(repo, "ContentCategory", () -> {
+    RepoChangeMonitorKt.withRepoChangeMonitor(repo, "ContentCategory", () -> {
       dao.update(entity);
       return null;
     });

@@ -6,15 +6,16 @@ import io.ktor.client.HttpClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j8.d_2;
+import door.DoorRepository;
 
 import com.mineza.lib.db.entities.ContentCategorySchema;
+import replication.RepoChangeMonitorKt;
 
 public final class ContentCategorySchemaDao_Repo extends ContentCategorySchemaDao {
 
     private final r_2 db;
 
-    private final d_2 repo;
+    private final DoorRepository repo;
 
     private final ContentCategorySchemaDao dao;
 
@@ -28,7 +29,7 @@ public final class ContentCategorySchemaDao_Repo extends ContentCategorySchemaDa
      * Every reference argument goes through Intrinsics.checkNotNullParameter before any field is assigned. syncTime is a
      * primitive and is stored as given.
      */
-    public ContentCategorySchemaDao_Repo(r_2 _db, d_2 _repo, ContentCategorySchemaDao _dao, HttpClient _httpClient, long syncTime, String endpoint) {
+    public ContentCategorySchemaDao_Repo(r_2 _db, DoorRepository _repo, ContentCategorySchemaDao _dao, HttpClient _httpClient, long syncTime, String endpoint) {
         super();
         Intrinsics.checkNotNullParameter(_db, "_db");
         Intrinsics.checkNotNullParameter(_repo, "_repo");
@@ -45,12 +46,12 @@ public final class ContentCategorySchemaDao_Repo extends ContentCategorySchemaDa
 
     @Override
     public long insert(ContentCategorySchema entity) {
-        return w8.a_2.INSTANCE.k(repo, "ContentCategorySchema", () -> dao.insert(entity));
+        return RepoChangeMonitorKt.withRepoChangeMonitor(repo, "ContentCategorySchema", () -> dao.insert(entity));
     }
 
     @Override
     public void update(ContentCategorySchema entity) {
-        w8.a_2.INSTANCE.k(repo, "ContentCategorySchema", () -> {
+        RepoChangeMonitorKt.withRepoChangeMonitor(repo, "ContentCategorySchema", () -> {
             dao.update(entity);
             return null;
         });

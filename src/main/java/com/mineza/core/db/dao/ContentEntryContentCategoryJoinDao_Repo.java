@@ -6,15 +6,16 @@ import io.ktor.client.HttpClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j8.d_2;
+import door.DoorRepository;
 
 import com.mineza.lib.db.entities.ContentEntryContentCategoryJoin;
+import replication.RepoChangeMonitorKt;
 
 public final class ContentEntryContentCategoryJoinDao_Repo extends ContentEntryContentCategoryJoinDao {
 
     private final r_2 db;
 
-    private final d_2 repo;
+    private final DoorRepository repo;
 
     private final ContentEntryContentCategoryJoinDao dao;
 
@@ -28,7 +29,7 @@ public final class ContentEntryContentCategoryJoinDao_Repo extends ContentEntryC
      * Every reference argument goes through Intrinsics.checkNotNullParameter before any field is assigned. syncTime is a
      * primitive and is stored as given.
      */
-    public ContentEntryContentCategoryJoinDao_Repo(r_2 _db, d_2 _repo, ContentEntryContentCategoryJoinDao _dao, HttpClient _httpClient, long syncTime, String endpoint) {
+    public ContentEntryContentCategoryJoinDao_Repo(r_2 _db, DoorRepository _repo, ContentEntryContentCategoryJoinDao _dao, HttpClient _httpClient, long syncTime, String endpoint) {
         super();
         Intrinsics.checkNotNullParameter(_db, "_db");
         Intrinsics.checkNotNullParameter(_repo, "_repo");
@@ -45,12 +46,12 @@ public final class ContentEntryContentCategoryJoinDao_Repo extends ContentEntryC
 
     @Override
     public long insert(ContentEntryContentCategoryJoin entity) {
-        return w8.a_2.INSTANCE.k(repo, "ContentEntryContentCategoryJoin", () -> dao.insert(entity));
+        return RepoChangeMonitorKt.withRepoChangeMonitor(repo, "ContentEntryContentCategoryJoin", () -> dao.insert(entity));
     }
 
     @Override
     public void update(ContentEntryContentCategoryJoin entity) {
-        w8.a_2.INSTANCE.k(repo, "ContentEntryContentCategoryJoin", () -> {
+        RepoChangeMonitorKt.withRepoChangeMonitor(repo, "ContentEntryContentCategoryJoin", () -> {
             dao.update(entity);
             return null;
         });

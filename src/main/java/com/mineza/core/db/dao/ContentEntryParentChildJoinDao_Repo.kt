@@ -2,16 +2,17 @@ package com.mineza.core.db.dao
 
 import L2.r_2
 import com.mineza.lib.db.entities.ContentEntryParentChildJoin
+import door.DoorRepository
 import io.ktor.client.HttpClient
-import j8.d_2
+import replication.withRepoChangeMonitor
 
 /**
- * Each write runs as a block handed to w8.a_2.k along with _repo and the table name. The block
+ * Each write runs as a block handed to withRepoChangeMonitor along with _repo and the table name. The block
  * itself only forwards to _dao.
  */
 class ContentEntryParentChildJoinDao_Repo(
     private val _db: r_2,
-    private val _repo: d_2,
+    private val _repo: DoorRepository,
     val _dao: ContentEntryParentChildJoinDao,
     private val _httpClient: HttpClient,
     private val entryUid: Long,
@@ -23,7 +24,7 @@ class ContentEntryParentChildJoinDao_Repo(
         joins: List<ContentEntryParentChildJoin>,
         removeOthers: Long
     ) {
-        w8.a_2.k(_repo, "ContentEntryParentChildJoin"){
+        withRepoChangeMonitor(_repo, "ContentEntryParentChildJoin"){
             _dao.replaceChildJoins(parentEntryUid = parentEntryUid, joins = joins,
                 removeOthers = removeOthers)
         }
@@ -34,7 +35,7 @@ class ContentEntryParentChildJoinDao_Repo(
         parentEntryUid: Boolean,
         removeOthers: Long
     ) {
-        w8.a_2.k(_repo, "ContentEntryParentChildJoin"){
+        withRepoChangeMonitor(_repo, "ContentEntryParentChildJoin"){
             _dao.upsertJoins(joins = joins, parentEntryUid = parentEntryUid,
                 removeOthers = removeOthers)
         }
@@ -42,13 +43,13 @@ class ContentEntryParentChildJoinDao_Repo(
 
     override suspend fun insert(childContentEntryParentChildJoin: ContentEntryParentChildJoin): Long {
         // Returns whatever the block yields, which here is the value from _dao.insert.
-        return w8.a_2.k(_repo, "ContentEntryParentChildJoin"){
+        return withRepoChangeMonitor(_repo, "ContentEntryParentChildJoin"){
             _dao.insert(childContentEntryParentChildJoin)
         }
     }
 
     override suspend fun markDeleted(uids: List<Long>, deleted: Boolean, updateTime: Long) {
-        w8.a_2.k(_repo, "ContentEntryParentChildJoin"){
+        withRepoChangeMonitor(_repo, "ContentEntryParentChildJoin"){
             _dao.markDeleted(uids, deleted, updateTime)
         }
     }

@@ -2,15 +2,16 @@ package com.mineza.core.db.dao
 
 import L2.r_2
 import com.mineza.lib.db.entities.ContentEntryPicture2
+import door.DoorRepository
 import io.ktor.client.HttpClient
-import j8.d_2
+import replication.withRepoChangeMonitor
 
 /**
- * Each write is a block passed to w8.a_2.k with the table name "ContentEntryPicture2".
+ * Each write is a block passed to withRepoChangeMonitor with the table name "ContentEntryPicture2".
  */
 class ContentEntryPicture2Dao_Repo(
     private val _db: r_2,
-    private val _repo: d_2,
+    private val _repo: DoorRepository,
     val _dao: ContentEntryPicture2Dao,
     private val _httpClient: HttpClient,
     private val entryUid: Long,
@@ -18,7 +19,7 @@ class ContentEntryPicture2Dao_Repo(
 ): ContentEntryPicture2Dao() {
 
     override suspend fun upsertListAsync(entities: List<ContentEntryPicture2>) {
-        w8.a_2.k(_repo, "ContentEntryPicture2"){
+        withRepoChangeMonitor(_repo, "ContentEntryPicture2"){
             _dao.upsertListAsync(entities)
         }
     }
@@ -29,7 +30,7 @@ class ContentEntryPicture2Dao_Repo(
         thumbnailUri: String?,
         time: Long
     ) {
-        w8.a_2.k(_repo, "ContentEntryPicture2"){
+        withRepoChangeMonitor(_repo, "ContentEntryPicture2"){
             // Arguments are passed by position, so their order must match the DAO declaration.
             _dao.updateUri(pictureUid, uri, thumbnailUri, time)
         }

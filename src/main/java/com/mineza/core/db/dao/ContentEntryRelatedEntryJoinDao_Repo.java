@@ -4,9 +4,10 @@ import L2.r_2;
 
 import io.ktor.client.HttpClient;
 
-import j8.d_2;
+import door.DoorRepository;
 
 import com.mineza.lib.db.entities.ContentEntryRelatedEntryJoin;
+import replication.RepoChangeMonitorKt;
 
 /**
  * Writes go to the local dao in the repository's write wrapper; the other arguments are only stored.
@@ -14,7 +15,7 @@ import com.mineza.lib.db.entities.ContentEntryRelatedEntryJoin;
 public final class ContentEntryRelatedEntryJoinDao_Repo extends ContentEntryRelatedEntryJoinDao {
   private final r_2 db;
 
-  private final d_2 repo;
+  private final DoorRepository repo;
 
   private final ContentEntryRelatedEntryJoinDao dao;
 
@@ -24,7 +25,7 @@ public final class ContentEntryRelatedEntryJoinDao_Repo extends ContentEntryRela
 
   private final String endpoint;
 
-  public ContentEntryRelatedEntryJoinDao_Repo(r_2 _db, d_2 _repo,
+  public ContentEntryRelatedEntryJoinDao_Repo(r_2 _db, DoorRepository _repo,
       ContentEntryRelatedEntryJoinDao _dao, HttpClient _httpClient, long entryUid, String _endpoint) 
       {
     this.db = _db;
@@ -37,12 +38,12 @@ public final class ContentEntryRelatedEntryJoinDao_Repo extends ContentEntryRela
 
   @Override
   public long insert(ContentEntryRelatedEntryJoin entity) {
-    return w8.a_2.INSTANCE.k(repo, "ContentEntryRelatedEntryJoin", () -> dao.insert(entity));
+    return RepoChangeMonitorKt.withRepoChangeMonitor(repo, "ContentEntryRelatedEntryJoin", () -> dao.insert(entity));
   }
 
   @Override
   public void update(ContentEntryRelatedEntryJoin entity) {
-    w8.a_2.INSTANCE.k(repo, "ContentEntryRelatedEntryJoin", () -> {
+    RepoChangeMonitorKt.withRepoChangeMonitor(repo, "ContentEntryRelatedEntryJoin", () -> {
       dao.update(entity);
       return null;
     });

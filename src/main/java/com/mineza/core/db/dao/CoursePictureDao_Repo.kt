@@ -5,11 +5,12 @@ import L2.r_2
 import com.mineza.lib.db.entities.CoursePicture
 
 import io.ktor.client.HttpClient
-import j8.d_2
+import door.DoorRepository
+import replication.withRepoChangeMonitor
 
 class CoursePictureDao_Repo(
 	private val database: r_2,
-	private val repo: d_2,
+	private val repo: DoorRepository,
 	val dao: CoursePictureDao,
 	private val httpClient: HttpClient,
 	private val syncTimeout: Long,
@@ -19,12 +20,12 @@ class CoursePictureDao_Repo(
 	override suspend fun insert(coursePicture: CoursePicture) {
 		// The delegate call is handed over as a block tagged with the table name "CoursePicture"
 		// rather than made directly. findPicture does the same.
-		w8.a_2.k(repo, "CoursePicture") {dao.insert(coursePicture)}
+		withRepoChangeMonitor(repo, "CoursePicture") {dao.insert(coursePicture)}
 	}
 	
 
 	override suspend fun findPicture(cpUid: Long, zoomLvl: String, uriScheme: String, thumbnailLastUpdated: Long) {
-		w8.a_2.k(repo, "CoursePicture") {dao.findPicture(cpUid, zoomLvl, uriScheme, thumbnailLastUpdated)}
+		withRepoChangeMonitor(repo, "CoursePicture") {dao.findPicture(cpUid, zoomLvl, uriScheme, thumbnailLastUpdated)}
 	}
 	
 }

@@ -9,6 +9,7 @@ import io.ktor.client.HttpClient;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.mineza.lib.db.entities.ErrorReport;
+import replication.RepoChangeMonitorKt;
 
 public final class ErrorReportDao_Repo extends ErrorReportDao {
     private final r_2 db;
@@ -46,6 +47,6 @@ public final class ErrorReportDao_Repo extends ErrorReportDao {
 
     @Override
     public long insert(ErrorReport entity) {
-        return w8.a_2.INSTANCE.k(repo, "ErrorReport", () -> dao.insert(entity));
+        return RepoChangeMonitorKt.withRepoChangeMonitor(repo, "ErrorReport", () -> dao.insert(entity));
     }
 }

@@ -6,7 +6,7 @@ import io.ktor.client.HttpClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j8.d_2;
+import door.DoorRepository;
 
 import com.mineza.lib.db.entities.HolidayCalendar;
 
@@ -21,7 +21,7 @@ import replication.RepoChangeMonitorKt;
 public final class HolidayCalendarDao_Repo extends HolidayCalendarDao {
   private final r_2 db;
 
-  private final d_2 repo;
+  private final DoorRepository repo;
 
   private final HolidayCalendarDao dao;
 
@@ -31,7 +31,7 @@ public final class HolidayCalendarDao_Repo extends HolidayCalendarDao {
 
   private final String endpoint;
 
-  public HolidayCalendarDao_Repo(r_2 _db, d_2 _repo, HolidayCalendarDao _dao,
+  public HolidayCalendarDao_Repo(r_2 _db, DoorRepository _repo, HolidayCalendarDao _dao,
       HttpClient _httpClient, long timeoutMs, String endpoint) {
     super();
     Intrinsics.checkNotNullParameter(_db,"_db");

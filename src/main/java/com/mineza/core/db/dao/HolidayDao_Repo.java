@@ -6,7 +6,7 @@ import io.ktor.client.HttpClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j8.d_2;
+import door.DoorRepository;
 
 import com.mineza.lib.db.entities.Holiday;
 
@@ -23,7 +23,7 @@ import replication.RepoChangeMonitorKt;
 public final class HolidayDao_Repo extends HolidayDao {
   private final r_2 db;
 
-  private final d_2 repo;
+  private final DoorRepository repo;
 
   private final HolidayDao dao;
 
@@ -33,7 +33,7 @@ public final class HolidayDao_Repo extends HolidayDao {
 
   private final String endpoint;
 
-  public HolidayDao_Repo(r_2 _db, d_2 _repo, HolidayDao _dao,
+  public HolidayDao_Repo(r_2 _db, DoorRepository _repo, HolidayDao _dao,
       HttpClient _httpClient, long timeoutMs, String endpoint) {
     super();
     Intrinsics.checkNotNullParameter(_db,"_db");

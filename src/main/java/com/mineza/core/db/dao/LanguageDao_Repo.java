@@ -8,7 +8,8 @@ import com.mineza.lib.db.entities.Language;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j8.d_2;
+import door.DoorRepository;
+import replication.RepoChangeMonitorKt;
 
 /**
  * Keeps repo, httpClient, timeoutMs and endpoint alongside the local dao; writes go to the local
@@ -17,7 +18,7 @@ import j8.d_2;
 public final class LanguageDao_Repo extends LanguageDao {
   private final r_2 db;
 
-  private final d_2 repo;
+  private final DoorRepository repo;
 
   private final LanguageDao dao;
 
@@ -27,7 +28,7 @@ public final class LanguageDao_Repo extends LanguageDao {
 
   private final String endpoint;
 
-  public LanguageDao_Repo(r_2 _db, d_2 _repo, LanguageDao _dao,
+  public LanguageDao_Repo(r_2 _db, DoorRepository _repo, LanguageDao _dao,
       HttpClient _httpClient, long timeoutMs, String endpoint) {
     super();
     Intrinsics.checkNotNullParameter(_db,"_db");
@@ -46,17 +47,17 @@ public final class LanguageDao_Repo extends LanguageDao {
 
   @Override
   public long insert(Language entity) {
-    return w8.a_2.INSTANCE.k(repo, "Language", () -> dao.insert(entity));
+    return RepoChangeMonitorKt.withRepoChangeMonitor(repo, "Language", () -> dao.insert(entity));
   }
 
   @Override
   public long insertOrReplace(Language entity) {
-    return w8.a_2.INSTANCE.k(repo, "Language", () -> dao.insertOrReplace(entity));
+    return RepoChangeMonitorKt.withRepoChangeMonitor(repo, "Language", () -> dao.insertOrReplace(entity));
   }
 
   @Override
   public void update(Language entity) {
-    w8.a_2.INSTANCE.k(repo, "Language", () -> {
+    RepoChangeMonitorKt.withRepoChangeMonitor(repo, "Language", () -> {
       dao.update(entity);
       return null;
     });

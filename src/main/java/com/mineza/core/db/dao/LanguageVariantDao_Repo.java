@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import door.DoorRepository;
 
 import com.mineza.lib.db.entities.LanguageVariant;
+import replication.RepoChangeMonitorKt;
 
 public final class LanguageVariantDao_Repo extends LanguageVariantDao {
     private final RoomDatabase _db;
@@ -43,12 +44,12 @@ public final class LanguageVariantDao_Repo extends LanguageVariantDao {
 
     @Override
     public long insert(LanguageVariant entity) {
-        return w8.a_2.INSTANCE.k(_repo, "LanguageVariant", () -> _dao.insert(entity));
+        return RepoChangeMonitorKt.withRepoChangeMonitor(_repo, "LanguageVariant", () -> _dao.insert(entity));
     }
 
     @Override
     public void update(LanguageVariant entity) {
-        w8.a_2.INSTANCE.k(_repo, "LanguageVariant", () -> {
+        RepoChangeMonitorKt.withRepoChangeMonitor(_repo, "LanguageVariant", () -> {
             _dao.update(entity);
             return null;
         });

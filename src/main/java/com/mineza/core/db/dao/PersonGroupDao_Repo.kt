@@ -2,12 +2,13 @@ package com.mineza.core.db.dao
 
 import L2.r_2
 import com.mineza.lib.db.entities.PersonGroup
+import door.DoorRepository
 import io.ktor.client.HttpClient
-import j8.d_2
+import replication.withRepoChangeMonitor
 
 class PersonGroupDao_Repo(
     private val _db: r_2,
-    private val _repo: d_2,
+    private val _repo: DoorRepository,
     private val _dao: PersonGroupDao,
     private val _httpClient: HttpClient,
     private val uid: Long,
@@ -16,13 +17,13 @@ class PersonGroupDao_Repo(
     : PersonGroupDao() {
 
     override suspend fun insert(entity: PersonGroup): Long {
-        // Delegates the insert to the wrapped DAO inside the block given to w8.k, along with the
+        // Delegates the insert to the wrapped DAO inside the block given to withRepoChangeMonitor, along with the
         // repository and the table name, and returns its result unchanged.
-        return w8.k(_repo, "PersonGroup") { getDao().insert(entity) }
+        return withRepoChangeMonitor(_repo, "PersonGroup") { getDao().insert(entity) }
     }
 
     override suspend fun update(entity: PersonGroup) {
-        w8.k(_repo, "PersonGroup") { getDao().update(entity) }
+        withRepoChangeMonitor(_repo, "PersonGroup") { getDao().update(entity) }
     }
 
 

@@ -2,12 +2,13 @@ package com.mineza.core.db.dao
 
 import L2.r_2
 import com.mineza.lib.db.entities.PersonGroupMember
+import door.DoorRepository
 import io.ktor.client.HttpClient
-import j8.d_2
+import replication.withRepoChangeMonitor
 
 class PersonGroupMemberDao_Repo(
     private val _db: r_2,
-    private val _repo: d_2,
+    private val _repo: DoorRepository,
     private val _dao: PersonGroupMemberDao,
     private val _httpClient: HttpClient,
     private val uid: Long,
@@ -16,13 +17,13 @@ class PersonGroupMemberDao_Repo(
     : PersonGroupMemberDao() {
 
     override suspend fun insert(entity: PersonGroupMember): Long {
-        // Passes the table name "PersonGroupMember" to w8.k and runs the wrapped DAO's insert
+        // Passes the table name "PersonGroupMember" to withRepoChangeMonitor and runs the wrapped DAO's insert
         // inside its block.
-        return w8.k(_repo, "PersonGroupMember") { getDao().insert(entity) }
+        return withRepoChangeMonitor(_repo, "PersonGroupMember") { getDao().insert(entity) }
     }
 
     override suspend fun update(entity: PersonGroupMember) {
-        w8.k(_repo, "PersonGroupMember") { getDao().update(entity) }
+        withRepoChangeMonitor(_repo, "PersonGroupMember") { getDao().update(entity) }
     }
 
 

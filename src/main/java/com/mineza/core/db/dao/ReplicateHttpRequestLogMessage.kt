@@ -1,11 +1,11 @@
 package com.mineza.core.db.dao
 
-import j8.d_2
+import door.DoorRepository
 
 /**
  * The message text is formatted only when invoke() is called, not at construction.
  */
-internal class ReplicateHttpRequestLogMessage(private val repo: d_2,
+internal class ReplicateHttpRequestLogMessage(private val repo: DoorRepository,
                                               private val repoPath: String): () -> String {
 
     override fun invoke() = "$repo: repoHttpRequestWithFallback: exception for $repoPath"

@@ -6,15 +6,16 @@ import io.ktor.client.HttpClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j8.d_2;
+import door.DoorRepository;
 
 import com.mineza.lib.db.entities.Report;
+import replication.RepoChangeMonitorKt;
 
 @SuppressWarnings({"unchecked"})
 public final class ReportDao_Repo extends ReportDao {
   private final r_2 db;
 
-  private final d_2 repo;
+  private final DoorRepository repo;
 
   private final ReportDao dao;
 
@@ -24,7 +25,7 @@ public final class ReportDao_Repo extends ReportDao {
 
   private final String endpoint;
 
-  public ReportDao_Repo(final r_2 _db, final d_2 _repo, final ReportDao _dao,
+  public ReportDao_Repo(final r_2 _db, final DoorRepository _repo, final ReportDao _dao,
       final HttpClient _httpClient, final long timeout, final String endpoint) {
     super();
     // Each object argument passes Intrinsics.checkNotNullParameter before being stored. timeout is a primitive and is not
@@ -44,17 +45,17 @@ public final class ReportDao_Repo extends ReportDao {
 
   @Override
   public long insert(Report entity) {
-    return w8.a_2.INSTANCE.k(repo, "Report", () -> dao.insert(entity));
+    return RepoChangeMonitorKt.withRepoChangeMonitor(repo, "Report", () -> dao.insert(entity));
   }
 
   @Override
   public long insertOrReplace(Report entity) {
-    return w8.a_2.INSTANCE.k(repo, "Report", () -> dao.insertOrReplace(entity));
+    return RepoChangeMonitorKt.withRepoChangeMonitor(repo, "Report", () -> dao.insertOrReplace(entity));
   }
 
   @Override
   public void update(Report entity) {
-    w8.a_2.INSTANCE.k(repo, "Report", () -> {
+    RepoChangeMonitorKt.withRepoChangeMonitor(repo, "Report", () -> {
       dao.update(entity);
       return null;
     });

@@ -1,11 +1,13 @@
 package com.mineza.core.db.dao
 
 import com.mineza.lib.db.entities.ScopedGrant
+import door.DoorRepository
 import io.ktor.client.HttpClient
+import replication.withRepoChangeMonitor
 
 class ScopedGrantDao_Repo(
     val _db: L2.r_2,
-    val _repo: j8.d_2,
+    val _repo: DoorRepository,
     val _dao: ScopedGrantDao,
     val _httpClient: HttpClient,
     val _clientId: Long,
@@ -17,7 +19,7 @@ class ScopedGrantDao_Repo(
      */
     override suspend fun insertAsync(grant: ScopedGrant): Long {
         // Runs the local insert while the repository watches the ScopedGrant table for changes
-        return w8.a_2.k(_repo, "ScopedGrant") {
+        return withRepoChangeMonitor(_repo, "ScopedGrant") {
             _dao.insertAsync(grant)
         }
     }

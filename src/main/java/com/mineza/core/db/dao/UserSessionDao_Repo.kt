@@ -3,15 +3,16 @@ package com.mineza.core.db.dao
 import L2.r_2
 import com.mineza.lib.db.entities.UserSession
 import com.mineza.lib.db.entities.UserSessionAndPerson
+import door.DoorRepository
 import io.ktor.client.HttpClient
-import j8.d_2
 import kotlinx.coroutines.flow.Flow
+import replication.withRepoChangeMonitor
 /**
  * No method here makes an HTTP request; reads go straight to the local _dao.
  */
 class UserSessionDao_Repo(
     private val _db: r_2,
-    private val _repo: d_2,
+    private val _repo: DoorRepository,
     val _dao: UserSessionDao,
     private val _httpClient: HttpClient,
     private val uid: Long,
@@ -31,7 +32,7 @@ class UserSessionDao_Repo(
         sessionReason: Int,
         lastModified: Long,
     ) {
-        w8.a_2.k(_repo, "UserSession") {
+        withRepoChangeMonitor(_repo, "UserSession") {
             _dao.replicateSessionStatus(sessionUid, sessionStatus, sessionReason, lastModified)
         }
     }
@@ -43,7 +44,7 @@ class UserSessionDao_Repo(
         _dao.getLiveSessions()
 
     override suspend fun insertSession(userSession: UserSession): Long {
-        return w8.a_2.k(_repo, "UserSession") {
+        return withRepoChangeMonitor(_repo, "UserSession") {
             _dao.insertSession(userSession)
         }
     }

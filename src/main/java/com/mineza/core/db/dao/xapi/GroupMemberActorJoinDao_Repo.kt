@@ -2,16 +2,17 @@ package com.mineza.core.db.dao.xapi
 
 import L2.r_2
 import com.mineza.lib.db.entities.xapi.GroupMemberActorJoin
+import door.DoorRepository
 import io.ktor.client.HttpClient
-import j8.d_2
+import replication.withRepoChangeMonitor
 
 /**
- * Delegates each write to dao inside a w8.a_2.k block, always passing the "GroupMemberActorJoin"
+ * Delegates each write to dao inside a withRepoChangeMonitor block, always passing the "GroupMemberActorJoin"
  * name.
  */
 class GroupMemberActorJoinDao_Repo(
     private val database: r_2,
-    private val repo: d_2,
+    private val repo: DoorRepository,
     private val dao: GroupMemberActorJoinDao,
     private val httpClient: HttpClient,
     private val groupId: Long,
@@ -19,25 +20,25 @@ class GroupMemberActorJoinDao_Repo(
 ) : GroupMemberActorJoinDao() {
 
     override suspend fun storeJoins(joins: List<GroupMemberActorJoin>) {
-        w8.a_2.k(repo, "GroupMemberActorJoin") {
+        withRepoChangeMonitor(repo, "GroupMemberActorJoin") {
             getDao().storeJoins(joins = joins)
         }
     }
 
     override suspend fun deleteJoin(agentUid: Long, groupUid: Long, actorUid: Long) {
-        w8.a_2.k(repo, "GroupMemberActorJoin") {
+        withRepoChangeMonitor(repo, "GroupMemberActorJoin") {
             getDao().deleteJoin(agentUid = agentUid, groupUid = groupUid, actorUid = actorUid)
         }
     }
 
     override suspend fun upsertJoins(joins: List<GroupMemberActorJoin>) {
-        w8.a_2.k(repo, "GroupMemberActorJoin") {
+        withRepoChangeMonitor(repo, "GroupMemberActorJoin") {
             getDao().upsertJoins(joins = joins)
         }
     }
 
     /**
-     * Returns the wrapped dao itself, so calls made on it outside a w8.a_2.k block skip that
+     * Returns the wrapped dao itself, so calls made on it outside a withRepoChangeMonitor block skip that
      * block.
      */
     fun getDao(): GroupMemberActorJoinDao = dao

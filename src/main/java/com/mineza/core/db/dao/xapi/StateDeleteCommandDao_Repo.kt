@@ -2,16 +2,17 @@ package com.mineza.core.db.dao.xapi
 
 import L2.r_2
 import com.mineza.lib.db.entities.xapi.StateDeleteCommand
+import door.DoorRepository
 import io.ktor.client.HttpClient
-import j8.d_2
+import replication.withRepoChangeMonitor
 
 /**
- * Has one write, deleteState, which runs on dao inside a w8.a_2.k block given the
+ * Has one write, deleteState, which runs on dao inside a withRepoChangeMonitor block given the
  * "StateDeleteCommand" name.
  */
 class StateDeleteCommandDao_Repo(
     private val database: r_2,
-    private val repo: d_2,
+    private val repo: DoorRepository,
     private val dao: StateDeleteCommandDao,
     private val httpClient: HttpClient,
     private val stateId: Long,
@@ -19,7 +20,7 @@ class StateDeleteCommandDao_Repo(
 ) : StateDeleteCommandDao() {
 
     override suspend fun deleteState(deleteCommand: StateDeleteCommand) {
-        w8.a_2.k(repo, "StateDeleteCommand") {
+        withRepoChangeMonitor(repo, "StateDeleteCommand") {
             getDao().deleteState(deleteCommand = deleteCommand)
         }
     }
