@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.collection.internal.ContainerHelpersKt;
 
 /**
  * Set stored as control longs in a, eight one-byte entries each, with elements in b at the
@@ -13,7 +14,7 @@ public abstract class E_2 {
    public int c;
    public int d;
    public long[] a = D_2.a;
-   public Object[] b = r.a_2.c;
+   public Object[] b = ContainerHelpersKt.EMPTY_OBJECTS;
 
    public E_2(DefaultConstructorMarker marker) {
       this();

@@ -1,5 +1,6 @@
 package app.collect;
 
+import androidx.collection.internal.ContainerHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class I_2 {
@@ -19,7 +20,7 @@ public abstract class I_2 {
     */
    public static final Object c(H_2 map, int key) {
       Intrinsics.checkNotNullParameter(map, "<this>");
-      int index = r.a_2.a(map.r, map.t, key);
+      int index = ContainerHelpersKt.binarySearch(map.r, map.t, key);
       if (index >= 0) {
          Object value = map.s[index];
          if (value != a) {
@@ -35,7 +36,7 @@ public abstract class I_2 {
     */
    public static final Object d(H_2 map, int key, Object defaultValue) {
       Intrinsics.checkNotNullParameter(map, "<this>");
-      int index = r.a_2.a(map.r, map.t, key);
+      int index = ContainerHelpersKt.binarySearch(map.r, map.t, key);
       if (index >= 0) {
          Object value = map.s[index];
          if (value != a) {

@@ -1,5 +1,6 @@
 package app.collect;
 
+import androidx.collection.internal.ContainerHelpersKt;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
@@ -80,7 +81,7 @@ final class d implements Iterator, Map.Entry {
          return false;
       } else {
          Map.Entry entry = (Map.Entry)other;
-         return r.a_2.c(entry.getKey(), this.t.g(this.r_3)) && r.a_2.c(entry.getValue(), this.t.k(this.r_3));
+         return ContainerHelpersKt.equal(entry.getKey(), this.t.g(this.r_3)) && ContainerHelpersKt.equal(entry.getValue(), this.t.k(this.r_3));
       }
    }
 

@@ -1,7 +1,7 @@
 package app.auth.salt
 
-import Bb.f_2
 import com.mineza.core.db.UmAppDatabase
+import io.ktor.util.encodeBase64
 import org.kodein.di.direct
 import org.kodein.di.instance
 import org.kodein.di.on
@@ -15,7 +15,7 @@ abstract class SaltedAuth {
     companion object {
         @JvmStatic
         suspend fun computeAuthHashBytes(context: AuthContext, username: String) =
-            f_2.f(computeAuthHash(context, username))
+            computeAuthHash(context, username).encodeBase64()
 
         @JvmStatic
         suspend fun computeAuthHash(context: AuthContext, username: String): ByteArray {
