@@ -15,8 +15,10 @@ import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
+import androidx.room.CoroutinesRoom;
+
 /**
- * Each method runs one of the CacheLockJoinDao_Impl$ callables through androidx.room.a_2.
+ * Each method runs one of the CacheLockJoinDao_Impl$ callables through CoroutinesRoom.
  */
 public final class CacheLockJoinDao_Impl extends CacheLockJoinDao {
   private final r_2 __db;
@@ -58,22 +60,22 @@ public final class CacheLockJoinDao_Impl extends CacheLockJoinDao {
 
   @Override
   public Object insertListAsync(List<CacheLockJoin> entities, Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new CacheLockJoinDao_Impl$InsertAll(this, entities), (Continuation) continuation);
+    return CoroutinesRoom.execute(__db, true, new CacheLockJoinDao_Impl$InsertAll(this, entities), (Continuation) continuation);
   }
 
   @Override
   public Object deleteListAsync(List<CacheLockJoin> entities, Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new CacheLockJoinDao_Impl$DeleteAll(this, entities), (Continuation) continuation);
+    return CoroutinesRoom.execute(__db, true, new CacheLockJoinDao_Impl$DeleteAll(this, entities), (Continuation) continuation);
   }
 
   @Override
   public Object findAll(Continuation continuation) {
     final u_2 _statement = u_2.e("SELECT * FROM CacheLockJoin ORDER BY cljId", 0);
-    return androidx.room.a_2.b(__db, false, b_2.a(), new CacheLockJoinDao_Impl$FindAll(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new CacheLockJoinDao_Impl$FindAll(this, _statement), continuation);
   }
 
   @Override
   public Object updateStatus(long uid, int status, int type, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new CacheLockJoinDao_Impl$UpdateStatus(this, uid, status, type), continuation);
+    return CoroutinesRoom.execute(__db, true, new CacheLockJoinDao_Impl$UpdateStatus(this, uid, status, type), continuation);
   }
 }

@@ -1,7 +1,5 @@
 package com.mineza.core.db.dao;
 
-import P2.d_2;
-
 import R2.i_2;
 import R2.k_2;
 
@@ -9,6 +7,8 @@ import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import androidx.room.util.StringUtil;
 
 /**
  * Sets caActive and caLct together for every assignment whose caUid is in uids, using one
@@ -33,7 +33,7 @@ class ClazzAssignmentActiveUpdater implements Callable<Unit> {
   @Override
   public Unit call() {
     // The SQL is rebuilt on every call because the IN list needs one placeholder per uid.
-    final StringBuilder _sb = d_2.b();
+    final StringBuilder _sb = StringUtil.newStringBuilder();
     _sb.append("\n");
     _sb.append("        UPDATE ClazzAssignment");
     _sb.append("\n");
@@ -45,7 +45,7 @@ class ClazzAssignmentActiveUpdater implements Callable<Unit> {
     _sb.append("?");
     _sb.append("\n");
     _sb.append("         WHERE caUid IN (");
-    d_2.a(_sb, uids.size());
+    StringUtil.appendPlaceholders(_sb, uids.size());
     _sb.append(")   ");
     _sb.append("\n");
     _sb.append("    ");

@@ -11,6 +11,7 @@ import android.database.Cursor;
 
 import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
+import androidx.room.paging.LimitOffsetPagingSource;
 
 import com.mineza.lib.db.composites.SubmitterSummaryWithSubmissionStatus;
 import com.mineza.lib.db.entities.AssignmentProgressSummary;
@@ -106,7 +107,7 @@ public final class ClazzAssignmentDao_Impl extends ClazzAssignmentDao {
 
   @Override
   public Object insert(ClazzAssignment entity, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         final Long _result = __insertAdapterOfClazzAssignment.insertAndReturnId(entity);
@@ -120,7 +121,7 @@ public final class ClazzAssignmentDao_Impl extends ClazzAssignmentDao {
 
   @Override
   public Object update(ClazzAssignment entity, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         __updateAdapterOfClazzAssignment.handle(entity);
@@ -135,14 +136,14 @@ public final class ClazzAssignmentDao_Impl extends ClazzAssignmentDao {
   @Override
   public Object updateActiveByList(List<Long> uids, boolean active, long changeTime,
       Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true,
+    return CoroutinesRoom.execute(__db, true,
         new ClazzAssignmentActiveUpdater(this, uids, active, changeTime), (Continuation) continuation);
   }
 
   @Override
   public Object insertAssignmentsAsync(List<ClazzAssignment> assignments,
       Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new ClazzAssignmentListSaver(this, assignments),
+    return CoroutinesRoom.execute(__db, true, new ClazzAssignmentListSaver(this, assignments),
         (Continuation) continuation);
   }
 
@@ -154,21 +155,21 @@ public final class ClazzAssignmentDao_Impl extends ClazzAssignmentDao {
         assignment.setCaLct(updateTime);
       }
     }
-    return androidx.room.a_2.c(__db, true, new ClazzAssignmentListSaver(this, assignments),
+    return CoroutinesRoom.execute(__db, true, new ClazzAssignmentListSaver(this, assignments),
         (Continuation) continuation);
   }
 
   @Override
   public Object findSubmitterUidsAsync(long assignmentUid, long activeUserPersonUid, long clazzUid,
       Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(), new ClazzAssignmentUidListQuery(this,
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new ClazzAssignmentUidListQuery(this,
         query(submitterUids(ASSIGNMENT_GROUP_SET, "?2", null), assignmentUid, clazzUid)),
         continuation);
   }
 
   @Override
   public Object getSubmitterUids(long groupUid, long clazzUid, long time, Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(), new ClazzAssignmentUidListQuery(this,
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new ClazzAssignmentUidListQuery(this,
         query(submitterUids("?1", "?2", "?3"), groupUid, clazzUid, time)), continuation);
   }
 
@@ -180,14 +181,14 @@ public final class ClazzAssignmentDao_Impl extends ClazzAssignmentDao {
     _statement.n0(2, groupSetUid);
     _statement.n0(3, date);
     _statement.O(4, groupStr);
-    return androidx.room.a_2.b(__db, false, b_2.a(), new AssignmentSubmitterListQuery(this,
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new AssignmentSubmitterListQuery(this,
         _statement), continuation);
   }
 
   @Override
   public Object getSubmitterUid(long assignmentUid, long clazzUid, long accountPersonUid,
       Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(), new ClazzAssignmentUidQuery(this,
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new ClazzAssignmentUidQuery(this,
         query("SELECT " + SUBMITTER_UID, assignmentUid, clazzUid, accountPersonUid)), continuation);
   }
 
@@ -220,11 +221,11 @@ public final class ClazzAssignmentDao_Impl extends ClazzAssignmentDao {
     _statement.n0(6, SubmitterSummaryWithSubmissionStatus.SUBMITTED);
     _statement.n0(7, SubmitterSummaryWithSubmissionStatus.NOT_SUBMITTED);
     _statement.n0(8, sortOption);
-    return new N2.a_2<SubmitterSummaryWithSubmissionStatus>(_statement, __db, "ClazzAssignment",
+    return new LimitOffsetPagingSource<SubmitterSummaryWithSubmissionStatus>(_statement, __db, "ClazzAssignment",
         "ClazzEnrolment", "CourseGroupSet", "Person", "CourseAssignmentMark",
         "CourseAssignmentSubmission") {
       @Override
-      protected List<SubmitterSummaryWithSubmissionStatus> o(Cursor cursor) {
+      protected List<SubmitterSummaryWithSubmissionStatus> convertRows(Cursor cursor) {
         final List<SubmitterSummaryWithSubmissionStatus> _result = new ArrayList<>(cursor.getCount());
         while (cursor.moveToNext()) {
           final SubmitterSummaryWithSubmissionStatus _item =
@@ -259,7 +260,7 @@ public final class ClazzAssignmentDao_Impl extends ClazzAssignmentDao {
 
   @Override
   public Object findByUidWithBlockAsync(long uid, Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(), new ClazzAssignmentAndBlockQuery(this,
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new ClazzAssignmentAndBlockQuery(this,
         query("SELECT ClazzAssignment.*, CourseBlock.* FROM ClazzAssignment LEFT JOIN CourseBlock"
             + " ON CourseBlock.cbEntityUid = ClazzAssignment.caUid WHERE ClazzAssignment.caUid = ?",
             uid)), continuation);

@@ -7,13 +7,14 @@ import L2.u_2;
 
 import P2.a_2;
 import P2.b_2;
-import P2.d_2;
 
 import android.database.Cursor;
 
 import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.StringUtil;
 
 import com.mineza.lib.db.composites.ClazzAndDetailPermissions;
 import com.mineza.lib.db.composites.ClazzNameAndTerminology;
@@ -31,7 +32,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Runs each ClazzDao query through the fragment callable that maps its rows. One-shot reads and
- * writes go through androidx.room.a_2; flows re-run their callable whenever a watched table changes.
+ * writes go through CoroutinesRoom; flows re-run their callable whenever a watched table changes.
  */
 public final class ClazzDao_Impl extends ClazzDao {
   private final r_2 __db;
@@ -66,7 +67,7 @@ public final class ClazzDao_Impl extends ClazzDao {
 
   @Override
   public Object insert(final Clazz clazz, final Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() {
         __db.k();
@@ -83,7 +84,7 @@ public final class ClazzDao_Impl extends ClazzDao {
 
   @Override
   public Object updateAsync(final Clazz entity, final Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() {
         __db.k();
@@ -102,12 +103,12 @@ public final class ClazzDao_Impl extends ClazzDao {
   public PagingSource<Integer, Clazz> findClazzesWithPermission(String searchQuery,
       long accountPersonUid, List<Long> excludeSelectedClazzList, int sortOrder, int filter,
       long currentTime, long permission) {
-    final StringBuilder _sql = d_2.b();
+    final StringBuilder _sql = StringUtil.newStringBuilder();
     // The owner, or a member enrolled at ?3 who holds every bit of ?4 in the course.
     _sql.append("SELECT Clazz.* FROM Clazz WHERE Clazz.clazzName LIKE ?2 AND (Clazz.clazzOwnerPersonUid = ?1 OR EXISTS(SELECT 1 FROM ClazzEnrolment WHERE ClazzEnrolment.clazzEnrolmentClazzUid = Clazz.clazzUid AND ClazzEnrolment.clazzEnrolmentPersonUid = ?1 AND ClazzEnrolment.clazzEnrolmentActive AND ?3 BETWEEN ClazzEnrolment.clazzEnrolmentDateJoined AND ClazzEnrolment.clazzEnrolmentDateLeft)"
         + " AND EXISTS(SELECT 1 FROM CoursePermission WHERE cpClazzUid = Clazz.clazzUid AND cpToPersonUid = ?1 AND NOT cpIsDeleted AND (cpPermissionsFlag & ?4) = ?4))"
         + " AND Clazz.clazzUid NOT IN (");
-    d_2.a(_sql, excludeSelectedClazzList.size());
+    StringUtil.appendPlaceholders(_sql, excludeSelectedClazzList.size());
     // The plain placeholders above number on from ?4; the sort order comes after them.
     _sql.append(") ORDER BY CASE WHEN ? = 2 THEN Clazz.clazzName END DESC, Clazz.clazzName");
     final int _sortIndex = 5 + excludeSelectedClazzList.size();
@@ -121,9 +122,9 @@ public final class ClazzDao_Impl extends ClazzDao {
       _statement.n0(_argIndex++, _uid);
     }
     _statement.n0(_sortIndex, sortOrder);
-    return new N2.a_2(_statement, __db, "Clazz", "ClazzEnrolment", "CoursePermission") {
+    return new LimitOffsetPagingSource(_statement, __db, "Clazz", "ClazzEnrolment", "CoursePermission") {
       @Override
-      protected List o(Cursor cursor) {
+      protected List convertRows(Cursor cursor) {
         final List<Clazz> _result = new ArrayList<Clazz>(cursor.getCount());
         while (cursor.moveToNext()) {
           _result.add(readClazz(cursor));
@@ -145,14 +146,14 @@ public final class ClazzDao_Impl extends ClazzDao {
   public Object findByClazzCode(String code, Continuation continuation) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Clazz WHERE clazzCode = ?", 1);
     _statement.bindString(1, code);
-    return androidx.room.a_2.b(__db, false, b_2.a(), new ClazzLoader(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new ClazzLoader(this, _statement), continuation);
   }
 
   @Override
   public Object findByUid(long clazzUid, Continuation continuation) {
     final u_2 _statement = u_2.e("SELECT * FROM Clazz WHERE clazzUid = ?", 1);
     _statement.n0(1, clazzUid);
-    return androidx.room.a_2.b(__db, false, b_2.a(), new ClazzSingleCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new ClazzSingleCallable(this, _statement), continuation);
   }
 
   @Override
@@ -174,14 +175,14 @@ public final class ClazzDao_Impl extends ClazzDao {
   public Object clazzUidExistsAsync(long clazzUid, Continuation continuation) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 FROM Clazz WHERE clazzUid = ?)", 1);
     _statement.bindLong(1, clazzUid);
-    return androidx.room.a_2.b(__db, false, b_2.a(), new ClazzExistsQuery(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new ClazzExistsQuery(this, _statement), continuation);
   }
 
   @Override
   public Object findByUidWithHolidayCalendarAsync(long uid, Continuation continuation) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT Clazz.*, CoursePicture.*, HolidayCalendar.*, CourseTerminology.* FROM Clazz LEFT JOIN CoursePicture ON CoursePicture.coursePictureUid = Clazz.clazzUid LEFT JOIN HolidayCalendar ON HolidayCalendar.umCalendarUid = Clazz.clazzHolidayUMCalendarUid LEFT JOIN CourseTerminology ON CourseTerminology.ctUid = Clazz.clazzTerminologyUid WHERE Clazz.clazzUid = ?", 1);
     _statement.bindLong(1, uid);
-    return androidx.room.a_2.b(__db, false, b_2.a(), new ClazzWithCalendarLoader(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new ClazzWithCalendarLoader(this, _statement), continuation);
   }
 
   @Override
@@ -209,7 +210,7 @@ public final class ClazzDao_Impl extends ClazzDao {
         + " AND (?2 = 0 OR EXISTS(SELECT 1 FROM ClazzEnrolment WHERE ClazzEnrolment.clazzEnrolmentClazzUid = Clazz.clazzUid AND ClazzEnrolment.clazzEnrolmentPersonUid = ?2 AND ClazzEnrolment.clazzEnrolmentActive))", 2);
     _statement.n0(1, accountPersonUid);
     _statement.n0(2, filterByEnrolledMemberPersonUid);
-    return androidx.room.a_2.b(__db, false, b_2.a(), new ClazzListCopyCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new ClazzListCopyCallable(this, _statement), continuation);
   }
 
   @Override
@@ -222,16 +223,16 @@ public final class ClazzDao_Impl extends ClazzDao {
 
   @Override
   public Object getCoursesByName(List<String> names, Continuation<? super List<? extends Clazz>> continuation) {
-    final StringBuilder _sql = d_2.b();
+    final StringBuilder _sql = StringUtil.newStringBuilder();
     _sql.append("SELECT * FROM Clazz WHERE clazzName IN (");
-    d_2.a(_sql, names.size());
+    StringUtil.appendPlaceholders(_sql, names.size());
     _sql.append(")");
     final u_2 _statement = u_2.e(_sql.toString(), names.size());
     int _argIndex = 1;
     for (String _name : names) {
       _statement.O(_argIndex++, _name);
     }
-    return androidx.room.a_2.b(__db, false, b_2.a(), new ClazzListCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new ClazzListCallable(this, _statement), continuation);
   }
 
   @Override
@@ -246,7 +247,7 @@ public final class ClazzDao_Impl extends ClazzDao {
   public Object getClazzTimeZoneByClazzUidAsync(long clazzUid, Continuation continuation) {
     final u_2 _statement = u_2.e("SELECT clazzTimeZone FROM Clazz WHERE clazzUid = ?", 1);
     _statement.n0(1, clazzUid);
-    return androidx.room.a_2.b(__db, false, b_2.a(), new ClazzSingleStringQueryWithRelease(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new ClazzSingleStringQueryWithRelease(this, _statement), continuation);
   }
 
   @Override

@@ -48,7 +48,7 @@ public final class ClazzEnrolmentDao_Impl extends ClazzEnrolmentDao {
 
   @Override
   public Object insert(final ClazzEnrolment entity, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() {
         __db.k();
@@ -65,7 +65,7 @@ public final class ClazzEnrolmentDao_Impl extends ClazzEnrolmentDao {
 
   @Override
   public Object update(final ClazzEnrolment entity, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() {
         __db.k();
@@ -85,14 +85,14 @@ public final class ClazzEnrolmentDao_Impl extends ClazzEnrolmentDao {
     final u_2 _statement = u_2.e("SELECT * FROM ClazzEnrolment WHERE clazzEnrolmentPersonUid = ? AND clazzEnrolmentClazzUid = ? ORDER BY clazzEnrolmentDateJoined", 2);
     _statement.n0(1, personUid);
     _statement.n0(2, clazzUid);
-    return androidx.room.a_2.b(__db, false, b_2.a(), new ClazzEnrolmentListCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new ClazzEnrolmentListCallable(this, _statement), continuation);
   }
 
   @Override
   public Object findEnrolmentWithLeavingReason(long enrolmentUid, Continuation continuation) {
     final u_2 _statement = u_2.e(WITH_LEAVING_REASON + "WHERE ClazzEnrolment.clazzEnrolmentUid = ?", 1);
     _statement.n0(1, enrolmentUid);
-    return androidx.room.a_2.b(__db, false, b_2.a(), new ClazzEnrolmentWithLeavingReasonCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new ClazzEnrolmentWithLeavingReasonCallable(this, _statement), continuation);
   }
 
   @Override
@@ -119,7 +119,7 @@ public final class ClazzEnrolmentDao_Impl extends ClazzEnrolmentDao {
     _statement.n0(1, personUid);
     _statement.n0(2, clazzUid);
     _statement.n0(3, ROLE_TEACHER);
-    return androidx.room.a_2.b(__db, false, b_2.a(), new CourseNameAndPersonNameCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new CourseNameAndPersonNameCallable(this, _statement), continuation);
   }
 
   @Override

@@ -7,7 +7,6 @@ import L2.u_2;
 
 import P2.b_2;
 
-
 import com.mineza.lib.db.entities.ClazzLogAttendanceRecord;
 
 import kotlin.Unit;
@@ -15,6 +14,8 @@ import kotlin.coroutines.Continuation;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import androidx.room.CoroutinesRoom;
 
 /**
  * Attendance records: list writes run one adapter in a transaction, and the person list runs
@@ -47,13 +48,13 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
   @Override
   public Object insertListAsync(List<ClazzLogAttendanceRecord> entities,
       Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new ClazzLogAttendanceRecordDao_Impl$InsertAll(this, entities), (Continuation) continuation);
+    return CoroutinesRoom.execute(__db, true, new ClazzLogAttendanceRecordDao_Impl$InsertAll(this, entities), (Continuation) continuation);
   }
 
   @Override
   public Object upsertListAsync(final List<ClazzLogAttendanceRecord> entities,
       Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         __db.k();
@@ -71,7 +72,7 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
   @Override
   public Object updateListAsync(final List<ClazzLogAttendanceRecord> entities,
       Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         __db.k();
@@ -94,6 +95,6 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
     _statement.n0(2, clazzLogUid);
     _statement.n0(3, time);
     _statement.n0(4, ClazzEnrolmentDao.ROLE_STUDENT);
-    return androidx.room.a_2.b(__db, false, b_2.a(), new ClazzLogAttendanceRecordDao_Impl$FindPersonAttendance(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new ClazzLogAttendanceRecordDao_Impl$FindPersonAttendance(this, _statement), continuation);
   }
 }

@@ -11,11 +11,11 @@ import P2.b_2;
 
 import R2.k_2;
 
-
 import android.database.Cursor;
 
 import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
+import androidx.room.paging.LimitOffsetPagingSource;
 
 import com.mineza.lib.db.entities.ClazzLog;
 
@@ -29,7 +29,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Class sessions. The blocking methods run their callable on the calling thread; the suspend ones
- * hand it to androidx.room.a_2.
+ * hand it to CoroutinesRoom.
  */
 public final class ClazzLogDao_Impl extends ClazzLogDao {
   private final r_2 __db;
@@ -80,9 +80,9 @@ public final class ClazzLogDao_Impl extends ClazzLogDao {
 
   @Override
   public PagingSource<Integer, ClazzLog> findByClazzUidAsFactory(long clazzUid, int excludeStatus) {
-    return new N2.a_2(byClazz("DESC", clazzUid, excludeStatus), __db, "ClazzLog") {
+    return new LimitOffsetPagingSource(byClazz("DESC", clazzUid, excludeStatus), __db, "ClazzLog") {
       @Override
-      protected List o(Cursor c) {
+      protected List convertRows(Cursor c) {
         final List<ClazzLog> _result = new ArrayList<ClazzLog>(c.getCount());
         while (c.moveToNext()) {
           final ClazzLog _item = new ClazzLog();
@@ -111,7 +111,7 @@ public final class ClazzLogDao_Impl extends ClazzLogDao {
 
   @Override
   public Object findByClazzUidAsync(long clazzUid, int excludeStatus, Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, b_2.a(),
         new FindAllClazzLogsCallable(this, byClazz("DESC", clazzUid, excludeStatus)), continuation);
   }
 
@@ -131,7 +131,7 @@ public final class ClazzLogDao_Impl extends ClazzLogDao {
   public Object countForClazz(long clazzUid, Continuation continuation) {
     final u_2 _statement = u_2.e("SELECT COUNT(*) FROM ClazzLog WHERE clazzLogClazzUid = ?", 1);
     _statement.n0(1, clazzUid);
-    return androidx.room.a_2.b(__db, false, b_2.a(), new ClazzLogLongQueryCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new ClazzLogLongQueryCallable(this, _statement), continuation);
   }
 
   @Override
@@ -167,7 +167,7 @@ public final class ClazzLogDao_Impl extends ClazzLogDao {
 
   @Override
   public Object updateAll(final List<ClazzLog> entities, Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         __db.k();
@@ -184,7 +184,7 @@ public final class ClazzLogDao_Impl extends ClazzLogDao {
 
   @Override
   public Object insertListAsync(List<ClazzLog> entities, Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new InsertClazzLogListCallable(this, entities), (Continuation) continuation);
+    return CoroutinesRoom.execute(__db, true, new InsertClazzLogListCallable(this, entities), (Continuation) continuation);
   }
 
   @Override

@@ -10,6 +10,8 @@ import P2.a_2;
 import android.database.Cursor;
 
 import androidx.paging.PagingSource;
+import androidx.room.CoroutinesRoom;
+import androidx.room.paging.LimitOffsetPagingSource;
 
 import com.mineza.lib.db.entities.Comments;
 
@@ -52,7 +54,7 @@ public final class CommentsDao_Impl extends CommentsDao {
 
   @Override
   public Object insertComment(Comments comments, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         final Long _result = __insertAdapterOfComments.insertAndReturnId(comments);
@@ -67,7 +69,7 @@ public final class CommentsDao_Impl extends CommentsDao {
   @Override
   public Object updateComment(long commentUid, boolean deleted, long updateTime,
       Continuation continuation) {
-    return androidx.room.a_2.c(__db, true,
+    return CoroutinesRoom.execute(__db, true,
         new SetCommentsFlagCallable(this, deleted, updateTime, commentUid), continuation);
   }
 
@@ -77,9 +79,9 @@ public final class CommentsDao_Impl extends CommentsDao {
     _statement.n0(1, submitterUid);
     _statement.n0(2, assignmentUid);
     _statement.n0(3, includeDeleted ? 1L : 0L);
-    return new N2.a_2<Comments>(_statement, __db, "Comments", "ClazzAssignment") {
+    return new LimitOffsetPagingSource<Comments>(_statement, __db, "Comments", "ClazzAssignment") {
       @Override
-      protected List<Comments> o(Cursor cursor) {
+      protected List<Comments> convertRows(Cursor cursor) {
         final List<Comments> _result = new ArrayList<>(cursor.getCount());
         while (cursor.moveToNext()) {
           final Comments _item = new Comments();

@@ -11,6 +11,7 @@ import android.database.Cursor;
 
 import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
+import androidx.room.paging.LimitOffsetPagingSource;
 
 import com.mineza.lib.db.composites.ContentEntryAndDetail;
 import com.mineza.lib.db.composites.ContentEntryAndPicture;
@@ -61,7 +62,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
 
   @Override
   public Object insert(ContentEntry entry, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new ContentEntryInsertCallable(this, entry), continuation);
+    return CoroutinesRoom.execute(__db, true, new ContentEntryInsertCallable(this, entry), continuation);
   }
 
   @Override
@@ -120,7 +121,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
 
   @Override
   public Object findByUidAsync(long entryUid, Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, b_2.a(),
         new ContentEntryFirstCallable(this, byUidQuery("*", entryUid)), continuation);
   }
 
@@ -130,13 +131,13 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
         + " LEFT JOIN ContentEntryPicture2 ON ContentEntryPicture2.cepUid = ContentEntry.contentEntryUid"
         + " WHERE ContentEntry.contentEntryUid = ?", 1);
     _statement.n0(1, uid);
-    return androidx.room.a_2.b(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, b_2.a(),
         new ContentEntryAndPictureCallable(this, _statement), continuation);
   }
 
   @Override
   public Object findTitleByUidAsync(long entryUid, Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, b_2.a(),
         new ContentEntryFirstStringCallable(this, byUidQuery("title", entryUid)), continuation);
   }
 
@@ -220,9 +221,9 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
   }
 
   private <T> PagingSource<Integer, T> pageEach(u_2 uids, LongFunction<T> read, String... tables) {
-    return new N2.a_2<T>(uids, __db, tables) {
+    return new LimitOffsetPagingSource<T>(uids, __db, tables) {
       @Override
-      protected List<T> o(Cursor cursor) {
+      protected List<T> convertRows(Cursor cursor) {
         return readEach(cursor, read);
       }
     };
@@ -237,7 +238,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
 
   @Override
   public Object findDetailsAsync(long entryUid, Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, b_2.a(),
         new ContentEntryAndDetailCallable(this, detailsQuery(entryUid)), continuation);
   }
 
@@ -248,7 +249,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
         + " JOIN ContentEntry ON ContentEntry.contentEntryUid = cepcjParentContentEntryUid"
         + " WHERE cepcjChildContentEntryUid = ? AND cepcjDeleted = 0", 1);
     _statement.n0(1, entryUid);
-    return androidx.room.a_2.b(__db, false, b_2.a(), () -> queryEach(_statement, this::entry), continuation);
+    return CoroutinesRoom.execute(__db, false, b_2.a(), () -> queryEach(_statement, this::entry), continuation);
   }
 
   /**

@@ -14,11 +14,13 @@ import com.mineza.lib.db.composites.ContentEntryJoinDetail;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.room.paging.LimitOffsetPagingSource;
+
 /**
  * Maps every row of the cursor to a ContentEntryJoinDetail of entry, picture, parent-child join
  * and status. The list has exactly one item per row, in cursor order.
  */
-class ContentEntryDetailListLiveData extends N2.a_2 {
+class ContentEntryDetailListLiveData extends LimitOffsetPagingSource {
   final ContentEntryDao_Impl dao;
 
   /**
@@ -34,7 +36,7 @@ class ContentEntryDetailListLiveData extends N2.a_2 {
    * This method never closes the cursor it is given.
    */
   @Override
-  protected List<ContentEntryJoinDetail> o(final Cursor _cursor) {
+  protected List<ContentEntryJoinDetail> convertRows(final Cursor _cursor) {
     // Every index is resolved once before the row loop, so each row is read by integer position.
     // Each read below must use the index of its own column.
     final int _cursorIndexOfContentEntryUid = P2.a_2.e(_cursor, "contentEntryUid");

@@ -14,11 +14,13 @@ import com.mineza.lib.db.composites.ContentEntryJoinDetail;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.room.paging.LimitOffsetPagingSource;
+
 /**
  * This class uses the same row mapping as ContentEntryDetailListLiveData. A change to the selected
  * columns has to be made in all three of these classes.
  */
-class ContentEntryDetailListLiveDataC extends N2.a_2 {
+class ContentEntryDetailListLiveDataC extends LimitOffsetPagingSource {
   final ContentEntryDao_Impl dao;
 
   /**
@@ -35,7 +37,7 @@ class ContentEntryDetailListLiveDataC extends N2.a_2 {
    * This method never closes the cursor it is given.
    */
   @Override
-  protected List<ContentEntryJoinDetail> o(final Cursor _cursor) {
+  protected List<ContentEntryJoinDetail> convertRows(final Cursor _cursor) {
     // Every index is resolved once before the loop, and each read below must use the index of its
     // own column.
     final int _cursorIndexOfContentEntryUid = P2.a_2.e(_cursor, "contentEntryUid");

@@ -83,7 +83,7 @@ public final class ContentEntryImportJobDao_Impl extends ContentEntryImportJobDa
 
   @Override
   public Object insertJobItem(ContentEntryImportJob job, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         final Long _result = __insertAdapterOfContentEntryImportJob.insertAndReturnId(job);
@@ -99,7 +99,7 @@ public final class ContentEntryImportJobDao_Impl extends ContentEntryImportJobDa
   public Object findByUidAsync(long cjiUid, Continuation continuation) {
     final u_2 _statement = u_2.e("SELECT * FROM ContentEntryImportJob WHERE cjiUid = ?", 1);
     _statement.n0(1, cjiUid);
-    return androidx.room.a_2.b(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, b_2.a(),
         new ContentEntryImportJobQueryCallable(this, _statement), continuation);
   }
 
@@ -118,27 +118,27 @@ public final class ContentEntryImportJobDao_Impl extends ContentEntryImportJobDa
 
   @Override
   public Object updateItemStatus(long cjiUid, int status, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true,
+    return CoroutinesRoom.execute(__db, true,
         new ContentEntryImportJobStatusUpdateCallable(this, status, cjiUid), continuation);
   }
 
   @Override
   public Object updateStatusAndSourceUri(long cjiUid, int status, String sourceUri,
       Continuation continuation) {
-    return androidx.room.a_2.c(__db, true,
+    return CoroutinesRoom.execute(__db, true,
         new ContentEntryImportJobSourceUpdateCallable(this, status, sourceUri, cjiUid), continuation);
   }
 
   @Override
   public Object updateErrorDismissed(long cjiUid, boolean dismissed, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true,
+    return CoroutinesRoom.execute(__db, true,
         new ContentEntryImportJobFlagUpdateCallable(this, dismissed, cjiUid), continuation);
   }
 
   @Override
   public Object updateParentAndOwner(long contentEntryUid, long parentContentEntryUid,
       long ownerPersonUid, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new ContentEntryImportJobUpdateCallable(this,
+    return CoroutinesRoom.execute(__db, true, new ContentEntryImportJobUpdateCallable(this,
         contentEntryUid, parentContentEntryUid, ownerPersonUid), continuation);
   }
 }

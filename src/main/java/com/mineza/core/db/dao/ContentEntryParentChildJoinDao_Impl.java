@@ -3,8 +3,6 @@ package com.mineza.core.db.dao;
 import L2.j_2;
 import L2.r_2;
 
-import P2.d_2;
-
 import R2.k_2;
 
 import kotlin.Unit;
@@ -15,6 +13,9 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import util.Clock;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.StringUtil;
 
 public final class ContentEntryParentChildJoinDao_Impl extends ContentEntryParentChildJoinDao {
   private final r_2 __db;
@@ -60,7 +61,7 @@ public final class ContentEntryParentChildJoinDao_Impl extends ContentEntryParen
   }
 
   private Object upsert(List joins, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         __upsertAdapterOfContentEntryParentChildJoin.j(joins);
@@ -82,11 +83,11 @@ public final class ContentEntryParentChildJoinDao_Impl extends ContentEntryParen
     if (removeOthers == 0) {
       return upsert(joins, continuation);
     }
-    return androidx.room.a_2.c(__db, true, () -> {
-      final StringBuilder _stringBuilder = d_2.b();
+    return CoroutinesRoom.execute(__db, true, () -> {
+      final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
       _stringBuilder.append("UPDATE ContentEntryParentChildJoin SET cepcjDeleted = 1, cepcjLct = ?");
       _stringBuilder.append(" WHERE cepcjParentContentEntryUid = ? AND cepcjDeleted = 0 AND cepcjUid NOT IN (");
-      d_2.a(_stringBuilder, joins.size());
+      StringUtil.appendPlaceholders(_stringBuilder, joins.size());
       _stringBuilder.append(")");
       final k_2 _stmt = __db.l(_stringBuilder.toString());
       _stmt.n0(1, Clock.now());
@@ -117,7 +118,7 @@ public final class ContentEntryParentChildJoinDao_Impl extends ContentEntryParen
   @Override
   public Object insert(ContentEntryParentChildJoin childContentEntryParentChildJoin,
       Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         final Long _result = __insertAdapterOfContentEntryParentChildJoin.insertAndReturnId(
@@ -133,11 +134,11 @@ public final class ContentEntryParentChildJoinDao_Impl extends ContentEntryParen
   @Override
   public Object markDeleted(List uids, boolean deleted, long updateTime,
       Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
-      final StringBuilder _stringBuilder = d_2.b();
+    return CoroutinesRoom.execute(__db, true, () -> {
+      final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
       _stringBuilder.append("UPDATE ContentEntryParentChildJoin SET cepcjDeleted = ?, cepcjLct = ?");
       _stringBuilder.append(" WHERE cepcjUid IN (");
-      d_2.a(_stringBuilder, uids.size());
+      StringUtil.appendPlaceholders(_stringBuilder, uids.size());
       _stringBuilder.append(")");
       final k_2 _stmt = __db.l(_stringBuilder.toString());
       _stmt.n0(1, deleted ? 1 : 0);

@@ -14,6 +14,8 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
+import androidx.room.CoroutinesRoom;
+
 public final class ContentEntryPicture2Dao_Impl extends ContentEntryPicture2Dao {
   private final r_2 __db;
 
@@ -57,7 +59,7 @@ public final class ContentEntryPicture2Dao_Impl extends ContentEntryPicture2Dao 
 
   @Override
   public Object upsertListAsync(List entities, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         __upsertAdapterOfContentEntryPicture2.j(entities);
@@ -72,7 +74,7 @@ public final class ContentEntryPicture2Dao_Impl extends ContentEntryPicture2Dao 
   @Override
   public Object updateUri(long pictureUid, String uri, String thumbnailUri, long time,
       Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       final k_2 _stmt = __preparedStmtOfUpdateUri.b();
       if (uri == null) {
         _stmt.Y0(1);

@@ -59,7 +59,7 @@ public final class ContentEntryVersionDao_Impl extends ContentEntryVersionDao {
 
   @Override
   public Object findByUidAsync(long cevUid, Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(), new ContentEntryVersionFindCallable(this,
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new ContentEntryVersionFindCallable(this,
         queryByUid("SELECT * FROM ContentEntryVersion WHERE cevUid = ?", cevUid)), continuation);
   }
 
@@ -72,14 +72,14 @@ public final class ContentEntryVersionDao_Impl extends ContentEntryVersionDao {
 
   @Override
   public Object findLatestByContentEntryUid(long contentEntryUid, Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(), new ContentEntryVersionFindAltCallable(this,
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new ContentEntryVersionFindAltCallable(this,
         queryByUid("SELECT * FROM ContentEntryVersion WHERE cevContentEntryUid = ? AND cevInActive = 0"
             + " ORDER BY cevLct DESC LIMIT 1", contentEntryUid)), continuation);
   }
 
   @Override
   public Object deleteByUid(long cevUid, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       final k_2 _stmt = __preparedStmtOfDeleteByUid.b();
       _stmt.n0(1, cevUid);
       try {
@@ -99,7 +99,7 @@ public final class ContentEntryVersionDao_Impl extends ContentEntryVersionDao {
 
   @Override
   public Object insertVersion(ContentEntryVersion entity, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         final Long _result = __insertAdapterOfContentEntryVersion.insertAndReturnId(entity);
@@ -113,7 +113,7 @@ public final class ContentEntryVersionDao_Impl extends ContentEntryVersionDao {
 
   @Override
   public Object updateStatus(long cevUid, int cevStatus, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true,
+    return CoroutinesRoom.execute(__db, true,
         new ContentEntryVersionUpdateCallable(this, cevUid, cevStatus), continuation);
   }
 }

@@ -51,7 +51,7 @@ public final class CourseAssignmentMarkDao_Impl extends CourseAssignmentMarkDao 
 
   @Override
   public Object insertEntity(CourseAssignmentMark entity, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         final Long _result = __insertAdapterOfCourseAssignmentMark.insertAndReturnId(entity);
@@ -65,7 +65,7 @@ public final class CourseAssignmentMarkDao_Impl extends CourseAssignmentMarkDao 
 
   @Override
   public Object update(CourseAssignmentMark entity, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         __updateAdapterOfCourseAssignmentMark.handle(entity);

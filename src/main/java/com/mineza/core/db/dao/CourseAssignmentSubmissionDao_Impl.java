@@ -50,7 +50,7 @@ public final class CourseAssignmentSubmissionDao_Impl extends CourseAssignmentSu
 
   @Override
   public Object insert(CourseAssignmentSubmission entity, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         final Long _result = __insertAdapterOfCourseAssignmentSubmission.insertAndReturnId(entity);
@@ -64,7 +64,7 @@ public final class CourseAssignmentSubmissionDao_Impl extends CourseAssignmentSu
 
   @Override
   public Object update(CourseAssignmentSubmission entity, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         __updateAdapterOfCourseAssignmentSubmission.handle(entity);
@@ -78,14 +78,14 @@ public final class CourseAssignmentSubmissionDao_Impl extends CourseAssignmentSu
 
   @Override
   public Object existsByUid(long uid, Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(), new BooleanQueryCallable(this, query(
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new BooleanQueryCallable(this, query(
         "SELECT EXISTS(SELECT 1 FROM CourseAssignmentSubmission"
             + " WHERE CourseAssignmentSubmission.casUid = ?)", uid)), continuation);
   }
 
   @Override
   public Object existsForSubmitter(long submitterUid, long assignmentUid, Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(), new BooleanQueryReleasingCallable(this,
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new BooleanQueryReleasingCallable(this,
         query("SELECT EXISTS(" + BY_SUBMITTER + ")", submitterUid, assignmentUid)), continuation);
   }
 

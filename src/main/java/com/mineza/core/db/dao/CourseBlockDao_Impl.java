@@ -103,7 +103,7 @@ public final class CourseBlockDao_Impl extends CourseBlockDao {
   public Object hasCourseBlock(long uid, Continuation continuation) {
     final u_2 _statement = u_2.e("SELECT EXISTS(SELECT 1 FROM CourseBlock WHERE cbUid = ?)", 1);
     _statement.n0(1, uid);
-    return androidx.room.a_2.b(__db, false, b_2.a(), new CourseBlockExistsCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new CourseBlockExistsCallable(this, _statement), continuation);
   }
 
   @Override
@@ -126,7 +126,7 @@ public final class CourseBlockDao_Impl extends CourseBlockDao {
     final u_2 _statement = u_2.e("SELECT CourseBlock.*, ClazzAssignment.*, ContentEntry.*, Language.*, CourseBlockPicture.*, (SELECT CourseGroupSet.cgsName FROM CourseGroupSet WHERE CourseGroupSet.cgsUid = ClazzAssignment.caGroupUid) AS assignmentCourseGroupSetName FROM CourseBlock LEFT JOIN ClazzAssignment ON ClazzAssignment.caUid = CourseBlock.cbEntityUid LEFT JOIN ContentEntry ON ContentEntry.contentEntryUid = CourseBlock.cbEntityUid LEFT JOIN Language ON Language.langUid = ContentEntry.primaryLanguageUid LEFT JOIN CourseBlockPicture ON CourseBlockPicture.cbpUid = CourseBlock.cbUid WHERE CourseBlock.cbClazzUid = ? AND (CourseBlock.cbActive OR ?) ORDER BY CourseBlock.cbIndex", 2);
     _statement.n0(1, clazzUid);
     _statement.n0(2, includeInactive ? 1 : 0);
-    return androidx.room.a_2.b(__db, false, b_2.a(), new CourseBlockAndEntitiesQuery(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new CourseBlockAndEntitiesQuery(this, _statement), continuation);
   }
 
   @Override
@@ -142,7 +142,7 @@ public final class CourseBlockDao_Impl extends CourseBlockDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM CourseBlock WHERE CourseBlock.cbSourcedId = ?1 AND " + member(2), 2);
     _statement.bindString(1, sourcedId);
     _statement.bindLong(2, accountPersonUid);
-    return androidx.room.a_2.b(__db, false, b_2.a(), new CourseBlockCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new CourseBlockCallable(this, _statement), continuation);
   }
 
   @Override
@@ -157,7 +157,7 @@ public final class CourseBlockDao_Impl extends CourseBlockDao {
   public Object getCountByUid(long uid, Continuation continuation) {
     final u_2 _statement = u_2.e("SELECT COUNT(*) FROM CourseBlock WHERE cbUid = ?", 1);
     _statement.n0(1, uid);
-    return androidx.room.a_2.b(__db, false, b_2.a(), new CourseBlockFirstLongFetcher(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new CourseBlockFirstLongFetcher(this, _statement), continuation);
   }
 
   @Override
@@ -165,7 +165,7 @@ public final class CourseBlockDao_Impl extends CourseBlockDao {
     final u_2 _statement = u_2.e("SELECT CourseBlock.cbUid, CourseBlock.cbClazzUid FROM CourseBlock WHERE CourseBlock.cbUid = ?1 AND " + member(2), 2);
     _statement.n0(1, uid);
     _statement.n0(2, accountPersonUid);
-    return androidx.room.a_2.b(__db, false, b_2.a(), new CourseBlockUidAndClazzUidCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new CourseBlockUidAndClazzUidCallable(this, _statement), continuation);
   }
 
   @Override
@@ -173,7 +173,7 @@ public final class CourseBlockDao_Impl extends CourseBlockDao {
       Continuation continuation) {
     final u_2 _statement = u_2.e("SELECT CourseBlock.cbUid, CourseBlock.cbClazzUid FROM DiscussionPost JOIN CourseBlock ON CourseBlock.cbUid = DiscussionPost.discussionPostCourseBlockUid WHERE DiscussionPost.discussionPostUid = ?", 1);
     _statement.n0(1, postUid);
-    return androidx.room.a_2.b(__db, false, b_2.a(), new CourseBlockUidAndClazzUidFetcher(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new CourseBlockUidAndClazzUidFetcher(this, _statement), continuation);
   }
 
   @Override
@@ -186,23 +186,23 @@ public final class CourseBlockDao_Impl extends CourseBlockDao {
 
   @Override
   public Object upsertList(List<CourseBlock> entityList, Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new CourseBlockInsertListCallable(this, entityList), (Continuation) continuation);
+    return CoroutinesRoom.execute(__db, true, new CourseBlockInsertListCallable(this, entityList), (Continuation) continuation);
   }
 
   @Override
   public Object updateAccess(long uid, boolean active, long accountPersonUid,
       Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new UpdateCourseBlockCallable(this, active, uid, accountPersonUid), continuation);
+    return CoroutinesRoom.execute(__db, true, new UpdateCourseBlockCallable(this, active, uid, accountPersonUid), continuation);
   }
 
   @Override
   public Object upsertAllList(List<CourseBlock> entityList, Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new CourseBlockReplaceListCallable(this, entityList), (Continuation) continuation);
+    return CoroutinesRoom.execute(__db, true, new CourseBlockReplaceListCallable(this, entityList), (Continuation) continuation);
   }
 
   @Override
   public Object insertAsync(final CourseBlock entity, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() {
         __db.k();
@@ -219,7 +219,7 @@ public final class CourseBlockDao_Impl extends CourseBlockDao {
 
   @Override
   public Object updateAsync(final CourseBlock entity, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() {
         __db.k();

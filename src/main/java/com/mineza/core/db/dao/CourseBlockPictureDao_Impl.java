@@ -14,6 +14,8 @@ import kotlin.coroutines.Continuation;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import androidx.room.CoroutinesRoom;
+
 /**
  * Stores course block pictures; a picture's uid is its block's uid, so saving again replaces it.
  */
@@ -50,7 +52,7 @@ public final class CourseBlockPictureDao_Impl extends CourseBlockPictureDao {
 
   @Override
   public Object insertPictures(final List pictures, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         __db.k();

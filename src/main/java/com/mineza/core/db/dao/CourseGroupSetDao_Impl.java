@@ -14,6 +14,7 @@ import android.database.Cursor;
 
 import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
+import androidx.room.paging.LimitOffsetPagingSource;
 
 import com.mineza.lib.db.entities.CourseGroupSet;
 
@@ -65,9 +66,9 @@ public final class CourseGroupSetDao_Impl extends CourseGroupSetDao {
     _statement.n0(1, clazzUid);
     _statement.O(2, searchText);
     _statement.n0(3, sortOrder);
-    return new N2.a_2(_statement, __db, "CourseGroupSet") {
+    return new LimitOffsetPagingSource(_statement, __db, "CourseGroupSet") {
       @Override
-      protected List o(Cursor cursor) {
+      protected List convertRows(Cursor cursor) {
         final List<CourseGroupSetWithNameEntry> _result = new ArrayList<CourseGroupSetWithNameEntry>(cursor.getCount());
         while (cursor.moveToNext()) {
           final CourseGroupSet _set = new CourseGroupSet();
@@ -92,17 +93,17 @@ public final class CourseGroupSetDao_Impl extends CourseGroupSetDao {
 
   @Override
   public Object findByUidAsync(long uid, Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(), new CourseGroupSetQueryLoaderReleasing(this, byUid(uid)), continuation);
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new CourseGroupSetQueryLoaderReleasing(this, byUid(uid)), continuation);
   }
 
   @Override
   public Object insertAsync(CourseGroupSet cgs, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new CourseGroupSetInsertCallable(this, cgs), continuation);
+    return CoroutinesRoom.execute(__db, true, new CourseGroupSetInsertCallable(this, cgs), continuation);
   }
 
   @Override
   public Object upsertAsync(final CourseGroupSet cgs, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         __db.k();
@@ -119,7 +120,7 @@ public final class CourseGroupSetDao_Impl extends CourseGroupSetDao {
 
   @Override
   public Object updateAsync(final CourseGroupSet cgs, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() {
         __db.k();

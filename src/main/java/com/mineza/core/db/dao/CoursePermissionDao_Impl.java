@@ -16,6 +16,7 @@ import android.database.Cursor;
 
 import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
+import androidx.room.paging.LimitOffsetPagingSource;
 
 import com.mineza.lib.db.entities.CoursePermission;
 import com.mineza.lib.db.entities.CourseTerminology;
@@ -138,9 +139,9 @@ public final class CoursePermissionDao_Impl extends CoursePermissionDao {
       long clazzUid, boolean includeDeleted) {
     final u_2 _statement = query("SELECT CoursePermission.*, Person.firstNames || ' ' || Person.lastName AS memberName, CourseTerminology.* FROM CoursePermission LEFT JOIN Person ON Person.personUid = CoursePermission.cpToPersonUid LEFT JOIN Clazz ON Clazz.clazzUid = CoursePermission.cpClazzUid LEFT JOIN CourseTerminology ON CourseTerminology.ctUid = Clazz.clazzTerminologyUid WHERE CoursePermission.cpClazzUid = ? AND (NOT CoursePermission.cpIsDeleted OR ?) ORDER BY CoursePermission.cpUid",
         clazzUid, includeDeleted ? 1 : 0);
-    return new N2.a_2(_statement, __db, "CoursePermission", "Person", "Clazz", "CourseTerminology") {
+    return new LimitOffsetPagingSource(_statement, __db, "CoursePermission", "Person", "Clazz", "CourseTerminology") {
       @Override
-      protected List o(Cursor c) {
+      protected List convertRows(Cursor c) {
         final List<CourseMemberAndPermissionAndTerminology> _result = new ArrayList<CourseMemberAndPermissionAndTerminology>(c.getCount());
         while (c.moveToNext()) {
           CourseTerminology _terminology = null;
@@ -161,7 +162,7 @@ public final class CoursePermissionDao_Impl extends CoursePermissionDao {
 
   @Override
   public Object findByClazzAndPersonAsync(long clazzUid, long personUid, Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(), first(query(BY_PERSON, clazzUid, personUid, 0), true), continuation);
+    return CoroutinesRoom.execute(__db, false, b_2.a(), first(query(BY_PERSON, clazzUid, personUid, 0), true), continuation);
   }
 
   @Override
@@ -178,7 +179,7 @@ public final class CoursePermissionDao_Impl extends CoursePermissionDao {
   @Override
   public Object findByPermissionsAsync(long clazzUid, long personUid, long permission,
       Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(), first(query(BY_PERSON, clazzUid, personUid, permission), true), continuation);
+    return CoroutinesRoom.execute(__db, false, b_2.a(), first(query(BY_PERSON, clazzUid, personUid, permission), true), continuation);
   }
 
   @Override
@@ -191,7 +192,7 @@ public final class CoursePermissionDao_Impl extends CoursePermissionDao {
   @Override
   public Object findPermissionsAsync(long clazzUid, long personUid, long permission,
       long accountPersonUid, Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, b_2.a(),
         list(query(BY_PERSON + SEEN_BY, clazzUid, personUid, permission, accountPersonUid), true), continuation);
   }
 
@@ -205,7 +206,7 @@ public final class CoursePermissionDao_Impl extends CoursePermissionDao {
   @Override
   public Object updateStatusAsync(final long clazzUid, final boolean status, final long canSelfEnrol,
       Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         final k_2 _stmt = __preparedStmtOfUpdateStatus.b();
@@ -230,7 +231,7 @@ public final class CoursePermissionDao_Impl extends CoursePermissionDao {
 
   @Override
   public Object insertAsync(final CoursePermission cp, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         __db.k();
@@ -248,7 +249,7 @@ public final class CoursePermissionDao_Impl extends CoursePermissionDao {
   @Override
   public Object deleteByUidsAsync(final long clazzUid, final long selectedItem,
       Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() {
         final k_2 _stmt = __preparedStmtOfDelete.b();

@@ -8,6 +8,8 @@ import com.mineza.lib.db.entities.CoursePicture;
 
 import kotlin.coroutines.Continuation;
 
+import androidx.room.CoroutinesRoom;
+
 /**
  * insert replaces the course's picture row; findPicture rewrites its uris and change time.
  */
@@ -44,13 +46,13 @@ public final class CoursePictureDao_Impl extends CoursePictureDao {
 
   @Override
   public Object insert(CoursePicture coursePicture, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new CoursePictureInsertCallable(this, coursePicture), continuation);
+    return CoroutinesRoom.execute(__db, true, new CoursePictureInsertCallable(this, coursePicture), continuation);
   }
 
   @Override
   public Object findPicture(long cpUid, String zoomLvl, String uriScheme, long thumbnailLastUpdated,
       Continuation continuation) {
-    return androidx.room.a_2.c(__db, true,
+    return CoroutinesRoom.execute(__db, true,
         new CoursePictureUpdateCallable(this, zoomLvl, uriScheme, cpUid, thumbnailLastUpdated), continuation);
   }
 }

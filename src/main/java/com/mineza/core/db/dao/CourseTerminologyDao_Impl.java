@@ -13,6 +13,8 @@ import kotlin.Unit;
 import android.database.Cursor;
 
 import androidx.paging.PagingSource;
+import androidx.room.CoroutinesRoom;
+import androidx.room.paging.LimitOffsetPagingSource;
 
 import com.mineza.lib.db.entities.CourseTerminology;
 
@@ -59,9 +61,9 @@ public final class CourseTerminologyDao_Impl extends CourseTerminologyDao {
   @Override
   public PagingSource<Integer, CourseTerminology> getAllTerminologies() {
     final u_2 _statement = u_2.e("SELECT * FROM CourseTerminology ORDER BY ctTitle", 0);
-    return new N2.a_2(_statement, __db, "CourseTerminology") {
+    return new LimitOffsetPagingSource(_statement, __db, "CourseTerminology") {
       @Override
-      protected List o(Cursor cursor) {
+      protected List convertRows(Cursor cursor) {
         final List<CourseTerminology> _result = new ArrayList<CourseTerminology>(cursor.getCount());
         while (cursor.moveToNext()) {
           final CourseTerminology _item = new CourseTerminology();
@@ -78,13 +80,13 @@ public final class CourseTerminologyDao_Impl extends CourseTerminologyDao {
 
   @Override
   public Object findTerminologyByUid(long uid, Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(), new CourseTerminologyQueryLoader(this, byUid(uid)), continuation);
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new CourseTerminologyQueryLoader(this, byUid(uid)), continuation);
   }
 
   @Override
   public Object findTerminologyNames(long uid, Continuation continuation) {
     final CourseTerminologyQueryLoaderReleasingAlt _loader = new CourseTerminologyQueryLoaderReleasingAlt(this, byUid(uid));
-    return androidx.room.a_2.b(__db, false, b_2.a(), new Callable<List<String>>() {
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new Callable<List<String>>() {
       @Override
       public List<String> call() throws JSONException {
         final CourseTerminology _terminology = _loader.call();
@@ -103,7 +105,7 @@ public final class CourseTerminologyDao_Impl extends CourseTerminologyDao {
   @Override
   public Object findTerminologyTitle(long uid, Continuation continuation) {
     final CourseTerminologyQueryLoaderReleasing _loader = new CourseTerminologyQueryLoaderReleasing(this, byUid(uid));
-    return androidx.room.a_2.b(__db, false, b_2.a(), new Callable<String>() {
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new Callable<String>() {
       @Override
       public String call() {
         final CourseTerminology _terminology = _loader.call();
@@ -114,7 +116,7 @@ public final class CourseTerminologyDao_Impl extends CourseTerminologyDao {
 
   @Override
   public Object insert(final CourseTerminology courseTerminology, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() {
         __db.k();
@@ -131,7 +133,7 @@ public final class CourseTerminologyDao_Impl extends CourseTerminologyDao {
 
   @Override
   public Object upsertAsync(final CourseTerminology courseTerminology, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         __db.k();
@@ -148,7 +150,7 @@ public final class CourseTerminologyDao_Impl extends CourseTerminologyDao {
 
   @Override
   public Object updateAsync(final CourseTerminology courseTerminology, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() {
         __db.k();

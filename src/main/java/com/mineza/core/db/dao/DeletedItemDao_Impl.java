@@ -5,6 +5,7 @@ import L2.u_2;
 import L2.y_2;
 
 import androidx.paging.PagingSource;
+import androidx.room.CoroutinesRoom;
 
 import com.mineza.lib.db.entities.DeletedItem;
 
@@ -45,13 +46,13 @@ public final class DeletedItemDao_Impl extends DeletedItemDao {
   @Override
   public Object updateTimeDeleted(long uid, long modTime, long timeDeleted,
       Continuation continuation) {
-    return androidx.room.a_2.c(__db, true,
+    return CoroutinesRoom.execute(__db, true,
         new UpdateDeletedItemStatusCallable(this, uid, modTime, timeDeleted), continuation);
   }
 
   @Override
   public Object markDeletedItems(List uids, int status, long time, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true,
+    return CoroutinesRoom.execute(__db, true,
         new UpdateDeletedItemsByUidsCallable(this, uids, status, time), continuation);
   }
 }

@@ -10,10 +10,12 @@ import com.mineza.lib.db.entities.DeletedItem;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.room.paging.LimitOffsetPagingSource;
+
 /**
  * Maps every row of a DeletedItem query cursor into a DeletedItem.
  */
-class DeletedItemListQuery extends N2.a_2 {
+class DeletedItemListQuery extends LimitOffsetPagingSource {
   final DeletedItemDao_Impl dao;
 
   DeletedItemListQuery(DeletedItemDao_Impl this_, u_2 query, r_2 db,
@@ -29,7 +31,7 @@ class DeletedItemListQuery extends N2.a_2 {
    * @return A list containing the entity mapped from each row of the cursor
    */
   @Override
-  protected List<DeletedItem> o(Cursor cursor) {
+  protected List<DeletedItem> convertRows(Cursor cursor) {
     // Column positions are looked up by name once, before the loop, so the query may return its
     // columns in any order.
     final int _cursorIndexOfDelItemUid = P2.a_2.e(cursor, "delItemUid");

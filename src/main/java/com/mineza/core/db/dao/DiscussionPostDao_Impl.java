@@ -13,6 +13,7 @@ import android.database.Cursor;
 
 import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
+import androidx.room.paging.LimitOffsetPagingSource;
 
 import com.mineza.lib.db.entities.DiscussionPost;
 
@@ -58,13 +59,13 @@ public final class DiscussionPostDao_Impl extends DiscussionPostDao {
 
   @Override
   public Object insert(DiscussionPost entity, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new InsertDiscussionPostCallable(this, entity),
+    return CoroutinesRoom.execute(__db, true, new InsertDiscussionPostCallable(this, entity),
         continuation);
   }
 
   @Override
   public Object insertOrReplace(DiscussionPost entity, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         __insertOrReplaceAdapterOfDiscussionPost.k(entity);
@@ -80,9 +81,9 @@ public final class DiscussionPostDao_Impl extends DiscussionPostDao {
     final u_2 _statement = u_2.e(sql, 2);
     _statement.n0(1, uid);
     _statement.n0(2, includeDeleted ? 1L : 0L);
-    return new N2.a_2<DiscussionPost>(_statement, __db, TABLES) {
+    return new LimitOffsetPagingSource<DiscussionPost>(_statement, __db, TABLES) {
       @Override
-      protected List<DiscussionPost> o(Cursor cursor) {
+      protected List<DiscussionPost> convertRows(Cursor cursor) {
         final List<DiscussionPost> _result = new ArrayList<>(cursor.getCount());
         while (cursor.moveToNext()) {
           final DiscussionPost _item = new DiscussionPost();
@@ -127,7 +128,7 @@ public final class DiscussionPostDao_Impl extends DiscussionPostDao {
 
   @Override
   public Object findByUid(long uid, Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(), new FindDiscussionPostCallable(this,
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new FindDiscussionPostCallable(this,
         queryByUid("SELECT * FROM DiscussionPost WHERE discussionPostUid = ?", uid)), continuation);
   }
 
@@ -139,7 +140,7 @@ public final class DiscussionPostDao_Impl extends DiscussionPostDao {
 
   @Override
   public Object update(DiscussionPost post, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         __updateAdapterOfDiscussionPost.handle(post);
@@ -161,7 +162,7 @@ public final class DiscussionPostDao_Impl extends DiscussionPostDao {
   @Override
   public Object updateDeletedStatus(long uid, boolean deleted, long lastModified,
       Continuation continuation) {
-    return androidx.room.a_2.c(__db, true,
+    return CoroutinesRoom.execute(__db, true,
         new UpdateDiscussionPostFlagCallable(this, deleted, uid, lastModified), continuation);
   }
 }

@@ -72,7 +72,7 @@ public final class EnrolmentRequestDao_Impl extends EnrolmentRequestDao {
 
   @Override
   public Object insert(EnrolmentRequest enrolmentRequest, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new EnrolmentRequestInsertCallable(this, enrolmentRequest), continuation);
+    return CoroutinesRoom.execute(__db, true, new EnrolmentRequestInsertCallable(this, enrolmentRequest), continuation);
   }
 
   @Override
@@ -92,7 +92,7 @@ public final class EnrolmentRequestDao_Impl extends EnrolmentRequestDao {
     final u_2 _statement = u_2.e(AND_PIC + "WHERE EnrolmentRequest.erUid = ? AND EnrolmentRequest.erLastModified = ?", 2);
     _statement.n0(1, uid);
     _statement.n0(2, lastModified);
-    return androidx.room.a_2.b(__db, false, b_2.a(), firstRequest(new EnrolmentRequestAndPicCallable(this, _statement)), continuation);
+    return CoroutinesRoom.execute(__db, false, b_2.a(), firstRequest(new EnrolmentRequestAndPicCallable(this, _statement)), continuation);
   }
 
   @Override
@@ -107,7 +107,7 @@ public final class EnrolmentRequestDao_Impl extends EnrolmentRequestDao {
   @Override
   public Object updateFieldsByUid(final long uid, final int status, final long lastModified,
       Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         final k_2 _stmt = __preparedStmtOfUpdateFieldsByUid.b();
@@ -132,7 +132,7 @@ public final class EnrolmentRequestDao_Impl extends EnrolmentRequestDao {
 
   @Override
   public Object updateStatus(int status, long clazzUid, long personUid, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new EnrolmentRequestStatusUpdateCallable(this, status, clazzUid, personUid), continuation);
+    return CoroutinesRoom.execute(__db, true, new EnrolmentRequestStatusUpdateCallable(this, status, clazzUid, personUid), continuation);
   }
 
   @Override
@@ -142,7 +142,7 @@ public final class EnrolmentRequestDao_Impl extends EnrolmentRequestDao {
     _statement.n0(1, personUid);
     _statement.n0(2, clazzUid);
     _statement.n0(3, status);
-    return androidx.room.a_2.b(__db, false, b_2.a(), new EnrolmentRequestExistsCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new EnrolmentRequestExistsCallable(this, _statement), continuation);
   }
 
   @Override

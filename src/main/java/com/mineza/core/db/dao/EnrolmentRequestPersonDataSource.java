@@ -16,11 +16,13 @@ import com.mineza.lib.db.entities.PersonPicture;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.room.paging.LimitOffsetPagingSource;
+
 /**
  * Paged source that turns each row into an EnrolmentRequestAndPerson. The row holds request,
  * picture and person columns side by side.
  */
-class EnrolmentRequestPersonDataSource extends N2.a_2 {
+class EnrolmentRequestPersonDataSource extends LimitOffsetPagingSource {
   private final EnrolmentRequestDao_Impl dao;
 
   /**
@@ -37,7 +39,7 @@ class EnrolmentRequestPersonDataSource extends N2.a_2 {
    * independently.
    */
   @Override
-  protected List<EnrolmentRequestAndPerson> o(final Cursor _cursor) {
+  protected List<EnrolmentRequestAndPerson> convertRows(final Cursor _cursor) {
     // All forty-four column positions are looked up once, before any row is read. Each part is
     // then read only through these indexes.
     final int _cursorIndexOfErUid = a_2.e(_cursor, "erUid");

@@ -10,6 +10,8 @@ import com.mineza.lib.db.entities.ExternalAppPermission;
 
 import kotlin.coroutines.Continuation;
 
+import androidx.room.CoroutinesRoom;
+
 public final class ExternalAppPermissionDao_Impl extends ExternalAppPermissionDao {
   private final r_2 __db;
 
@@ -26,7 +28,7 @@ public final class ExternalAppPermissionDao_Impl extends ExternalAppPermissionDa
 
   @Override
   public Object insert(ExternalAppPermission permission, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         final Long _result = __insertAdapterOfExternalAppPermission.insertAndReturnId(permission);
@@ -47,7 +49,7 @@ public final class ExternalAppPermissionDao_Impl extends ExternalAppPermissionDa
         + " WHERE eapAuthToken = ? AND ? BETWEEN eapStartTime AND eapExpireTime", 2);
     _statement.O(1, authToken);
     _statement.n0(2, time);
-    return androidx.room.a_2.b(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, b_2.a(),
         new ExternalAppPermissionLongQueryCallable(this, _statement), continuation);
   }
 }

@@ -12,6 +12,8 @@ import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.Callable;
 
+import androidx.room.CoroutinesRoom;
+
 /**
  * Each write runs one of the three adapters inside a transaction.
  */
@@ -33,7 +35,7 @@ public final class HolidayCalendarDao_Impl extends HolidayCalendarDao {
 
   @Override
   public Object insert(final HolidayCalendar entity, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() {
         __db.k();
@@ -50,7 +52,7 @@ public final class HolidayCalendarDao_Impl extends HolidayCalendarDao {
 
   @Override
   public Object insertOrReplace(final HolidayCalendar entity, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         __db.k();
@@ -67,7 +69,7 @@ public final class HolidayCalendarDao_Impl extends HolidayCalendarDao {
 
   @Override
   public Object update(final HolidayCalendar entity, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() {
         __db.k();

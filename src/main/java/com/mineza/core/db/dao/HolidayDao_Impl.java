@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import androidx.room.CoroutinesRoom;
+
 /**
  * Writes run the insert and update adapters inside a transaction; findHolidays reads a calendar's
  * holidays in start order.
@@ -65,7 +67,7 @@ public final class HolidayDao_Impl extends HolidayDao {
 
   @Override
   public Object insert(final Holiday entity, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() {
         __db.k();
@@ -82,7 +84,7 @@ public final class HolidayDao_Impl extends HolidayDao {
 
   @Override
   public Object update(final Holiday entity, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() {
         __db.k();

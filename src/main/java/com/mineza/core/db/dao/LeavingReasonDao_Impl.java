@@ -2,6 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.r_2;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 
@@ -33,7 +34,7 @@ public final class LeavingReasonDao_Impl extends LeavingReasonDao {
 
   @Override
   public Object insert(final LeavingReason entity, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() {
         __db.beginTransaction();
@@ -50,7 +51,7 @@ public final class LeavingReasonDao_Impl extends LeavingReasonDao {
 
   @Override
   public Object replace(final LeavingReason entity, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         __db.beginTransaction();
@@ -67,7 +68,7 @@ public final class LeavingReasonDao_Impl extends LeavingReasonDao {
 
   @Override
   public Object update(final LeavingReason entity, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() {
         __db.beginTransaction();

@@ -5,6 +5,7 @@ import P2.a_2;
 import android.database.Cursor;
 
 import androidx.paging.PagingSource;
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -58,7 +59,7 @@ public final class MessageDao_Impl extends MessageDao {
 
   @Override
   public Object insert(Message message, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new MessageInsertCallable(this, message), continuation);
+    return CoroutinesRoom.execute(__db, true, new MessageInsertCallable(this, message), continuation);
   }
 
   @Override
@@ -83,7 +84,7 @@ public final class MessageDao_Impl extends MessageDao {
 
   @Override
   public Object updateMessage(Message message, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.beginTransaction();
       try {
         __updateAdapterOfMessage.handle(message);

@@ -86,7 +86,7 @@ public final class OfflineItemDao_Impl extends OfflineItemDao {
 
   @Override
   public Object saveOfflineItem(OfflineItem offlineItem, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         final Long _result = __upsertAdapterOfOfflineItem.insertAndReturnId(offlineItem);
@@ -100,7 +100,7 @@ public final class OfflineItemDao_Impl extends OfflineItemDao {
 
   @Override
   public Object updateActive(long oiUid, boolean active, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       final k_2 _stmt = __preparedStmtOfUpdateActive.b();
       _stmt.n0(1, active ? 1 : 0);
       _stmt.n0(2, oiUid);

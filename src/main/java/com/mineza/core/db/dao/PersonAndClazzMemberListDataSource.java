@@ -14,11 +14,13 @@ import com.mineza.lib.db.entities.PersonPicture;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.room.paging.LimitOffsetPagingSource;
+
 /**
  * Turns each cursor row into a PersonAndClazzMemberListDetails, made of a nullable Person, a
  * nullable PersonPicture, and three values for the member.
  */
-class PersonAndClazzMemberListDataSource extends N2.a_2 {
+class PersonAndClazzMemberListDataSource extends LimitOffsetPagingSource {
   final ClazzEnrolmentDao_Impl  dao;
 
   /**
@@ -35,7 +37,7 @@ class PersonAndClazzMemberListDataSource extends N2.a_2 {
    * position onward.
    */
   @Override
-  protected List<PersonAndClazzMemberListDetails> o(final Cursor _cursor) {
+  protected List<PersonAndClazzMemberListDetails> convertRows(final Cursor _cursor) {
     // Indexes are looked up by column name, so the query's column names must match these strings.
     final int _cursorIndexOfPersonUid = a_2.e(_cursor, "personUid");
     final int _cursorIndexOfUsername = a_2.e(_cursor, "username");

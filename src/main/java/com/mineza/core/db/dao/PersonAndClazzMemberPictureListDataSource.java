@@ -14,11 +14,13 @@ import com.mineza.lib.db.entities.PersonPicture;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.room.paging.LimitOffsetPagingSource;
+
 /**
  * Turns each cursor row into a PersonAndClazzMemberListDetails, made of a nullable Person, a
  * nullable PersonPicture, and three values for the member.
  */
-class PersonAndClazzMemberPictureListDataSource extends N2.a_2 {
+class PersonAndClazzMemberPictureListDataSource extends LimitOffsetPagingSource {
   final ClazzEnrolmentDao_Impl  dao;
 
   /**
@@ -35,7 +37,7 @@ class PersonAndClazzMemberPictureListDataSource extends N2.a_2 {
    * onward.
    */
   @Override
-  protected List<PersonAndClazzMemberListDetails> o(final Cursor _cursor) {
+  protected List<PersonAndClazzMemberListDetails> convertRows(final Cursor _cursor) {
     // Each index is looked up by column name, so the query has to expose columns with these exact
     // names.
     final int _cursorIndexOfPersonUid = a_2.e(_cursor, "personUid");

@@ -15,10 +15,12 @@ import com.mineza.lib.db.entities.PersonPicture;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.room.paging.LimitOffsetPagingSource;
+
 /**
  * Turns each cursor row into one f_2 built from a nullable Person and a nullable PersonPicture.
  */
-class PersonAndPictureListQuery extends N2.a_2 {
+class PersonAndPictureListQuery extends LimitOffsetPagingSource {
   final PersonDao_Impl dao;
 
   /**
@@ -36,7 +38,7 @@ class PersonAndPictureListQuery extends N2.a_2 {
    */
   @Override
   @SuppressWarnings("unchecked")
-  protected List<f_2> o(final Cursor _cursor) {
+  protected List<f_2> convertRows(final Cursor _cursor) {
     final int _cursorIndexOfPersonUid = a_2.e(_cursor, "personUid");
       final int _cursorIndexOfUsername = a_2.e(_cursor, "username");
       final int _cursorIndexOfFirstNames = a_2.e(_cursor, "firstNames");

@@ -12,6 +12,8 @@ import com.mineza.lib.db.entities.PersonAuth2;
 
 import kotlin.coroutines.Continuation;
 
+import androidx.room.CoroutinesRoom;
+
 public final class PersonAuth2Dao_Impl extends PersonAuth2Dao {
   private final r_2 __db;
 
@@ -31,7 +33,7 @@ public final class PersonAuth2Dao_Impl extends PersonAuth2Dao {
 
   @Override
   public Object insertAsync(PersonAuth2 auth, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         final Long _result = __insertAdapterOfPersonAuth2.insertAndReturnId(auth);
@@ -45,7 +47,7 @@ public final class PersonAuth2Dao_Impl extends PersonAuth2Dao {
 
   @Override
   public Object upsertAsync(PersonAuth2 auth, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         __upsertAdapterOfPersonAuth2.k(auth);
@@ -61,7 +63,7 @@ public final class PersonAuth2Dao_Impl extends PersonAuth2Dao {
   public Object findByPersonUid(long personUid, Continuation continuation) {
     final u_2 _statement = u_2.e("SELECT * FROM PersonAuth2 WHERE pauthUid = ?", 1);
     _statement.n0(1, personUid);
-    return androidx.room.a_2.b(__db, false, b_2.a(), new PersonAuth2FindCallable(this, _statement),
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new PersonAuth2FindCallable(this, _statement),
         continuation);
   }
 }

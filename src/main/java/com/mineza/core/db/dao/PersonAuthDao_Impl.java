@@ -10,6 +10,8 @@ import com.mineza.lib.db.entities.PersonAuth;
 
 import kotlin.coroutines.Continuation;
 
+import androidx.room.CoroutinesRoom;
+
 public final class PersonAuthDao_Impl extends PersonAuthDao {
   private final r_2 __db;
 
@@ -25,7 +27,7 @@ public final class PersonAuthDao_Impl extends PersonAuthDao {
 
   @Override
   public Object insert(PersonAuth entity, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         final Long _result = __insertAdapterOfPersonAuth.insertAndReturnId(entity);
@@ -39,7 +41,7 @@ public final class PersonAuthDao_Impl extends PersonAuthDao {
 
   @Override
   public Object update(PersonAuth entity, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         __updateAdapterOfPersonAuth.handle(entity);

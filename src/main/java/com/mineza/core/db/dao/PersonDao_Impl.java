@@ -134,7 +134,7 @@ public final class PersonDao_Impl extends PersonDao {
 
   @Override
   public Object insert(Person person, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         final Long _result = __insertAdapterOfPerson.insertAndReturnId(person);
@@ -150,19 +150,19 @@ public final class PersonDao_Impl extends PersonDao {
   public Object countUsername(String username, Continuation continuation) {
     final u_2 _statement = u_2.e("SELECT COUNT(*) FROM Person WHERE username = ?", 1);
     _statement.O(1, username);
-    return androidx.room.a_2.b(__db, false, b_2.a(), new FirstIntCallable(this, _statement),
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new FirstIntCallable(this, _statement),
         continuation);
   }
 
   @Override
   public Object findAllUsernames(Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, b_2.a(),
         new StringListCallable(this, u_2.e("SELECT username FROM Person", 0)), continuation);
   }
 
   @Override
   public Object findByUidAsync(long uid, Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, b_2.a(),
         new PersonCallable(this, byUid("SELECT * FROM Person WHERE personUid = ?", uid)), continuation);
   }
 
@@ -193,7 +193,7 @@ public final class PersonDao_Impl extends PersonDao {
 
   @Override
   public Object findByUidWithPicture(long accountPersonUid, Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, b_2.a(),
         new PersonAndPictureQueryCallable(this, byUid(PERSON_AND_PICTURE_BY_UID, accountPersonUid)),
         continuation);
   }
@@ -258,13 +258,13 @@ public final class PersonDao_Impl extends PersonDao {
 
   @Override
   public Object getNamesByUidAsync(long uid, Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, b_2.a(),
         new PersonNamesQueryCallable(this, byUid(NAMES_BY_UID, uid)), continuation);
   }
 
   @Override
   public Object findByUids(List<Long> uids, Continuation<? super List<Person>> continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(), () -> {
+    return CoroutinesRoom.execute(__db, false, b_2.a(), () -> {
       final List<Person> _result = new ArrayList<>(uids.size());
       for (Long uid : uids) {
         final Person _person = new PersonCallable(this,
@@ -279,7 +279,7 @@ public final class PersonDao_Impl extends PersonDao {
 
   @Override
   public Object update(Person person, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         final Integer _result = __updateAdapterOfPerson.handle(person);
@@ -294,7 +294,7 @@ public final class PersonDao_Impl extends PersonDao {
   @Override
   public Object updatePassword(long personUid, String password, long accountPersonUid,
       Continuation continuation) {
-    return androidx.room.a_2.c(__db, true,
+    return CoroutinesRoom.execute(__db, true,
         new CountByRangeCallable(this, password, personUid, accountPersonUid), continuation);
   }
 }

@@ -10,6 +10,8 @@ import com.mineza.lib.db.entities.PersonGroup;
 
 import kotlin.coroutines.Continuation;
 
+import androidx.room.CoroutinesRoom;
+
 public final class PersonGroupDao_Impl extends PersonGroupDao {
   private final r_2 __db;
 
@@ -25,7 +27,7 @@ public final class PersonGroupDao_Impl extends PersonGroupDao {
 
   @Override
   public Object insert(PersonGroup entity, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         final Long _result = __insertAdapterOfPersonGroup.insertAndReturnId(entity);
@@ -39,7 +41,7 @@ public final class PersonGroupDao_Impl extends PersonGroupDao {
 
   @Override
   public Object update(PersonGroup entity, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         __updateAdapterOfPersonGroup.handle(entity);

@@ -10,6 +10,8 @@ import com.mineza.lib.db.entities.PersonGroupMember;
 
 import kotlin.coroutines.Continuation;
 
+import androidx.room.CoroutinesRoom;
+
 public final class PersonGroupMemberDao_Impl extends PersonGroupMemberDao {
   private final r_2 __db;
 
@@ -25,7 +27,7 @@ public final class PersonGroupMemberDao_Impl extends PersonGroupMemberDao {
 
   @Override
   public Object insert(PersonGroupMember entity, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         final Long _result = __insertAdapterOfPersonGroupMember.insertAndReturnId(entity);
@@ -39,7 +41,7 @@ public final class PersonGroupMemberDao_Impl extends PersonGroupMemberDao {
 
   @Override
   public Object update(PersonGroupMember entity, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         __updateAdapterOfPersonGroupMember.handle(entity);

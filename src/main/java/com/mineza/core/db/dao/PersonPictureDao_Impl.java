@@ -13,6 +13,8 @@ import com.mineza.lib.db.entities.PersonPicture;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import androidx.room.CoroutinesRoom;
+
 public final class PersonPictureDao_Impl extends PersonPictureDao {
   private final r_2 __db;
 
@@ -64,13 +66,13 @@ public final class PersonPictureDao_Impl extends PersonPictureDao {
 
   @Override
   public Object insert(PersonPicture picture, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new InsertPersonPictureCallable(this, picture),
+    return CoroutinesRoom.execute(__db, true, new InsertPersonPictureCallable(this, picture),
         continuation);
   }
 
   @Override
   public Object insertOrReplace(PersonPicture picture, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         __insertOrReplaceAdapterOfPersonPicture.k(picture);
@@ -84,7 +86,7 @@ public final class PersonPictureDao_Impl extends PersonPictureDao {
 
   @Override
   public Object update(PersonPicture picture, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         __updateAdapterOfPersonPicture.handle(picture);
@@ -101,20 +103,20 @@ public final class PersonPictureDao_Impl extends PersonPictureDao {
   public Object findByPersonUidAsync(long personUid, Continuation continuation) {
     final u_2 _statement = u_2.e("SELECT * FROM PersonPicture WHERE personPictureUid = ?", 1);
     _statement.n0(1, personUid);
-    return androidx.room.a_2.b(__db, false, b_2.a(), new FindPersonPictureCallable(this, _statement),
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new FindPersonPictureCallable(this, _statement),
         continuation);
   }
 
   @Override
   public Object updateUri(long personPictureUid, String uri, String thumbnailUri, long time,
       Continuation continuation) {
-    return androidx.room.a_2.c(__db, true,
+    return CoroutinesRoom.execute(__db, true,
         new UpdatePictureUrisCallable(this, uri, thumbnailUri, time, personPictureUid), continuation);
   }
 
   @Override
   public Object updateActive(long personPictureUid, boolean active, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true,
+    return CoroutinesRoom.execute(__db, true,
         new UpdatePictureActiveCallable(this, personPictureUid, active ? 1 : 0), continuation);
   }
 }

@@ -9,6 +9,8 @@ import com.mineza.lib.db.entities.ScopedGrant;
 
 import kotlin.coroutines.Continuation;
 
+import androidx.room.CoroutinesRoom;
+
 public final class ScopedGrantDao_Impl extends ScopedGrantDao {
   private final r_2 __db;
 
@@ -31,7 +33,7 @@ public final class ScopedGrantDao_Impl extends ScopedGrantDao {
 
   @Override
   public Object insertAsync(ScopedGrant grant, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         final Long _result = __insertAdapterOfScopedGrant.insertAndReturnId(grant);

@@ -50,25 +50,25 @@ public final class SiteDao_Impl extends SiteDao {
 
   @Override
   public Object getSiteAsync(Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(), new SiteRowCallable(this, u_2.e(SITE, 0)),
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new SiteRowCallable(this, u_2.e(SITE, 0)),
         continuation);
   }
 
   @Override
   public Object getSiteName(Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, b_2.a(),
         new SiteStringCallable(this, u_2.e("SELECT siteName FROM Site LIMIT 1", 0)), continuation);
   }
 
   @Override
   public Object getAuthSalt(Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, b_2.a(),
         new SiteStringCallable(this, u_2.e("SELECT authSalt FROM Site LIMIT 1", 0)), continuation);
   }
 
   @Override
   public Object updateSite(Site site, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         __updateAdapterOfSite.handle(site);
@@ -82,12 +82,12 @@ public final class SiteDao_Impl extends SiteDao {
 
   @Override
   public Object insert(Site site, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new InsertSiteCallable(this, site), continuation);
+    return CoroutinesRoom.execute(__db, true, new InsertSiteCallable(this, site), continuation);
   }
 
   @Override
   public Object insertOrReplace(Site site, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         __insertOrReplaceAdapterOfSite.k(site);

@@ -63,7 +63,7 @@ public final class SiteTermsDao_Impl extends SiteTermsDao {
 
   @Override
   public Object findAllTerms(int activeOnly, Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, b_2.a(),
         new SiteTermsListCallableRelease(this, byInt(ALL_TERMS, activeOnly)), continuation);
   }
 
@@ -76,7 +76,7 @@ public final class SiteTermsDao_Impl extends SiteTermsDao {
   /** One terms row per language (the first stored), all or only active ones as in findAllTerms. */
   @Override
   public Object findAvailableSiteTermLanguages(int active, Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(), new SiteTermsListCallableRelease(this,
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new SiteTermsListCallableRelease(this,
         byInt("SELECT * FROM SiteTerms WHERE sTermsUid IN (SELECT MIN(sTermsUid) FROM SiteTerms"
             + " WHERE (? = 0 OR sTermsActive = 1) GROUP BY sTermsLang) ORDER BY sTermsLang", active)),
         continuation);
@@ -84,7 +84,7 @@ public final class SiteTermsDao_Impl extends SiteTermsDao {
 
   @Override
   public Object findByLanguage(String lang, Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(), new SiteTermsSingleCallable(this, byLang(lang)),
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new SiteTermsSingleCallable(this, byLang(lang)),
         continuation);
   }
 
@@ -95,7 +95,7 @@ public final class SiteTermsDao_Impl extends SiteTermsDao {
 
   @Override
   public Object replicateAll(List<SiteTerms> entities, Continuation<? super Unit> continuation) {
-    return androidx.room.a_2.c(__db, true, new SiteTermsInsertListCallable(this, entities),
+    return CoroutinesRoom.execute(__db, true, new SiteTermsInsertListCallable(this, entities),
         (Continuation) continuation);
   }
 
@@ -106,7 +106,7 @@ public final class SiteTermsDao_Impl extends SiteTermsDao {
 
   @Override
   public Object getTermsByUidAsync(int uid, Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, b_2.a(),
         new SiteTermsSingleCallable(this, byInt(BY_UID, uid)), continuation);
   }
 
@@ -119,7 +119,7 @@ public final class SiteTermsDao_Impl extends SiteTermsDao {
 
   @Override
   public Object getTermsLangAsync(int uid, Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(), () -> {
+    return CoroutinesRoom.execute(__db, false, b_2.a(), () -> {
       final List<String> _langs = new StringListCallable(this,
           byInt("SELECT sTermsLang FROM SiteTerms WHERE sTermsUid = ?", uid)).call();
       return _langs.isEmpty() ? null : _langs.get(0);
@@ -128,7 +128,7 @@ public final class SiteTermsDao_Impl extends SiteTermsDao {
 
   @Override
   public Object insert(SiteTerms terms, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         final Long _result = __insertAdapterOfSiteTerms.insertAndReturnId(terms);
@@ -142,7 +142,7 @@ public final class SiteTermsDao_Impl extends SiteTermsDao {
 
   @Override
   public Object update(SiteTerms terms, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         __updateAdapterOfSiteTerms.handle(terms);

@@ -18,14 +18,14 @@ import kotlin.coroutines.Continuation;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.a_2;
-
 import com.mineza.lib.db.entities.StudentResult;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import androidx.room.CoroutinesRoom;
 
 /**
  * Room-style DAO for the StudentResult table. Both write adapters bind the same 21 columns, and
@@ -199,7 +199,7 @@ public final class StudentResultDao_Impl extends StudentResultDao {
         statement.n0(3, type);
         statement.n0(4, type);
         CancellationSignal cancellationSignal = b_2.a();
-        return a_2.b(this.database, false, cancellationSignal, results(statement), continuation);
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, results(statement), continuation);
     }
 
     @Override
@@ -210,7 +210,7 @@ public final class StudentResultDao_Impl extends StudentResultDao {
         statement.n0(2, contentUid);
         statement.n0(3, personUid);
         CancellationSignal cancellationSignal = b_2.a();
-        return a_2.b(this.database, false, cancellationSignal, results(statement), continuation);
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, results(statement), continuation);
     }
 
     @Override
@@ -219,7 +219,7 @@ public final class StudentResultDao_Impl extends StudentResultDao {
         statement.n0(1, personUid);
         final Callable rows = results(statement);
         CancellationSignal cancellationSignal = b_2.a();
-        return a_2.b(this.database, false, cancellationSignal, new Callable() {
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable() {
             public List call() throws Exception {
                 List _result = new ArrayList();
                 for (Object row : (List) rows.call()) {
@@ -312,7 +312,7 @@ public final class StudentResultDao_Impl extends StudentResultDao {
     @Override
     public Object saveResult(final StudentResult result, Continuation continuation) {
         boolean _isUnsafeQueriesEnabled = true;
-        return a_2.c(this.database, _isUnsafeQueriesEnabled, new Callable() {
+        return CoroutinesRoom.execute(this.database, _isUnsafeQueriesEnabled, new Callable() {
             public Unit call() {
                 StudentResultDao_Impl.getDatabase(StudentResultDao_Impl.this).k();
                 try {
@@ -337,7 +337,7 @@ public final class StudentResultDao_Impl extends StudentResultDao {
         final u_2 statement = u_2.e("\n        SELECT EXISTS(\n               SELECT StudentResult.srUid\n                 FROM StudentResult\n                WHERE StudentResult.srUid = ?)\n    ", 1);
         statement.n0(1, uid);
         CancellationSignal cancellationSignal = b_2.a();
-        return a_2.b(this.database, false, cancellationSignal, exists(statement), continuation);
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, exists(statement), continuation);
     }
 
     @Override
@@ -347,7 +347,7 @@ public final class StudentResultDao_Impl extends StudentResultDao {
         statement.n0(1, accountPersonUid);
         statement.n0(2, ClazzEnrolmentDao.ROLE_TEACHER);
         CancellationSignal cancellationSignal = b_2.a();
-        return a_2.b(this.database, false, cancellationSignal, exists(statement), continuation);
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, exists(statement), continuation);
     }
 
     /** Reads the one 0/1 value of an EXISTS query as a Boolean, then releases the statement. */

@@ -8,6 +8,8 @@ import com.mineza.door.SyncNode;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import androidx.room.CoroutinesRoom;
+
 public final class SyncNodeDao_Impl extends SyncNodeDao {
   private final r_2 __db;
 
@@ -20,7 +22,7 @@ public final class SyncNodeDao_Impl extends SyncNodeDao {
 
   @Override
   public Object insert(SyncNode node, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         __insertAdapterOfSyncNode.k(node);

@@ -93,7 +93,7 @@ public final class SystemPermissionDao_Impl extends SystemPermissionDao {
 
   @Override
   public Object findByUid(long uid, Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(), first(query(BY_UID, uid), true), continuation);
+    return CoroutinesRoom.execute(__db, false, b_2.a(), first(query(BY_UID, uid), true), continuation);
   }
 
   @Override
@@ -121,7 +121,7 @@ public final class SystemPermissionDao_Impl extends SystemPermissionDao {
   @Override
   public Object findByUidsSuspend(long accountPersonUid, long fromSpUid, long toSpUid,
       Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, b_2.a(),
         list(query(BY_UID_RANGE, fromSpUid, toSpUid), true), continuation);
   }
 
@@ -134,7 +134,7 @@ public final class SystemPermissionDao_Impl extends SystemPermissionDao {
 
   @Override
   public Object updatePermission(SystemPermission entity, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         __upsertAdapterOfSystemPermission.k(entity);

@@ -65,7 +65,7 @@ public final class TransferJobDao_Impl extends TransferJobDao {
 
   @Override
   public Object insert(TransferJob job, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         final Long _result = __insertAdapterOfTransferJob.insertAndReturnId(job);
@@ -79,25 +79,25 @@ public final class TransferJobDao_Impl extends TransferJobDao {
 
   @Override
   public Object findByUid(int jobUid, Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(), new FindTransferJobCallable(this,
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new FindTransferJobCallable(this,
         queryByJobUid("SELECT * FROM TransferJob WHERE tjUid = ?", jobUid)), continuation);
   }
 
   @Override
   public Object findOfflineItemUidForTransferJob(int jobUid, Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(), new FirstLongCallable(this,
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new FirstLongCallable(this,
         queryByJobUid("SELECT tjOiUid FROM TransferJob WHERE tjUid = ?", jobUid)), continuation);
   }
 
   @Override
   public Object updateStatus(int jobUid, int status, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new TransferJobUpdateCallable(this, status, jobUid),
+    return CoroutinesRoom.execute(__db, true, new TransferJobUpdateCallable(this, status, jobUid),
         continuation);
   }
 
   @Override
   public Object updateStatusFromItems(int jobUid, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new TransferJobIntUpdateCallable(this, jobUid),
+    return CoroutinesRoom.execute(__db, true, new TransferJobIntUpdateCallable(this, jobUid),
         continuation);
   }
 

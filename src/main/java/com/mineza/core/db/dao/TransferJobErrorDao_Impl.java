@@ -11,16 +11,16 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import androidx.room.a_2;
-
 import com.mineza.lib.db.entities.TransferJobError;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import androidx.room.CoroutinesRoom;
+
 /**
- * Both writes go through a_2.c with true and the caller's continuation. Each one wraps its
+ * Both writes go through CoroutinesRoom.execute with true and the caller's continuation. Each one wraps its
  * statement in k(), K() and o().
  */
 public final class TransferJobErrorDao_Impl extends TransferJobErrorDao {
@@ -65,7 +65,7 @@ public final class TransferJobErrorDao_Impl extends TransferJobErrorDao {
 
     @Override
     public Object insert(TransferJobError transferJobError, Continuation continuation) {
-        return a_2.c(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             public Unit call() {
                 // K() is reached only if the insert returns. o() always runs.
                 TransferJobErrorDao_Impl.this.database.k();
@@ -82,7 +82,7 @@ public final class TransferJobErrorDao_Impl extends TransferJobErrorDao {
 
     @Override
     public Object updateDismissed(int tjeTjUid, boolean dismissed, Continuation continuation) {
-        return a_2.c(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             public Unit call() {
                 k_2 _stmt = TransferJobErrorDao_Impl.this.updateAdapter.b();
                 ((i_2) _stmt).n0(1, (long) (dismissed ? 1 : 0));

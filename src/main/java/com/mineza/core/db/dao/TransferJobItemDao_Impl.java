@@ -13,6 +13,8 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
+import androidx.room.CoroutinesRoom;
+
 public final class TransferJobItemDao_Impl extends TransferJobItemDao {
   private final r_2 __db;
 
@@ -81,14 +83,14 @@ public final class TransferJobItemDao_Impl extends TransferJobItemDao {
 
   @Override
   public Object insertList(List items, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new InsertListCallable(this, items), continuation);
+    return CoroutinesRoom.execute(__db, true, new InsertListCallable(this, items), continuation);
   }
 
   @Override
   public Object findByJobUid(int jobUid, Continuation continuation) {
     final u_2 _statement = u_2.e("SELECT * FROM TransferJobItem WHERE tjiTjUid = ?", 1);
     _statement.n0(1, jobUid);
-    return androidx.room.a_2.b(__db, false, b_2.a(), new FindAllCallable(this, _statement),
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new FindAllCallable(this, _statement),
         continuation);
   }
 
@@ -96,7 +98,7 @@ public final class TransferJobItemDao_Impl extends TransferJobItemDao {
   public Object findAllByStatus(int status, Continuation continuation) {
     final u_2 _statement = u_2.e("SELECT * FROM TransferJobItem WHERE tjiStatus = ?", 1);
     _statement.n0(1, status);
-    return androidx.room.a_2.b(__db, false, b_2.a(), new FindAllListCallable(this, _statement),
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new FindAllListCallable(this, _statement),
         continuation);
   }
 
@@ -106,31 +108,31 @@ public final class TransferJobItemDao_Impl extends TransferJobItemDao {
         "SELECT COUNT(*) FROM TransferJobItem WHERE tjiTjUid = ? AND tjiStatus < ?", 2);
     _statement.n0(1, jobUid);
     _statement.n0(2, status);
-    return androidx.room.a_2.b(__db, false, b_2.a(), new FindFirstCountCallable(this, _statement),
+    return CoroutinesRoom.execute(__db, false, b_2.a(), new FindFirstCountCallable(this, _statement),
         continuation);
   }
 
   @Override
   public Object updateItemStatus(int itemUid, int status, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new UpdateIntIntCallable(this, status, itemUid),
+    return CoroutinesRoom.execute(__db, true, new UpdateIntIntCallable(this, status, itemUid),
         continuation);
   }
 
   @Override
   public Object updateStatusForJob(int jobUid, int status, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new UpdateIntPairCallable(this, status, jobUid),
+    return CoroutinesRoom.execute(__db, true, new UpdateIntPairCallable(this, status, jobUid),
         continuation);
   }
 
   @Override
   public Object updateTransferredProgress(int itemUid, long transferred, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, new UpdateLongIntCallable(this, transferred, itemUid),
+    return CoroutinesRoom.execute(__db, true, new UpdateLongIntCallable(this, transferred, itemUid),
         continuation);
   }
 
   @Override
   public Object updateTotalSize(int itemUid, long totalSize, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true,
+    return CoroutinesRoom.execute(__db, true,
         new UpdateLongIntStatementCallable(this, totalSize, itemUid), continuation);
   }
 }

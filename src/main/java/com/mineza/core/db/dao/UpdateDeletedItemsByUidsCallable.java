@@ -1,7 +1,5 @@
 package com.mineza.core.db.dao;
 
-import P2.d_2;
-
 import R2.i_2;
 import R2.k_2;
 
@@ -9,6 +7,8 @@ import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import androidx.room.util.StringUtil;
 
 class UpdateDeletedItemsByUidsCallable implements Callable<Unit> {
   final DeletedItemDao_Impl dao;
@@ -29,7 +29,7 @@ class UpdateDeletedItemsByUidsCallable implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    StringBuilder stringBuilder = d_2.b();
+    StringBuilder stringBuilder = StringUtil.newStringBuilder();
     stringBuilder.append("\n");
     stringBuilder.append("        UPDATE DeletedItem");
     stringBuilder.append("\n");
@@ -42,7 +42,7 @@ class UpdateDeletedItemsByUidsCallable implements Callable<Unit> {
     stringBuilder.append("\n");
     stringBuilder.append("         WHERE delItemUid IN (");
     // The SQL is built on every call because the IN list needs one placeholder per uid.
-    d_2.a(stringBuilder, uids.size());
+    StringUtil.appendPlaceholders(stringBuilder, uids.size());
     stringBuilder.append(")");
     stringBuilder.append("\n");
     stringBuilder.append("    ");

@@ -88,7 +88,7 @@ public final class UserSessionDao_Impl extends UserSessionDao {
     final u_2 _statement = u_2.e(
         "SELECT COUNT(*) FROM UserSession WHERE usPersonUid = ? AND usEndTime = 0", 1);
     _statement.n0(1, accountPersonUid);
-    return androidx.room.a_2.b(__db, false, b_2.a(), () -> {
+    return CoroutinesRoom.execute(__db, false, b_2.a(), () -> {
       try (Cursor _cursor = b_2.c(__db, _statement, false, null)) {
         return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
       } finally {
@@ -100,14 +100,14 @@ public final class UserSessionDao_Impl extends UserSessionDao {
   @Override
   public Object replicateSessionStatus(long sessionUid, int sessionStatus, int sessionReason,
       long lastModified, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true,
+    return CoroutinesRoom.execute(__db, true,
         new SessionStatusUpdateCallable(this, sessionStatus, sessionReason, lastModified, sessionUid),
         continuation);
   }
 
   @Override
   public Object findAllActive(Continuation continuation) {
-    return androidx.room.a_2.b(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, b_2.a(),
         new UserSessionAndPersonQueryCallable(this, u_2.e(ACTIVE_SESSIONS, 0)), continuation);
   }
 
@@ -120,7 +120,7 @@ public final class UserSessionDao_Impl extends UserSessionDao {
 
   @Override
   public Object insertSession(UserSession userSession, Continuation continuation) {
-    return androidx.room.a_2.c(__db, true, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.k();
       try {
         final Long _result = __insertAdapterOfUserSession.insertAndReturnId(userSession);

@@ -11,12 +11,12 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import androidx.room.a_2;
-
 import com.mineza.lib.db.entities.xapi.ActorEntity;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import androidx.room.CoroutinesRoom;
 
 /**
  * ActorEntity rows. A uid of 0 binds NULL (nullif), so SQLite gives the row a new actorUid.
@@ -92,7 +92,7 @@ public final class ActorDao_Impl extends ActorDao {
 
   @Override
   public Object storeActors(final List actorList, Continuation $completion) {
-    return a_2.c(__db, true, new Callable<List<Long>>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
       public List<Long> call() {
         __db.k();
@@ -109,7 +109,7 @@ public final class ActorDao_Impl extends ActorDao {
 
   @Override
   public Object upsertActors(final List actorList, Continuation $completion) {
-    return a_2.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         __db.k();
@@ -126,7 +126,7 @@ public final class ActorDao_Impl extends ActorDao {
 
   @Override
   public Object deleteActors(final List actors, Continuation $completion) {
-    return a_2.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         __db.k();
@@ -144,7 +144,7 @@ public final class ActorDao_Impl extends ActorDao {
   @Override
   public Object updateActorLastSeen(final long actorUid, final String agent, final long timestamp,
       Continuation $completion) {
-    return a_2.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         final k_2 _stmt = __preparedStmtOfUpdateActorLastSeen.b();

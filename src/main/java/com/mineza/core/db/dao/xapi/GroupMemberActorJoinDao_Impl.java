@@ -10,12 +10,12 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import androidx.room.a_2;
-
 import com.mineza.lib.db.entities.xapi.GroupMemberActorJoin;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import androidx.room.CoroutinesRoom;
 
 /**
  * GroupMemberActorJoin rows, keyed by their three uids: storeJoins keeps a stored join, upsertJoins
@@ -73,7 +73,7 @@ public final class GroupMemberActorJoinDao_Impl extends GroupMemberActorJoinDao 
 
   private Object insert(final j_2<GroupMemberActorJoin> adapter, final List joins,
       Continuation $completion) {
-    return a_2.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         __db.k();
@@ -101,7 +101,7 @@ public final class GroupMemberActorJoinDao_Impl extends GroupMemberActorJoinDao 
   @Override
   public Object deleteJoin(final long agentUid, final long groupUid, final long actorUid,
       Continuation $completion) {
-    return a_2.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         final k_2 _stmt = __preparedStmtOfDeleteJoin.b();

@@ -9,11 +9,11 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import androidx.room.a_2;
-
 import com.mineza.lib.db.entities.xapi.StateDeleteCommand;
 
 import java.util.concurrent.Callable;
+
+import androidx.room.CoroutinesRoom;
 
 /**
  * deleteState records the command as a StateDeleteCommand row (no table holds the states
@@ -49,7 +49,7 @@ public final class StateDeleteCommandDao_Impl extends StateDeleteCommandDao {
 
   @Override
   public Object deleteState(final StateDeleteCommand deleteCommand, Continuation $completion) {
-    return a_2.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         __db.k();

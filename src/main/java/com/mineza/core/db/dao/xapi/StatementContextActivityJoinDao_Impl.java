@@ -9,13 +9,13 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import androidx.room.a_2;
-
 import com.mineza.lib.db.entities.xapi.StatementContextActivityJoin;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import androidx.room.CoroutinesRoom;
 
 /**
  * Batch inserts StatementContextActivityJoin rows; there is no update or delete here.
@@ -67,7 +67,7 @@ public final class StatementContextActivityJoinDao_Impl extends StatementContext
   @Override
   public Object insertJoins(final List joins,
       Continuation $completion) {
-    return a_2.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         // K runs only if the insert returns without throwing; o always runs.

@@ -6,7 +6,6 @@ import L2.u_2;
 
 import P2.a_2;
 import P2.b_2;
-import P2.d_2;
 
 import R2.k_2;
 
@@ -17,6 +16,7 @@ import kotlin.coroutines.Continuation;
 import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.util.StringUtil;
 
 import com.mineza.lib.db.entities.xapi.StatementEntity;
 
@@ -65,9 +65,9 @@ public final class StatementDao_Impl extends StatementDao {
 
   /** The query sql with one placeholder per uid in its closing IN list; first and second bind 1 and 2. */
   private static u_2 query(String sql, long first, long second, List<Long> uids) {
-    final StringBuilder _sb = d_2.b();
+    final StringBuilder _sb = StringUtil.newStringBuilder();
     _sb.append(sql);
-    d_2.a(_sb, uids.size());
+    StringUtil.appendPlaceholders(_sb, uids.size());
     _sb.append(")");
     final u_2 _stmt = u_2.e(_sb.toString(), 2 + uids.size());
     _stmt.n0(1, first);
@@ -112,7 +112,7 @@ public final class StatementDao_Impl extends StatementDao {
   @Override
   public Object queryStatements(long contentEntryUid, List verbUidList, long mode,
       Continuation $completion) {
-    return androidx.room.a_2.b(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, b_2.a(),
         list(query(BY_MODE_AND_VERBS, contentEntryUid, mode, verbUidList), true), $completion);
   }
 
@@ -126,7 +126,7 @@ public final class StatementDao_Impl extends StatementDao {
   @Override
   public Object insertStatements(final List statementEntityList,
       Continuation $completion) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         // K runs only when the insert returns without throwing; o always runs.

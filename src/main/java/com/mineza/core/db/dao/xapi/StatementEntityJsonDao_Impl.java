@@ -9,13 +9,13 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import androidx.room.a_2;
-
 import com.mineza.lib.db.entities.xapi.StatementEntityJson;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import androidx.room.CoroutinesRoom;
 
 /**
  * Batch inserts StatementEntityJson rows; the four bind indices follow the SQL column order.
@@ -63,7 +63,7 @@ public final class StatementEntityJsonDao_Impl extends StatementEntityJsonDao {
   @Override
   public Object insertStatementJsons(final List entities,
       Continuation $completion) {
-    return a_2.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         // K runs only when the insert returns without throwing; o always runs.

@@ -9,13 +9,13 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import androidx.room.a_2;
-
 import com.mineza.lib.db.entities.xapi.VerbEntity;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import androidx.room.CoroutinesRoom;
 
 /**
  * Batch inserts VerbEntity rows in SQL column order.
@@ -65,7 +65,7 @@ public final class VerbDao_Impl extends VerbDao {
   @Override
   public Object insertVerbs(final List verbs,
       Continuation $completion) {
-    return a_2.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         // K runs only when the insert returns without throwing; o always runs.

@@ -9,13 +9,13 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import androidx.room.a_2;
-
 import com.mineza.lib.db.entities.xapi.VerbLangMapEntry;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import androidx.room.CoroutinesRoom;
 
 /**
  * Batch inserts VerbLangMapEntry rows.
@@ -69,7 +69,7 @@ public final class VerbLangMapEntryDao_Impl extends VerbLangMapEntryDao {
   @Override
   public Object insertLangMapEntries(final List entries,
       Continuation $completion) {
-    return a_2.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         // K runs only when the insert returns without throwing; o always runs.

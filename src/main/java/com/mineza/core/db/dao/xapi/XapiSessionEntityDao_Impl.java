@@ -24,6 +24,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import androidx.room.CoroutinesRoom;
+
 public final class XapiSessionEntityDao_Impl extends XapiSessionEntityDao {
   private final r_2 __db;
 
@@ -112,7 +114,7 @@ public final class XapiSessionEntityDao_Impl extends XapiSessionEntityDao {
     int _argIndex = 1;
     _stmt.n0(_argIndex, xseUid);
     final CancellationSignal _cancellationSignal = b_2.a();
-    return androidx.room.a_2.b(__db, false, _cancellationSignal, (Callable<XapiSessionEntity>)new Callable<XapiSessionEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, (Callable<XapiSessionEntity>)new Callable<XapiSessionEntity>() {
       @Override
       public XapiSessionEntity call() throws Exception {
         final Cursor _cursor = b_2.c(__db, _stmt, false, null);
@@ -243,7 +245,7 @@ public final class XapiSessionEntityDao_Impl extends XapiSessionEntityDao {
     // inside EXISTS.
     _stmt.n0(_argIndex, personUid);
     final CancellationSignal _cancellationSignal = b_2.a();
-    return androidx.room.a_2.b(__db, false, _cancellationSignal, (Callable<XapiSessionEntity>)new Callable<XapiSessionEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, (Callable<XapiSessionEntity>)new Callable<XapiSessionEntity>() {
       @Override
       public XapiSessionEntity call() throws Exception {
         final Cursor _cursor = b_2.c(__db, _stmt, false, null);
@@ -330,7 +332,7 @@ public final class XapiSessionEntityDao_Impl extends XapiSessionEntityDao {
   @Override
   public Object insert(final XapiSessionEntity session,
       final Continuation $completion) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // K() is reached only when the insert returns normally. o() runs on every path, so a
@@ -352,7 +354,7 @@ public final class XapiSessionEntityDao_Impl extends XapiSessionEntityDao {
   @Override
   public Object updateCompleted(final boolean completed, final long xseLastMod, final long xseUid,
       final Continuation $completion) {
-    return androidx.room.a_2.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement is bound fresh on each call. It is passed back through h() in the outer
