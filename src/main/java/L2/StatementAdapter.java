@@ -5,10 +5,10 @@ import R2.k_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /** Hands a real SupportSQLiteStatement on under its minified name R2.k_2. */
-final class StatementAdapter implements k_2 {
+public final class StatementAdapter implements k_2 {
     final SupportSQLiteStatement statement;
 
-    StatementAdapter(SupportSQLiteStatement statement) {
+    public StatementAdapter(SupportSQLiteStatement statement) {
         this.statement = statement;
     }
 

@@ -1,5 +1,7 @@
 package L2;
 
+import androidx.room.RoomDatabase;
+
 import R2.k_2;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -7,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 /** Minified name of androidx.room.EntityDeletionOrUpdateAdapter. */
 public abstract class i_2<T> extends EntityDeletionOrUpdateAdapter<T> {
-    public i_2(r_2 database) {
+    public i_2(RoomDatabase database) {
         super(database);
     }
 

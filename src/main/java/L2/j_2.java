@@ -1,5 +1,7 @@
 package L2;
 
+import androidx.room.RoomDatabase;
+
 import R2.k_2;
 
 import androidx.room.EntityInsertionAdapter;
@@ -7,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 /** Minified name of androidx.room.EntityInsertionAdapter. */
 public abstract class j_2<T> extends EntityInsertionAdapter<T> {
-    public j_2(r_2 database) {
+    public j_2(RoomDatabase database) {
         super(database);
     }
 

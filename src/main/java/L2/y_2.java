@@ -1,12 +1,14 @@
 package L2;
 
+import androidx.room.RoomDatabase;
+
 import R2.k_2;
 
 import androidx.room.SharedSQLiteStatement;
 
 /** Minified name of androidx.room.SharedSQLiteStatement. */
 public abstract class y_2 extends SharedSQLiteStatement {
-    public y_2(r_2 database) {
+    public y_2(RoomDatabase database) {
         super(database);
     }
 

@@ -1,6 +1,6 @@
 package com.mineza.core.db;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import com.mineza.core.db.dao.ClazzDao;
 import com.mineza.core.db.dao.ClazzEnrolmentDao;
@@ -92,7 +92,7 @@ import java.util.regex.Pattern;
  * UmAppDatabase.sql beside this class (statements separated by ";" and a line break); each DAO
  * has an accessor here, implemented by UmAppDatabase_Impl.
  */
-public abstract class UmAppDatabase extends r_2 {
+public abstract class UmAppDatabase extends RoomDatabase {
     /** The schema's CREATE TABLE statements, in file order. */
     static final List<String> CREATE_STATEMENTS = new ArrayList<>();
 

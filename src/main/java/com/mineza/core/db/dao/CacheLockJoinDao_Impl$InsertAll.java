@@ -16,16 +16,16 @@ class CacheLockJoinDao_Impl$InsertAll implements Callable {
 
     @Override
     public Unit call() {
-        CacheLockJoinDao_Impl.db(this.dao).k();
+        CacheLockJoinDao_Impl.db(this.dao).beginTransaction();
 
         // If the batch insert throws, the call before return is skipped, but the call in finally
         // runs on every path.
         try {
             CacheLockJoinDao_Impl.insertAdapter(this.dao).j(this.entities);
-            CacheLockJoinDao_Impl.db(this.dao).K();
+            CacheLockJoinDao_Impl.db(this.dao).setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            CacheLockJoinDao_Impl.db(this.dao).o();
+            CacheLockJoinDao_Impl.db(this.dao).endTransaction();
         }
     }
 }

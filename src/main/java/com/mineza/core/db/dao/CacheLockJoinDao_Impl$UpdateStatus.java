@@ -33,14 +33,14 @@ class CacheLockJoinDao_Impl$UpdateStatus implements Callable {
         // Nested finally blocks: the inner one runs if the update throws, and the outer one still
         // returns the statement afterwards.
         try {
-            CacheLockJoinDao_Impl.db(this.dao).k();
+            CacheLockJoinDao_Impl.db(this.dao).beginTransaction();
 
             try {
                 _stmt.S();
-                CacheLockJoinDao_Impl.db(this.dao).K();
+                CacheLockJoinDao_Impl.db(this.dao).setTransactionSuccessful();
                 result = Unit.INSTANCE;
             } finally {
-                CacheLockJoinDao_Impl.db(this.dao).o();
+                CacheLockJoinDao_Impl.db(this.dao).endTransaction();
             }
 
             return result;

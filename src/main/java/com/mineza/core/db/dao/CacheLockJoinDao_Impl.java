@@ -2,9 +2,9 @@ package com.mineza.core.db.dao;
 
 import L2.i_2;
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
 import L2.y_2;
+import androidx.room.RoomDatabase;
 
 import P2.b_2;
 
@@ -21,7 +21,7 @@ import androidx.room.CoroutinesRoom;
  * Each method runs one of the CacheLockJoinDao_Impl$ callables through CoroutinesRoom.
  */
 public final class CacheLockJoinDao_Impl extends CacheLockJoinDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertAdapter;
 
@@ -29,7 +29,7 @@ public final class CacheLockJoinDao_Impl extends CacheLockJoinDao {
 
   private final y_2 __updateAdapter;
 
-  public CacheLockJoinDao_Impl(r_2 __db) {
+  public CacheLockJoinDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapter = new CacheLockJoinDao_Impl$Insert(this, __db);
     this.__deleteAdapter = new CacheLockJoinDao_Impl$Delete(this, __db);
@@ -42,7 +42,7 @@ public final class CacheLockJoinDao_Impl extends CacheLockJoinDao {
     };
   }
 
-  static r_2 db(CacheLockJoinDao_Impl dao) {
+  static RoomDatabase db(CacheLockJoinDao_Impl dao) {
     return dao.__db;
   }
 

@@ -1,5 +1,7 @@
 package com.mineza.core.db.dao;
 
+import L2.StatementAdapter;
+
 import R2.i_2;
 import R2.k_2;
 
@@ -50,7 +52,7 @@ class ClazzAssignmentActiveUpdater implements Callable<Unit> {
     _sb.append("\n");
     _sb.append("    ");
     final String _sql = _sb.toString();
-    final k_2 _stmt = ClazzAssignmentDao_Impl.access$getDb(dao).l(_sql);
+    final k_2 _stmt = new StatementAdapter(ClazzAssignmentDao_Impl.access$getDb(dao).compileStatement(_sql));
     // Placeholder 1 takes active as 1 or 0 and placeholder 2 takes lct. The uids start at
     // placeholder 3. For example, 3 uids bind 5 values in all, with positions 3 to 5 holding the
     // uids.
@@ -64,13 +66,13 @@ class ClazzAssignmentActiveUpdater implements Callable<Unit> {
       _argIndex++;
     }
     // K() is reached only if S() returns normally, and o() runs in finally either way.
-    ClazzAssignmentDao_Impl.access$getDb(dao).k();
+    ClazzAssignmentDao_Impl.access$getDb(dao).beginTransaction();
     try {
       _stmt.S();
-      ClazzAssignmentDao_Impl.access$getDb(dao).K();
+      ClazzAssignmentDao_Impl.access$getDb(dao).setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      ClazzAssignmentDao_Impl.access$getDb(dao).o();
+      ClazzAssignmentDao_Impl.access$getDb(dao).endTransaction();
     }
   }
 }

@@ -2,8 +2,8 @@ package com.mineza.core.db.dao;
 
 import L2.i_2;
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
+import androidx.room.RoomDatabase;
 
 import P2.b_2;
 
@@ -74,7 +74,7 @@ public final class ClazzAssignmentDao_Impl extends ClazzAssignmentDao {
       + " AND ClazzEnrolment.clazzEnrolmentRole = " + ClazzEnrolmentDao.ROLE_TEACHER
       + " AND ClazzEnrolment.clazzEnrolmentActive)";
 
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertAdapterOfClazzAssignment;
 
@@ -82,14 +82,14 @@ public final class ClazzAssignmentDao_Impl extends ClazzAssignmentDao {
 
   private final i_2 __updateAdapterOfClazzAssignment;
 
-  public ClazzAssignmentDao_Impl(r_2 __db) {
+  public ClazzAssignmentDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfClazzAssignment = new ClazzAssignmentInserter(this, __db);
     this.__replaceAdapterOfClazzAssignment = new ClazzAssignmentReplacer(this, __db);
     this.__updateAdapterOfClazzAssignment = new ClazzAssignmentUpdater(this, __db);
   }
 
-  static r_2 access$getDb(ClazzAssignmentDao_Impl dao) {
+  static RoomDatabase access$getDb(ClazzAssignmentDao_Impl dao) {
     return dao.__db;
   }
 
@@ -108,13 +108,13 @@ public final class ClazzAssignmentDao_Impl extends ClazzAssignmentDao {
   @Override
   public Object insert(ClazzAssignment entity, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         final Long _result = __insertAdapterOfClazzAssignment.insertAndReturnId(entity);
-        __db.K();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }
@@ -122,13 +122,13 @@ public final class ClazzAssignmentDao_Impl extends ClazzAssignmentDao {
   @Override
   public Object update(ClazzAssignment entity, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         __updateAdapterOfClazzAssignment.handle(entity);
-        __db.K();
+        __db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.i_2;
 import R2.k_2;
@@ -15,7 +15,7 @@ import com.mineza.lib.db.entities.ClazzAssignment;
 class ClazzAssignmentInserter extends j_2 {
   private final  ClazzAssignmentDao_Impl dao;
 
-  ClazzAssignmentInserter(final ClazzAssignmentDao_Impl dao, final r_2 database) {
+  ClazzAssignmentInserter(final ClazzAssignmentDao_Impl dao, final RoomDatabase database) {
     super(database);
     this.dao = dao;
   }

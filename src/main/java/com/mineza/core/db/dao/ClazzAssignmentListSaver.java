@@ -21,13 +21,13 @@ class ClazzAssignmentListSaver implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    ClazzAssignmentDao_Impl.access$getDb(dao).k();
+    ClazzAssignmentDao_Impl.access$getDb(dao).beginTransaction();
     try {
       ClazzAssignmentDao_Impl.access$getClazzAssignmentReplacer(dao).j(entities);
-      ClazzAssignmentDao_Impl.access$getDb(dao).K();
+      ClazzAssignmentDao_Impl.access$getDb(dao).setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      ClazzAssignmentDao_Impl.access$getDb(dao).o();
+      ClazzAssignmentDao_Impl.access$getDb(dao).endTransaction();
     }
   }
 }

@@ -2,8 +2,8 @@ package com.mineza.core.db.dao;
 
 import L2.i_2;
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
+import androidx.room.RoomDatabase;
 
 import P2.a_2;
 import P2.b_2;
@@ -35,27 +35,27 @@ import java.util.concurrent.Callable;
  * writes go through CoroutinesRoom; flows re-run their callable whenever a watched table changes.
  */
 public final class ClazzDao_Impl extends ClazzDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertionAdapterOfClazz;
 
   private final i_2 __updateAdapterOfClazz;
 
-  public ClazzDao_Impl(r_2 __db) {
+  public ClazzDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfClazz = new ClazzInsertionAdapter(this, __db);
     this.__updateAdapterOfClazz = new ClazzUpdateAdapter(this, __db);
   }
 
-  static r_2 accessDatabase(ClazzDao_Impl dao) {
+  static RoomDatabase accessDatabase(ClazzDao_Impl dao) {
     return dao.__db;
   }
 
-  static r_2 getDatabase(ClazzDao_Impl dao) {
+  static RoomDatabase getDatabase(ClazzDao_Impl dao) {
     return dao.__db;
   }
 
-  static r_2 getDb(ClazzDao_Impl dao) {
+  static RoomDatabase getDb(ClazzDao_Impl dao) {
     return dao.__db;
   }
 
@@ -70,13 +70,13 @@ public final class ClazzDao_Impl extends ClazzDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() {
-        __db.k();
+        __db.beginTransaction();
         try {
           final Long _result = __insertionAdapterOfClazz.insertAndReturnId(clazz);
-          __db.K();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -87,13 +87,13 @@ public final class ClazzDao_Impl extends ClazzDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() {
-        __db.k();
+        __db.beginTransaction();
         try {
           final int _result = __updateAdapterOfClazz.handle(entity);
-          __db.K();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, continuation);

@@ -2,8 +2,8 @@ package com.mineza.core.db.dao;
 
 import L2.i_2;
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
+import androidx.room.RoomDatabase;
 
 import P2.b_2;
 
@@ -26,19 +26,19 @@ import java.util.concurrent.Callable;
  * that maps its rows.
  */
 public final class ClazzEnrolmentDao_Impl extends ClazzEnrolmentDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertionAdapterOfClazzEnrolment;
 
   private final i_2 __updateAdapterOfClazzEnrolment;
 
-  public ClazzEnrolmentDao_Impl(r_2 __db) {
+  public ClazzEnrolmentDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfClazzEnrolment = new ClazzEnrolmentInsertionAdapter(this, __db);
     this.__updateAdapterOfClazzEnrolment = new ClazzEnrolmentUpdateAdapter(this, __db);
   }
 
-  static r_2 getDatabase(ClazzEnrolmentDao_Impl dao) {
+  static RoomDatabase getDatabase(ClazzEnrolmentDao_Impl dao) {
     return dao.__db;
   }
 
@@ -51,13 +51,13 @@ public final class ClazzEnrolmentDao_Impl extends ClazzEnrolmentDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() {
-        __db.k();
+        __db.beginTransaction();
         try {
           final Long _result = __insertionAdapterOfClazzEnrolment.insertAndReturnId(entity);
-          __db.K();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -68,13 +68,13 @@ public final class ClazzEnrolmentDao_Impl extends ClazzEnrolmentDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() {
-        __db.k();
+        __db.beginTransaction();
         try {
           final int _result = __updateAdapterOfClazzEnrolment.handle(entity);
-          __db.K();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, continuation);

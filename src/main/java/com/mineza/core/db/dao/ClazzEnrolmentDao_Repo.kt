@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao
 
-import L2.r_2
 import androidx.paging.PagingSource
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.composites.ClazzEnrolmentAndPersonDetailDetails
 import com.mineza.lib.db.composites.CourseNameAndPersonName
 import com.mineza.lib.db.composites.PersonAndClazzMemberListDetails
@@ -17,7 +17,7 @@ import replication.withRepoChangeMonitor
  * repository's write wrapper.
  */
 class ClazzEnrolmentDao_Repo(
-    val _db: r_2,
+    val _db: RoomDatabase,
     val _repo: DoorRepository,
     val _dao: ClazzEnrolmentDao,
     val _httpClient: HttpClient,

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.i_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -13,7 +13,7 @@ import com.mineza.lib.db.entities.ClazzEnrolment;
 class ClazzEnrolmentUpdateAdapter extends i_2 {
   final ClazzEnrolmentDao_Impl  dao;
 
-  ClazzEnrolmentUpdateAdapter(ClazzEnrolmentDao_Impl dao, r_2 database) {
+  ClazzEnrolmentUpdateAdapter(ClazzEnrolmentDao_Impl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }

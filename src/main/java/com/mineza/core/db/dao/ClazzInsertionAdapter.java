@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -13,7 +13,7 @@ import com.mineza.lib.db.entities.Clazz;
 class ClazzInsertionAdapter extends j_2 {
   final ClazzDao_Impl dao;
 
-  ClazzInsertionAdapter(ClazzDao_Impl parent, r_2 db) {
+  ClazzInsertionAdapter(ClazzDao_Impl parent, RoomDatabase db) {
     super(db);
     this.dao = parent;
   }

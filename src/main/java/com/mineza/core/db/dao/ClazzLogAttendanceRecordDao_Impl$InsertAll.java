@@ -16,16 +16,16 @@ class ClazzLogAttendanceRecordDao_Impl$InsertAll implements Callable {
 
     @Override
     public Unit call() {
-        ClazzLogAttendanceRecordDao_Impl.db(this.dao).k();
+        ClazzLogAttendanceRecordDao_Impl.db(this.dao).beginTransaction();
 
         // If the batch insert throws, the call before return is skipped, but the call in finally
         // runs on every path.
         try {
             ClazzLogAttendanceRecordDao_Impl.insertAdapter(this.dao).j(this.entities);
-            ClazzLogAttendanceRecordDao_Impl.db(this.dao).K();
+            ClazzLogAttendanceRecordDao_Impl.db(this.dao).setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            ClazzLogAttendanceRecordDao_Impl.db(this.dao).o();
+            ClazzLogAttendanceRecordDao_Impl.db(this.dao).endTransaction();
         }
     }
 }

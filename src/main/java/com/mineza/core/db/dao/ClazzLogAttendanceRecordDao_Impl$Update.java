@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.i_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -10,7 +10,7 @@ import com.mineza.lib.db.entities.ClazzLogAttendanceRecord;
 class ClazzLogAttendanceRecordDao_Impl$Update extends i_2 {
     final ClazzLogAttendanceRecordDao_Impl dao;
 
-    ClazzLogAttendanceRecordDao_Impl$Update(ClazzLogAttendanceRecordDao_Impl dao, r_2 __db) {
+    ClazzLogAttendanceRecordDao_Impl$Update(ClazzLogAttendanceRecordDao_Impl dao, RoomDatabase __db) {
         super(__db);
         this.dao = dao;
     }

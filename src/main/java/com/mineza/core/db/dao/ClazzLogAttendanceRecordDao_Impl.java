@@ -2,8 +2,8 @@ package com.mineza.core.db.dao;
 
 import L2.i_2;
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
+import androidx.room.RoomDatabase;
 
 import P2.b_2;
 
@@ -22,7 +22,7 @@ import androidx.room.CoroutinesRoom;
  * ClazzLogAttendanceRecordDao_Impl$FindPersonAttendance.
  */
 public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRecordDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertAdapter;
 
@@ -30,14 +30,14 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
 
   private final i_2 __updateAdapter;
 
-  public ClazzLogAttendanceRecordDao_Impl(r_2 __db) {
+  public ClazzLogAttendanceRecordDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapter = new ClazzLogAttendanceRecordDao_Impl$Insert(this, __db);
     this.__insertOrReplaceAdapter = new ClazzLogAttendanceRecordDao_Impl$InsertOrReplace(this, __db);
     this.__updateAdapter = new ClazzLogAttendanceRecordDao_Impl$Update(this, __db);
   }
 
-  static r_2 db(ClazzLogAttendanceRecordDao_Impl dao) {
+  static RoomDatabase db(ClazzLogAttendanceRecordDao_Impl dao) {
     return dao.__db;
   }
 
@@ -57,13 +57,13 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        __db.k();
+        __db.beginTransaction();
         try {
           __insertOrReplaceAdapter.j(entities);
-          __db.K();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, (Continuation) continuation);
@@ -75,13 +75,13 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        __db.k();
+        __db.beginTransaction();
         try {
           __updateAdapter.k(entities);
-          __db.K();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, (Continuation) continuation);

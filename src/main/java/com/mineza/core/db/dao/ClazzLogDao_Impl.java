@@ -2,9 +2,9 @@ package com.mineza.core.db.dao;
 
 import L2.i_2;
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
 import L2.y_2;
+import androidx.room.RoomDatabase;
 
 import P2.a_2;
 import P2.b_2;
@@ -32,7 +32,7 @@ import java.util.concurrent.Callable;
  * hand it to CoroutinesRoom.
  */
 public final class ClazzLogDao_Impl extends ClazzLogDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2<ClazzLog> __insertAdapterOfClazzLog;
 
@@ -42,7 +42,7 @@ public final class ClazzLogDao_Impl extends ClazzLogDao {
 
   private final y_2 __preparedStmtOfUpdateClazzLog;
 
-  public ClazzLogDao_Impl(r_2 __db) {
+  public ClazzLogDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfClazzLog = new ClazzLogInsertAdapter(this, __db);
     this.__insertOrReplaceAdapterOfClazzLog = new ClazzLogInsertOrReplaceAdapter(this, __db);
@@ -55,7 +55,7 @@ public final class ClazzLogDao_Impl extends ClazzLogDao {
     };
   }
 
-  static r_2 getDb(ClazzLogDao_Impl dao) {
+  static RoomDatabase getDb(ClazzLogDao_Impl dao) {
     return dao.__db;
   }
 
@@ -136,13 +136,13 @@ public final class ClazzLogDao_Impl extends ClazzLogDao {
 
   @Override
   public long insert(ClazzLog entity) {
-    __db.k();
+    __db.beginTransaction();
     try {
       final long _result = __insertAdapterOfClazzLog.insertAndReturnId(entity);
-      __db.K();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.o();
+      __db.endTransaction();
     }
   }
 
@@ -153,12 +153,12 @@ public final class ClazzLogDao_Impl extends ClazzLogDao {
     _stmt.n0(2, lct);
     _stmt.n0(3, uid);
     try {
-      __db.k();
+      __db.beginTransaction();
       try {
         _stmt.S();
-        __db.K();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     } finally {
       __preparedStmtOfUpdateClazzLog.h(_stmt);
@@ -170,13 +170,13 @@ public final class ClazzLogDao_Impl extends ClazzLogDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        __db.k();
+        __db.beginTransaction();
         try {
           __updateAdapterOfClazzLog.k(entities);
-          __db.K();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, (Continuation) continuation);

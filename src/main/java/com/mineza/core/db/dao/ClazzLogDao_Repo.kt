@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao
 
-import L2.r_2
 import androidx.paging.PagingSource
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.ClazzLog
 import door.DoorRepository
 import http.addRepoHeaders
@@ -22,7 +22,7 @@ import replication.handleReplicationResponse
 import replication.withRepoChangeMonitor
 
 class ClazzLogDao_Repo(
-    val _db: r_2,
+    val _db: RoomDatabase,
     val _repo: DoorRepository,
     val _dao: ClazzLogDao,
     val _httpClient: HttpClient,

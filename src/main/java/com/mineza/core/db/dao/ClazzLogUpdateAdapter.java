@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.i_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -9,7 +9,7 @@ import com.mineza.lib.db.entities.ClazzLog;
 
 class ClazzLogUpdateAdapter extends i_2<ClazzLog> {
     final ClazzLogDao_Impl outerDao;
-  ClazzLogUpdateAdapter(ClazzLogDao_Impl outerDao, r_2 db) {
+  ClazzLogUpdateAdapter(ClazzLogDao_Impl outerDao, RoomDatabase db) {
     super(db);
     this.outerDao = outerDao;
   }

@@ -1,14 +1,14 @@
 package com.mineza.core.db.dao
 
-import L2.r_2
 import androidx.paging.PagingSource
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.Comments
 import ext.doorWrapper
 import ext.primaryKeyManager
 import util.systemTimeInMillis
 
 class CommentsDao_DoorWrapper(
-    private val _db: r_2,
+    private val _db: RoomDatabase,
     private val _dao: CommentsDao,
 ) : CommentsDao() {
     override fun findByUidAndFlag(uid: Long, status: Boolean): PagingSource<Int, Comments> {

@@ -1,9 +1,9 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
 import L2.y_2;
+import androidx.room.RoomDatabase;
 
 import P2.a_2;
 
@@ -27,13 +27,13 @@ public final class CommentsDao_Impl extends CommentsDao {
 
   private static final String NEWEST_FIRST = " ORDER BY Comments.commentsDateTimeAdded DESC";
 
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2<Comments> __insertAdapterOfComments;
 
   private final y_2 __preparedStmtOfUpdateComment;
 
-  public CommentsDao_Impl(r_2 __db) {
+  public CommentsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfComments = new CommentsInsertAdapter(this, __db);
     this.__preparedStmtOfUpdateComment = new y_2(__db) {
@@ -44,7 +44,7 @@ public final class CommentsDao_Impl extends CommentsDao {
     };
   }
 
-  static r_2 getDb(CommentsDao_Impl dao) {
+  static RoomDatabase getDb(CommentsDao_Impl dao) {
     return dao.__db;
   }
 
@@ -55,13 +55,13 @@ public final class CommentsDao_Impl extends CommentsDao {
   @Override
   public Object insertComment(Comments comments, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         final Long _result = __insertAdapterOfComments.insertAndReturnId(comments);
-        __db.K();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }

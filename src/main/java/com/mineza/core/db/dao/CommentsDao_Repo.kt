@@ -2,7 +2,7 @@ package com.mineza.core.db.dao
 
 import androidx.paging.PagingSource
 import com.mineza.lib.db.entities.Comments
-import L2.r_2 as Database
+import androidx.room.RoomDatabase as Database
 import ext.replicateHttpRequestOrThrow
 import http.addRepoHeaders
 import http.pagingLoadParameters

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -9,7 +9,7 @@ import com.mineza.lib.db.entities.Comments;
 
 class CommentsInsertAdapter extends j_2<Comments> {
     final CommentsDao_Impl outerDao;
-  CommentsInsertAdapter(CommentsDao_Impl outerDao, r_2 db) {
+  CommentsInsertAdapter(CommentsDao_Impl outerDao, RoomDatabase db) {
     super(db);
     this.outerDao = outerDao;
   }

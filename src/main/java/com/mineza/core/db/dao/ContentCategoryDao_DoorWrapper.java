@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,9 +12,9 @@ import com.mineza.lib.db.entities.ContentCategory;
 public final class ContentCategoryDao_DoorWrapper extends ContentCategoryDao {
   private final ContentCategoryDao dao;
 
-  private final r_2 database;
+  private final RoomDatabase database;
 
-  public ContentCategoryDao_DoorWrapper(r_2 _db, ContentCategoryDao _dao) {
+  public ContentCategoryDao_DoorWrapper(RoomDatabase _db, ContentCategoryDao _dao) {
     Intrinsics.checkNotNullParameter(_db, "_db");
     Intrinsics.checkNotNullParameter(_dao, "_dao");
     this.database = _db;

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import door.DoorRepository;
 
@@ -18,7 +18,7 @@ public final class ContentCategoryDao_Repo extends ContentCategoryDao {
 
   private final HttpClient httpClient;
 
-  private final r_2 database;
+  private final RoomDatabase database;
 
   private final long timeout;
 
@@ -28,7 +28,7 @@ public final class ContentCategoryDao_Repo extends ContentCategoryDao {
    * Every argument except the primitive timeout goes through Intrinsics.checkNotNullParameter with a name label before any
    * field is set.
    */
-  public ContentCategoryDao_Repo(r_2 _db, DoorRepository _repo, ContentCategoryDao _dao,
+  public ContentCategoryDao_Repo(RoomDatabase _db, DoorRepository _repo, ContentCategoryDao _dao,
       HttpClient _httpClient, long timeout, String endpoint) {
     Intrinsics.checkNotNullParameter(_db, "_db");
     Intrinsics.checkNotNullParameter(_repo, "_repo");

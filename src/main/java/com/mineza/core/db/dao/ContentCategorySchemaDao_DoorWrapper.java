@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +13,9 @@ import com.mineza.lib.db.entities.ContentCategorySchema;
 public final class ContentCategorySchemaDao_DoorWrapper extends ContentCategorySchemaDao {
   private final ContentCategorySchemaDao dao;
 
-  private final r_2 database;
+  private final RoomDatabase database;
 
-  public ContentCategorySchemaDao_DoorWrapper(r_2 _db, ContentCategorySchemaDao _dao) {
+  public ContentCategorySchemaDao_DoorWrapper(RoomDatabase _db, ContentCategorySchemaDao _dao) {
     Intrinsics.checkNotNullParameter(_db, "_db");
     Intrinsics.checkNotNullParameter(_dao, "_dao");
     this.database = _db;

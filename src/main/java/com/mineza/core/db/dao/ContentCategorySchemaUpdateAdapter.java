@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.i_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -13,7 +13,7 @@ import com.mineza.lib.db.entities.ContentCategorySchema;
 class ContentCategorySchemaUpdateAdapter extends i_2 {
     final ContentCategorySchemaDao_Impl owner;
 
-    ContentCategorySchemaUpdateAdapter(ContentCategorySchemaDao_Impl owner, r_2 database) {
+    ContentCategorySchemaUpdateAdapter(ContentCategorySchemaDao_Impl owner, RoomDatabase database) {
         super(database);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,14 +8,14 @@ import com.mineza.lib.db.entities.ContentEntryContentCategoryJoin;
 
 public final class ContentEntryContentCategoryJoinDao_DoorWrapper extends ContentEntryContentCategoryJoinDao {
 
-    private final r_2 db;
+    private final RoomDatabase db;
 
     private final ContentEntryContentCategoryJoinDao dao;
 
     /**
      * Both arguments go through Intrinsics.checkNotNullParameter before either field is assigned.
      */
-    public ContentEntryContentCategoryJoinDao_DoorWrapper(r_2 _db, ContentEntryContentCategoryJoinDao _dao) {
+    public ContentEntryContentCategoryJoinDao_DoorWrapper(RoomDatabase _db, ContentEntryContentCategoryJoinDao _dao) {
         super();
         Intrinsics.checkNotNullParameter(_db, "_db");
         Intrinsics.checkNotNullParameter(_dao, "_dao");

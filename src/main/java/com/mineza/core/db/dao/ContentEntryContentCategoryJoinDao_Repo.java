@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import io.ktor.client.HttpClient;
 
@@ -13,7 +13,7 @@ import replication.RepoChangeMonitorKt;
 
 public final class ContentEntryContentCategoryJoinDao_Repo extends ContentEntryContentCategoryJoinDao {
 
-    private final r_2 db;
+    private final RoomDatabase db;
 
     private final DoorRepository repo;
 
@@ -29,7 +29,7 @@ public final class ContentEntryContentCategoryJoinDao_Repo extends ContentEntryC
      * Every reference argument goes through Intrinsics.checkNotNullParameter before any field is assigned. syncTime is a
      * primitive and is stored as given.
      */
-    public ContentEntryContentCategoryJoinDao_Repo(r_2 _db, DoorRepository _repo, ContentEntryContentCategoryJoinDao _dao, HttpClient _httpClient, long syncTime, String endpoint) {
+    public ContentEntryContentCategoryJoinDao_Repo(RoomDatabase _db, DoorRepository _repo, ContentEntryContentCategoryJoinDao _dao, HttpClient _httpClient, long syncTime, String endpoint) {
         super();
         Intrinsics.checkNotNullParameter(_db, "_db");
         Intrinsics.checkNotNullParameter(_repo, "_repo");

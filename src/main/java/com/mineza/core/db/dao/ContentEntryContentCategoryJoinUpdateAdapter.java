@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.i_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -13,7 +13,7 @@ import com.mineza.lib.db.entities.ContentEntryContentCategoryJoin;
 class ContentEntryContentCategoryJoinUpdateAdapter extends i_2 {
     final ContentEntryContentCategoryJoinDao_Impl owner;
 
-    ContentEntryContentCategoryJoinUpdateAdapter(ContentEntryContentCategoryJoinDao_Impl owner, r_2 database) {
+    ContentEntryContentCategoryJoinUpdateAdapter(ContentEntryContentCategoryJoinDao_Impl owner, RoomDatabase database) {
         super(database);
         this.owner = owner;
     }

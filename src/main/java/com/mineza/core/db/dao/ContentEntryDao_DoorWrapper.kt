@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao
 
-import L2.r_2
 import androidx.paging.PagingSource
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.composites.ContentEntryAndDetail
 import com.mineza.lib.db.composites.ContentEntryAndPicture
 import com.mineza.lib.db.composites.ContentEntryJoinDetail
@@ -15,7 +15,7 @@ import util.systemTimeInMillis
  * insertEntry (which insert goes through) and insertOrReplace change the entity before writing.
  */
 class ContentEntryDao_DoorWrapper(
-    private val _db: r_2,
+    private val _db: RoomDatabase,
     private val _dao: ContentEntryDao,
 ): ContentEntryDao() {
 

@@ -2,8 +2,8 @@ package com.mineza.core.db.dao;
 
 import L2.i_2;
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
+import androidx.room.RoomDatabase;
 
 import P2.b_2;
 
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.Flow;
  * select entry uids and read each entry through the one-entry callables.
  */
 public final class ContentEntryDao_Impl extends ContentEntryDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertAdapterOfContentEntry;
 
@@ -45,14 +45,14 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
 
   private static final String[] DETAIL_TABLES = {"ContentEntry", "ContentEntryVersion", "ContentEntryPicture2"};
 
-  public ContentEntryDao_Impl(r_2 __db) {
+  public ContentEntryDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfContentEntry = new ContentEntryInsertAdapter(this, __db);
     this.__insertOrReplaceAdapterOfContentEntry = new ContentEntryInsertOrReplaceAdapter(this, __db);
     this.__updateAdapterOfContentEntry = new ContentEntryUpdateAdapter(this, __db);
   }
 
-  static r_2 getDatabase(ContentEntryDao_Impl dao) {
+  static RoomDatabase getDatabase(ContentEntryDao_Impl dao) {
     return dao.__db;
   }
 
@@ -67,23 +67,23 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
 
   @Override
   public void insertOrReplace(ContentEntry entry) {
-    __db.k();
+    __db.beginTransaction();
     try {
       __insertOrReplaceAdapterOfContentEntry.k(entry);
-      __db.K();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.o();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(ContentEntry entry) {
-    __db.k();
+    __db.beginTransaction();
     try {
       __updateAdapterOfContentEntry.handle(entry);
-      __db.K();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.o();
+      __db.endTransaction();
     }
   }
 

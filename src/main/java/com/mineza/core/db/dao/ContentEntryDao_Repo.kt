@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao
 
-import L2.r_2
+import androidx.room.RoomDatabase
 
 import com.mineza.lib.db.composites.ContentEntryAndPicture
 import com.mineza.lib.db.entities.ContentEntry
@@ -31,7 +31,7 @@ import replication.withRepoChangeMonitor
 import io.github.aakira.napier.Napier
 
 class ContentEntryDao_Repo(
-    val _db: r_2,
+    val _db: RoomDatabase,
     val _repo: DoorRepository,
     val _dao: ContentEntryDao,
     val _httpClient: HttpClient,

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
 import L2.u_2;
+import androidx.room.RoomDatabase;
 
 import android.database.Cursor;
 
@@ -27,7 +27,7 @@ class ContentEntryDetailListLiveDataC extends LimitOffsetPagingSource {
    * query, db and tableNames are passed to the superclass as given.
    */
   ContentEntryDetailListLiveDataC(final ContentEntryDao_Impl dao, final u_2 query,
-      final r_2 db, final String... tableNames) {
+      final RoomDatabase db, final String... tableNames) {
     super(query,db,tableNames);
     this.dao = dao;
   }

@@ -1,9 +1,9 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
 import L2.y_2;
+import androidx.room.RoomDatabase;
 
 import P2.b_2;
 
@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 public final class ContentEntryImportJobDao_Impl extends ContentEntryImportJobDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertAdapterOfContentEntryImportJob;
 
@@ -30,7 +30,7 @@ public final class ContentEntryImportJobDao_Impl extends ContentEntryImportJobDa
 
   private final y_2 __preparedStmtOfUpdateParentAndOwner;
 
-  public ContentEntryImportJobDao_Impl(r_2 __db) {
+  public ContentEntryImportJobDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfContentEntryImportJob = new ContentEntryImportJobInsertAdapter(this, __db);
     this.__preparedStmtOfUpdateStatus = new y_2(__db) {
@@ -61,7 +61,7 @@ public final class ContentEntryImportJobDao_Impl extends ContentEntryImportJobDa
     };
   }
 
-  static r_2 getDb(ContentEntryImportJobDao_Impl dao) {
+  static RoomDatabase getDb(ContentEntryImportJobDao_Impl dao) {
     return dao.__db;
   }
 
@@ -84,13 +84,13 @@ public final class ContentEntryImportJobDao_Impl extends ContentEntryImportJobDa
   @Override
   public Object insertJobItem(ContentEntryImportJob job, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         final Long _result = __insertAdapterOfContentEntryImportJob.insertAndReturnId(job);
-        __db.K();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }

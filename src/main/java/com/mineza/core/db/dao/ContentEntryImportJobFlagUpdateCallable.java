@@ -30,14 +30,14 @@ class ContentEntryImportJobFlagUpdateCallable implements Callable<Unit> {
         ((i_2) _stmt).n0(1, this.newFlag ? 1 : 0);
         ((i_2) _stmt).n0(2, this.uid);
         try {
-            ContentEntryImportJobDao_Impl.getDb(this.owner).k();
+            ContentEntryImportJobDao_Impl.getDb(this.owner).beginTransaction();
             try {
                 _stmt.S();
-                ContentEntryImportJobDao_Impl.getDb(this.owner).K();
+                ContentEntryImportJobDao_Impl.getDb(this.owner).setTransactionSuccessful();
                 Unit unit = Unit.INSTANCE;
                 return unit;
             } finally {
-                ContentEntryImportJobDao_Impl.getDb(this.owner).o();
+                ContentEntryImportJobDao_Impl.getDb(this.owner).endTransaction();
             }
         } finally {
             ContentEntryImportJobDao_Impl.getUpdateFlagStatement(this.owner).h(_stmt);

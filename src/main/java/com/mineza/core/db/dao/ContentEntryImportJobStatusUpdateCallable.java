@@ -31,14 +31,14 @@ class ContentEntryImportJobStatusUpdateCallable implements Callable<Unit> {
         ((i_2) _stmt).n0(1, (long) this.status);
         ((i_2) _stmt).n0(2, this.uid);
         try {
-            ContentEntryImportJobDao_Impl.getDb(this.owner).k();
+            ContentEntryImportJobDao_Impl.getDb(this.owner).beginTransaction();
             try {
                 _stmt.S();
-                ContentEntryImportJobDao_Impl.getDb(this.owner).K();
+                ContentEntryImportJobDao_Impl.getDb(this.owner).setTransactionSuccessful();
                 Unit unit = Unit.INSTANCE;
                 return unit;
             } finally {
-                ContentEntryImportJobDao_Impl.getDb(this.owner).o();
+                ContentEntryImportJobDao_Impl.getDb(this.owner).endTransaction();
             }
         } finally {
             ContentEntryImportJobDao_Impl.getUpdateStatusStatement(this.owner).h(_stmt);

@@ -34,14 +34,14 @@ class ContentEntryImportJobUpdateCallable implements Callable<Unit> {
         // The outer finally calls h(_stmt) even if k() throws. The inner finally runs o() on every
         // path, and K() is reached only when S() returns normally.
         try {
-            ContentEntryImportJobDao_Impl.getDb(this.owner).k();
+            ContentEntryImportJobDao_Impl.getDb(this.owner).beginTransaction();
             try {
                 _stmt.S();
-                ContentEntryImportJobDao_Impl.getDb(this.owner).K();
+                ContentEntryImportJobDao_Impl.getDb(this.owner).setTransactionSuccessful();
                 Unit unit = Unit.INSTANCE;
                 return unit;
             } finally {
-                ContentEntryImportJobDao_Impl.getDb(this.owner).o();
+                ContentEntryImportJobDao_Impl.getDb(this.owner).endTransaction();
             }
         } finally {
             ContentEntryImportJobDao_Impl.getUpdateParentAndOwnerStatement(this.owner).h(_stmt);

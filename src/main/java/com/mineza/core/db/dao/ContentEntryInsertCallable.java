@@ -19,13 +19,13 @@ class ContentEntryInsertCallable implements Callable<Unit> {
   public Unit call() {
     // k() sits before the try, so o() runs only if k() returned. K() is reached only when the
     // insert did not throw, and o() runs on both paths.
-    ContentEntryDao_Impl.getDatabase(dao).k();
+    ContentEntryDao_Impl.getDatabase(dao).beginTransaction();
     try {
       ContentEntryDao_Impl.getInsertAdapter(dao).k(entry);
-      ContentEntryDao_Impl.getDatabase(dao).K();
+      ContentEntryDao_Impl.getDatabase(dao).setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      ContentEntryDao_Impl.getDatabase(dao).o();
+      ContentEntryDao_Impl.getDatabase(dao).endTransaction();
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.i_2;
 import R2.k_2;
@@ -16,7 +16,7 @@ class ContentEntryInsertOrReplaceAdapter extends
     j_2 {
   final ContentEntryDao_Impl dao;
 
-  ContentEntryInsertOrReplaceAdapter(final ContentEntryDao_Impl dao, final r_2 database) {
+  ContentEntryInsertOrReplaceAdapter(final ContentEntryDao_Impl dao, final RoomDatabase database) {
     super(database);
     this.dao = dao;
   }

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao
 
-import L2.r_2
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.ContentEntryParentChildJoin
 import ext.doorWrapper
 import ext.primaryKeyManager
@@ -10,7 +10,7 @@ import util.systemTimeInMillis
  * Forwards every call to _dao unchanged except insert, which fills in fields before writing.
  */
 class ContentEntryParentChildJoinDao_DoorWrapper(
-    private val _db: r_2,
+    private val _db: RoomDatabase,
     private val _dao: ContentEntryParentChildJoinDao,
 ): ContentEntryParentChildJoinDao() {
 

@@ -1,7 +1,8 @@
 package com.mineza.core.db.dao;
 
+import L2.StatementAdapter;
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -18,13 +19,13 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.util.StringUtil;
 
 public final class ContentEntryParentChildJoinDao_Impl extends ContentEntryParentChildJoinDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2<ContentEntryParentChildJoin> __insertAdapterOfContentEntryParentChildJoin;
 
   private final j_2<ContentEntryParentChildJoin> __upsertAdapterOfContentEntryParentChildJoin;
 
-  public ContentEntryParentChildJoinDao_Impl(r_2 __db) {
+  public ContentEntryParentChildJoinDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfContentEntryParentChildJoin = new JoinAdapter(__db, "INSERT OR ABORT");
     this.__upsertAdapterOfContentEntryParentChildJoin = new JoinAdapter(__db, "INSERT OR REPLACE");
@@ -33,7 +34,7 @@ public final class ContentEntryParentChildJoinDao_Impl extends ContentEntryParen
   private static final class JoinAdapter extends j_2<ContentEntryParentChildJoin> {
     private final String conflictClause;
 
-    JoinAdapter(r_2 database, String conflictClause) {
+    JoinAdapter(RoomDatabase database, String conflictClause) {
       super(database);
       this.conflictClause = conflictClause;
     }
@@ -62,13 +63,13 @@ public final class ContentEntryParentChildJoinDao_Impl extends ContentEntryParen
 
   private Object upsert(List joins, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         __upsertAdapterOfContentEntryParentChildJoin.j(joins);
-        __db.K();
+        __db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }
@@ -89,7 +90,7 @@ public final class ContentEntryParentChildJoinDao_Impl extends ContentEntryParen
       _stringBuilder.append(" WHERE cepcjParentContentEntryUid = ? AND cepcjDeleted = 0 AND cepcjUid NOT IN (");
       StringUtil.appendPlaceholders(_stringBuilder, joins.size());
       _stringBuilder.append(")");
-      final k_2 _stmt = __db.l(_stringBuilder.toString());
+      final k_2 _stmt = new StatementAdapter(__db.compileStatement(_stringBuilder.toString()));
       _stmt.n0(1, Clock.now());
       _stmt.n0(2, parentEntryUid);
       int _argIndex = 3;
@@ -97,14 +98,14 @@ public final class ContentEntryParentChildJoinDao_Impl extends ContentEntryParen
         _stmt.n0(_argIndex, _item.getCepcjUid());
         _argIndex++;
       }
-      __db.k();
+      __db.beginTransaction();
       try {
         _stmt.S();
         __upsertAdapterOfContentEntryParentChildJoin.j(joins);
-        __db.K();
+        __db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }
@@ -119,14 +120,14 @@ public final class ContentEntryParentChildJoinDao_Impl extends ContentEntryParen
   public Object insert(ContentEntryParentChildJoin childContentEntryParentChildJoin,
       Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         final Long _result = __insertAdapterOfContentEntryParentChildJoin.insertAndReturnId(
             childContentEntryParentChildJoin);
-        __db.K();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }
@@ -140,7 +141,7 @@ public final class ContentEntryParentChildJoinDao_Impl extends ContentEntryParen
       _stringBuilder.append(" WHERE cepcjUid IN (");
       StringUtil.appendPlaceholders(_stringBuilder, uids.size());
       _stringBuilder.append(")");
-      final k_2 _stmt = __db.l(_stringBuilder.toString());
+      final k_2 _stmt = new StatementAdapter(__db.compileStatement(_stringBuilder.toString()));
       _stmt.n0(1, deleted ? 1 : 0);
       _stmt.n0(2, updateTime);
       int _argIndex = 3;
@@ -148,13 +149,13 @@ public final class ContentEntryParentChildJoinDao_Impl extends ContentEntryParen
         _stmt.n0(_argIndex, _item);
         _argIndex++;
       }
-      __db.k();
+      __db.beginTransaction();
       try {
         _stmt.S();
-        __db.K();
+        __db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao
 
-import L2.r_2
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.ContentEntryParentChildJoin
 import door.DoorRepository
 import io.ktor.client.HttpClient
@@ -11,7 +11,7 @@ import replication.withRepoChangeMonitor
  * itself only forwards to _dao.
  */
 class ContentEntryParentChildJoinDao_Repo(
-    private val _db: r_2,
+    private val _db: RoomDatabase,
     private val _repo: DoorRepository,
     val _dao: ContentEntryParentChildJoinDao,
     private val _httpClient: HttpClient,

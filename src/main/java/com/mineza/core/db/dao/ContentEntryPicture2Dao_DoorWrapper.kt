@@ -1,13 +1,13 @@
 package com.mineza.core.db.dao
 
-import L2.r_2
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.ContentEntryPicture2
 
 /**
  * Wraps the local ContentEntryPicture2Dao: every call passes straight to _dao.
  */
 class ContentEntryPicture2Dao_DoorWrapper(
-    private val _db: r_2,
+    private val _db: RoomDatabase,
     private val _dao: ContentEntryPicture2Dao,
 ) : ContentEntryPicture2Dao() {
 

@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
 import L2.y_2;
+import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -17,13 +17,13 @@ import kotlin.coroutines.Continuation;
 import androidx.room.CoroutinesRoom;
 
 public final class ContentEntryPicture2Dao_Impl extends ContentEntryPicture2Dao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2<ContentEntryPicture2> __upsertAdapterOfContentEntryPicture2;
 
   private final y_2 __preparedStmtOfUpdateUri;
 
-  public ContentEntryPicture2Dao_Impl(r_2 __db) {
+  public ContentEntryPicture2Dao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__upsertAdapterOfContentEntryPicture2 = new j_2<ContentEntryPicture2>(__db) {
       @Override
@@ -60,13 +60,13 @@ public final class ContentEntryPicture2Dao_Impl extends ContentEntryPicture2Dao 
   @Override
   public Object upsertListAsync(List entities, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         __upsertAdapterOfContentEntryPicture2.j(entities);
-        __db.K();
+        __db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }
@@ -89,13 +89,13 @@ public final class ContentEntryPicture2Dao_Impl extends ContentEntryPicture2Dao 
       _stmt.n0(3, time);
       _stmt.n0(4, pictureUid);
       try {
-        __db.k();
+        __db.beginTransaction();
         try {
           _stmt.S();
-          __db.K();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       } finally {
         __preparedStmtOfUpdateUri.h(_stmt);

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao
 
-import L2.r_2
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.ContentEntryPicture2
 import door.DoorRepository
 import io.ktor.client.HttpClient
@@ -10,7 +10,7 @@ import replication.withRepoChangeMonitor
  * Each write is a block passed to withRepoChangeMonitor with the table name "ContentEntryPicture2".
  */
 class ContentEntryPicture2Dao_Repo(
-    private val _db: r_2,
+    private val _db: RoomDatabase,
     private val _repo: DoorRepository,
     val _dao: ContentEntryPicture2Dao,
     private val _httpClient: HttpClient,

@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 public final class ContentEntryPictureDao_Impl extends ContentEntryPictureDao {
-  public ContentEntryPictureDao_Impl(r_2 __db) {
+  public ContentEntryPictureDao_Impl(RoomDatabase __db) {
   }
 }

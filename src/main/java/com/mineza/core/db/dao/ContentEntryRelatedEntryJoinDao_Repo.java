@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import io.ktor.client.HttpClient;
 
@@ -13,7 +13,7 @@ import replication.RepoChangeMonitorKt;
  * Writes go to the local dao in the repository's write wrapper; the other arguments are only stored.
  */
 public final class ContentEntryRelatedEntryJoinDao_Repo extends ContentEntryRelatedEntryJoinDao {
-  private final r_2 db;
+  private final RoomDatabase db;
 
   private final DoorRepository repo;
 
@@ -25,7 +25,7 @@ public final class ContentEntryRelatedEntryJoinDao_Repo extends ContentEntryRela
 
   private final String endpoint;
 
-  public ContentEntryRelatedEntryJoinDao_Repo(r_2 _db, DoorRepository _repo,
+  public ContentEntryRelatedEntryJoinDao_Repo(RoomDatabase _db, DoorRepository _repo,
       ContentEntryRelatedEntryJoinDao _dao, HttpClient _httpClient, long entryUid, String _endpoint) 
       {
     this.db = _db;

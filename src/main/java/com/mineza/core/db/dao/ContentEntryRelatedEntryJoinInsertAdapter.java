@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.i_2;
 import R2.k_2;
@@ -16,7 +16,7 @@ class ContentEntryRelatedEntryJoinInsertAdapter extends j_2<ContentEntryRelatedE
   final ContentEntryRelatedEntryJoinDao_Impl daoImpl;
 
   ContentEntryRelatedEntryJoinInsertAdapter(ContentEntryRelatedEntryJoinDao_Impl
-      daoImpl_Impl, r_2 __db) {
+      daoImpl_Impl, RoomDatabase __db) {
     super(__db);
     this.daoImpl = daoImpl_Impl;
   }

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.i_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -14,7 +14,7 @@ class ContentEntryRelatedEntryJoinUpdateAdapter extends i_2<ContentEntryRelatedE
   final ContentEntryRelatedEntryJoinDao_Impl daoImpl;
 
   ContentEntryRelatedEntryJoinUpdateAdapter(ContentEntryRelatedEntryJoinDao_Impl
-      daoImpl_Impl, r_2 __db) {
+      daoImpl_Impl, RoomDatabase __db) {
     super(__db);
     this.daoImpl = daoImpl_Impl;
   }

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.i_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -13,7 +13,7 @@ import com.mineza.lib.db.entities.ContentEntry;
 class ContentEntryUpdateAdapter extends i_2 {
   final ContentEntryDao_Impl dao;
 
-  ContentEntryUpdateAdapter(final ContentEntryDao_Impl dao, final r_2 database) {
+  ContentEntryUpdateAdapter(final ContentEntryDao_Impl dao, final RoomDatabase database) {
     super(database);
     this.dao = dao;
   }

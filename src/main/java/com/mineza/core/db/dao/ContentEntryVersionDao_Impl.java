@@ -1,9 +1,9 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
 import L2.y_2;
+import androidx.room.RoomDatabase;
 
 import P2.b_2;
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 public final class ContentEntryVersionDao_Impl extends ContentEntryVersionDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2<ContentEntryVersion> __insertAdapterOfContentEntryVersion;
 
@@ -25,7 +25,7 @@ public final class ContentEntryVersionDao_Impl extends ContentEntryVersionDao {
 
   private final y_2 __preparedStmtOfDeleteByUid;
 
-  public ContentEntryVersionDao_Impl(r_2 __db) {
+  public ContentEntryVersionDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfContentEntryVersion = new ContentEntryVersionInsertAdapter(this, __db);
     this.__preparedStmtOfUpdateStatus = new y_2(__db) {
@@ -43,7 +43,7 @@ public final class ContentEntryVersionDao_Impl extends ContentEntryVersionDao {
     };
   }
 
-  static r_2 accessDb(ContentEntryVersionDao_Impl dao) {
+  static RoomDatabase accessDb(ContentEntryVersionDao_Impl dao) {
     return dao.__db;
   }
 
@@ -83,13 +83,13 @@ public final class ContentEntryVersionDao_Impl extends ContentEntryVersionDao {
       final k_2 _stmt = __preparedStmtOfDeleteByUid.b();
       _stmt.n0(1, cevUid);
       try {
-        __db.k();
+        __db.beginTransaction();
         try {
           final Integer _result = _stmt.S();
-          __db.K();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       } finally {
         __preparedStmtOfDeleteByUid.h(_stmt);
@@ -100,13 +100,13 @@ public final class ContentEntryVersionDao_Impl extends ContentEntryVersionDao {
   @Override
   public Object insertVersion(ContentEntryVersion entity, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         final Long _result = __insertAdapterOfContentEntryVersion.insertAndReturnId(entity);
-        __db.K();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }

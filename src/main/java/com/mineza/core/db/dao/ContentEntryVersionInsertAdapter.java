@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.i_2;
 import R2.k_2;
@@ -15,7 +15,7 @@ import com.mineza.lib.db.entities.ContentEntryVersion;
 class ContentEntryVersionInsertAdapter extends j_2<ContentEntryVersion> {
   final ContentEntryVersionDao_Impl daoImpl;
 
-  ContentEntryVersionInsertAdapter(ContentEntryVersionDao_Impl daoImpl_Impl, r_2 __db) {
+  ContentEntryVersionInsertAdapter(ContentEntryVersionDao_Impl daoImpl_Impl, RoomDatabase __db) {
     super(__db);
     this.daoImpl = daoImpl_Impl;
   }

@@ -32,13 +32,13 @@ class ContentEntryVersionUpdateCallable implements Callable<Unit> {
     // The outer finally returns the statement through h() even if the inner block throws. If S()
     // throws, K() is skipped but o() still runs.
     try {
-      ContentEntryVersionDao_Impl.accessDb(daoImpl).k();
+      ContentEntryVersionDao_Impl.accessDb(daoImpl).beginTransaction();
       try {
         _stmt.S();
-        ContentEntryVersionDao_Impl.accessDb(daoImpl).K();
+        ContentEntryVersionDao_Impl.accessDb(daoImpl).setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        ContentEntryVersionDao_Impl.accessDb(daoImpl).o();
+        ContentEntryVersionDao_Impl.accessDb(daoImpl).endTransaction();
       }
     } finally {
       ContentEntryVersionDao_Impl.accessUpdateStatement(daoImpl).h(_stmt);

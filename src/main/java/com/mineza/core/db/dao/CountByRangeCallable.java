@@ -39,12 +39,12 @@ class CountByRangeCallable implements java.util.concurrent.Callable<Integer> {
     try {
       // o() in the inner finally runs even if S() or K() throws. K() is reached only after S() has
       // returned.
-      PersonDao_Impl.getDb(dao).k();
+      PersonDao_Impl.getDb(dao).beginTransaction();
       try {
         _result = ((int)(_stmt.S()));
-        PersonDao_Impl.getDb(dao).K();
+        PersonDao_Impl.getDb(dao).setTransactionSuccessful();
       } finally {
-        PersonDao_Impl.getDb(dao).o();
+        PersonDao_Impl.getDb(dao).endTransaction();
       }
     } finally {
       // The statement goes back through h() even when k() itself throws.

@@ -2,8 +2,8 @@ package com.mineza.core.db.dao;
 
 import L2.i_2;
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
+import androidx.room.RoomDatabase;
 
 import androidx.room.CoroutinesRoom;
 
@@ -26,19 +26,19 @@ public final class CourseAssignmentMarkDao_Impl extends CourseAssignmentMarkDao 
       + " LEFT JOIN PersonPicture ON PersonPicture.personPictureUid = CourseAssignmentMark.camMarkerPersonUid"
       + " WHERE CourseAssignmentMark.camSubmitterUid = ?1 AND CourseAssignmentMark.camAssignmentUid = ?2";
 
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertAdapterOfCourseAssignmentMark;
 
   private final i_2 __updateAdapterOfCourseAssignmentMark;
 
-  public CourseAssignmentMarkDao_Impl(r_2 __db) {
+  public CourseAssignmentMarkDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfCourseAssignmentMark = new CourseAssignmentMarkInsertAdapter(this, __db);
     this.__updateAdapterOfCourseAssignmentMark = new CourseAssignmentMarkUpdateAdapter(this, __db);
   }
 
-  static r_2 getDatabase(CourseAssignmentMarkDao_Impl dao) {
+  static RoomDatabase getDatabase(CourseAssignmentMarkDao_Impl dao) {
     return dao.__db;
   }
 
@@ -52,13 +52,13 @@ public final class CourseAssignmentMarkDao_Impl extends CourseAssignmentMarkDao 
   @Override
   public Object insertEntity(CourseAssignmentMark entity, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         final Long _result = __insertAdapterOfCourseAssignmentMark.insertAndReturnId(entity);
-        __db.K();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }
@@ -66,13 +66,13 @@ public final class CourseAssignmentMarkDao_Impl extends CourseAssignmentMarkDao 
   @Override
   public Object update(CourseAssignmentMark entity, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         __updateAdapterOfCourseAssignmentMark.handle(entity);
-        __db.K();
+        __db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }

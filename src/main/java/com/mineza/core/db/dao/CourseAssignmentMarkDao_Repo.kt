@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao
 
-import L2.r_2 as Database
+import androidx.room.RoomDatabase as Database
 
 import com.mineza.lib.db.composites.CourseAssignmentMarkAndMarkerName
 import com.mineza.lib.db.entities.CourseAssignmentMark

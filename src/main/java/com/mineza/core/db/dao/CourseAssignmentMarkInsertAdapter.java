@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.i_2;
 import R2.k_2;
@@ -11,7 +11,7 @@ import com.mineza.lib.db.entities.CourseAssignmentMark;
 final class CourseAssignmentMarkInsertAdapter extends j_2 {
   final CourseAssignmentMarkDao_Impl dao;
 
-  CourseAssignmentMarkInsertAdapter(final CourseAssignmentMarkDao_Impl dao, final r_2 db) {
+  CourseAssignmentMarkInsertAdapter(final CourseAssignmentMarkDao_Impl dao, final RoomDatabase db) {
     super(db);
     this.dao = dao;
   }

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.i_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -10,7 +10,7 @@ import com.mineza.lib.db.entities.CourseAssignmentMark;
 final class CourseAssignmentMarkUpdateAdapter extends i_2 {
   final CourseAssignmentMarkDao_Impl dao;
 
-  CourseAssignmentMarkUpdateAdapter(final CourseAssignmentMarkDao_Impl dao, final r_2 db) {
+  CourseAssignmentMarkUpdateAdapter(final CourseAssignmentMarkDao_Impl dao, final RoomDatabase db) {
     super(db);
     this.dao = dao;
   }

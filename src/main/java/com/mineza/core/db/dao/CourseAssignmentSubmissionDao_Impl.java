@@ -2,8 +2,8 @@ package com.mineza.core.db.dao;
 
 import L2.i_2;
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
+import androidx.room.RoomDatabase;
 
 import P2.b_2;
 
@@ -24,19 +24,19 @@ public final class CourseAssignmentSubmissionDao_Impl extends CourseAssignmentSu
       + " WHERE CourseAssignmentSubmission.casSubmitterUid = ?"
       + " AND CourseAssignmentSubmission.casAssignmentUid = ?";
 
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertAdapterOfCourseAssignmentSubmission;
 
   private final i_2 __updateAdapterOfCourseAssignmentSubmission;
 
-  public CourseAssignmentSubmissionDao_Impl(r_2 __db) {
+  public CourseAssignmentSubmissionDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfCourseAssignmentSubmission = new SubmissionInsertionAdapter(this, __db);
     this.__updateAdapterOfCourseAssignmentSubmission = new SubmissionUpdateAdapter(this, __db);
   }
 
-  static r_2 getDatabase(CourseAssignmentSubmissionDao_Impl dao) {
+  static RoomDatabase getDatabase(CourseAssignmentSubmissionDao_Impl dao) {
     return dao.__db;
   }
 
@@ -51,13 +51,13 @@ public final class CourseAssignmentSubmissionDao_Impl extends CourseAssignmentSu
   @Override
   public Object insert(CourseAssignmentSubmission entity, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         final Long _result = __insertAdapterOfCourseAssignmentSubmission.insertAndReturnId(entity);
-        __db.K();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }
@@ -65,13 +65,13 @@ public final class CourseAssignmentSubmissionDao_Impl extends CourseAssignmentSu
   @Override
   public Object update(CourseAssignmentSubmission entity, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         __updateAdapterOfCourseAssignmentSubmission.handle(entity);
-        __db.K();
+        __db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao
 
-import L2.r_2
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.CourseAssignmentSubmission
 import io.github.aakira.napier.Napier
 import flows.FlowHelper
@@ -24,7 +24,7 @@ import door.DoorRepository
  * JSON, and hand the response to the local database.
  */
 class CourseAssignmentSubmissionDao_Repo(
-    val _db: r_2,
+    val _db: RoomDatabase,
     val _repo: DoorRepository,
     val _dao: CourseAssignmentSubmissionDao,
     val _httpClient: HttpClient,

@@ -1,10 +1,10 @@
 package com.mineza.core.db.dao
 
-import L2.r_2
+import androidx.room.RoomDatabase
 
 /** Wraps the local CourseAssignmentSubmissionFileDao. */
 class CourseAssignmentSubmissionFileDao_DoorWrapper(
-    private val _db: r_2,
+    private val _db: RoomDatabase,
     private val _dao: CourseAssignmentSubmissionFileDao,
 ) : CourseAssignmentSubmissionFileDao() {
 }

@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 public final class CourseAssignmentSubmissionFileDao_Impl extends CourseAssignmentSubmissionFileDao {
-  public CourseAssignmentSubmissionFileDao_Impl(r_2 __db) {
+  public CourseAssignmentSubmissionFileDao_Impl(RoomDatabase __db) {
   }
 }

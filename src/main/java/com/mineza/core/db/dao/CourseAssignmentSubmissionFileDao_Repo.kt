@@ -1,12 +1,12 @@
 package com.mineza.core.db.dao
 
-import L2.r_2
+import androidx.room.RoomDatabase
 import door.DoorRepository
 import io.ktor.client.HttpClient
 
 /** Repository over CourseAssignmentSubmissionFileDao: keeps the repository, HTTP client and endpoint beside the local dao. */
 class CourseAssignmentSubmissionFileDao_Repo(
-    val _db: r_2,
+    val _db: RoomDatabase,
     val _repo: DoorRepository,
     val _dao: CourseAssignmentSubmissionFileDao,
     val _httpClient: HttpClient,

@@ -2,9 +2,9 @@ package com.mineza.core.db.dao;
 
 import L2.i_2;
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
 import L2.y_2;
+import androidx.room.RoomDatabase;
 
 import P2.b_2;
 
@@ -31,7 +31,7 @@ import java.util.concurrent.Callable;
  * inserts and updates use the OR ABORT adapters.
  */
 public final class CourseBlockDao_Impl extends CourseBlockDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertAdapterOfCourseBlock;
 
@@ -41,7 +41,7 @@ public final class CourseBlockDao_Impl extends CourseBlockDao {
 
   private final y_2 __preparedStmtOfUpdateAccess;
 
-  public CourseBlockDao_Impl(r_2 __db) {
+  public CourseBlockDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfCourseBlock = new CourseBlockInsertAdapter(this, __db);
     this.__insertionAdapterOfCourseBlock = new CourseBlockInsertionAdapter(this, __db);
@@ -64,19 +64,19 @@ public final class CourseBlockDao_Impl extends CourseBlockDao {
     };
   }
 
-  static r_2 getDb(CourseBlockDao_Impl dao) {
+  static RoomDatabase getDb(CourseBlockDao_Impl dao) {
     return dao.__db;
   }
 
-  static r_2 getDatabase(CourseBlockDao_Impl dao) {
+  static RoomDatabase getDatabase(CourseBlockDao_Impl dao) {
     return dao.__db;
   }
 
-  static r_2 accessDb(CourseBlockDao_Impl dao) {
+  static RoomDatabase accessDb(CourseBlockDao_Impl dao) {
     return dao.__db;
   }
 
-  static r_2 p(CourseBlockDao_Impl dao) {
+  static RoomDatabase p(CourseBlockDao_Impl dao) {
     return dao.__db;
   }
 
@@ -205,13 +205,13 @@ public final class CourseBlockDao_Impl extends CourseBlockDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() {
-        __db.k();
+        __db.beginTransaction();
         try {
           final Long _result = __insertionAdapterOfCourseBlock.insertAndReturnId(entity);
-          __db.K();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -222,13 +222,13 @@ public final class CourseBlockDao_Impl extends CourseBlockDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() {
-        __db.k();
+        __db.beginTransaction();
         try {
           final int _result = __updateAdapterOfCourseBlock.handle(entity);
-          __db.K();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, continuation);

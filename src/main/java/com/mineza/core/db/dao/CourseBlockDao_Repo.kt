@@ -7,7 +7,7 @@ import com.mineza.lib.db.composites.CourseBlockAndGradebookDisplayDetails
 import com.mineza.lib.db.composites.CourseBlockAndPicture
 import com.mineza.lib.db.composites.CourseBlockUidAndClazzUid
 import com.mineza.lib.db.entities.CourseBlock
-import L2.r_2 as Database
+import androidx.room.RoomDatabase as Database
 import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get

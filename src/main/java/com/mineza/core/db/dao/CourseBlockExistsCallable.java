@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
 import L2.u_2;
+import androidx.room.RoomDatabase;
 
 import P2.b_2;
 

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -12,7 +12,7 @@ import com.mineza.lib.db.entities.CourseBlock;
  * column order of the SQL string.
  */
 class CourseBlockInsertAdapter extends j_2 {
-  CourseBlockInsertAdapter(CourseBlockDao_Impl dao, r_2 database) {
+  CourseBlockInsertAdapter(CourseBlockDao_Impl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }

@@ -22,13 +22,13 @@ class CourseBlockInsertListCallable implements Callable<Unit> {
   public Unit call() {
     // o() sits in the finally block, so it runs whether or not j() throws. K() is reached only
     // when j() returns normally.
-    CourseBlockDao_Impl.accessDb(dao).k();
+    CourseBlockDao_Impl.accessDb(dao).beginTransaction();
     try {
       CourseBlockDao_Impl.accessInsertAdapter(dao).j(blocks);
-      CourseBlockDao_Impl.accessDb(dao).K();
+      CourseBlockDao_Impl.accessDb(dao).setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      CourseBlockDao_Impl.accessDb(dao).o();
+      CourseBlockDao_Impl.accessDb(dao).endTransaction();
     }
   }
 }

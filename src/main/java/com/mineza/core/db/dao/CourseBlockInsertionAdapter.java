@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -13,7 +13,7 @@ import com.mineza.lib.db.entities.CourseBlock;
 class CourseBlockInsertionAdapter extends j_2 {
     final CourseBlockDao_Impl dao;
 
-    CourseBlockInsertionAdapter(CourseBlockDao_Impl dao, r_2 database) {
+    CourseBlockInsertionAdapter(CourseBlockDao_Impl dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }

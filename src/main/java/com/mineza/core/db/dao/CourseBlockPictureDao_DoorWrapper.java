@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +14,9 @@ import kotlin.coroutines.Continuation;
 public final class CourseBlockPictureDao_DoorWrapper extends CourseBlockPictureDao {
   private final CourseBlockPictureDao dao;
 
-  private final r_2 database;
+  private final RoomDatabase database;
 
-  public CourseBlockPictureDao_DoorWrapper(r_2 _db, CourseBlockPictureDao _dao) {
+  public CourseBlockPictureDao_DoorWrapper(RoomDatabase _db, CourseBlockPictureDao _dao) {
     Intrinsics.checkNotNullParameter(_db, "_db");
     Intrinsics.checkNotNullParameter(_dao, "_dao");
     this.database = _db;

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -20,11 +20,11 @@ import androidx.room.CoroutinesRoom;
  * Stores course block pictures; a picture's uid is its block's uid, so saving again replaces it.
  */
 public final class CourseBlockPictureDao_Impl extends CourseBlockPictureDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2<CourseBlockPicture> __replaceAdapterOfCourseBlockPicture;
 
-  public CourseBlockPictureDao_Impl(r_2 __db) {
+  public CourseBlockPictureDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__replaceAdapterOfCourseBlockPicture = new j_2<CourseBlockPicture>(__db) {
       @Override
@@ -55,13 +55,13 @@ public final class CourseBlockPictureDao_Impl extends CourseBlockPictureDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        __db.k();
+        __db.beginTransaction();
         try {
           __replaceAdapterOfCourseBlockPicture.j(pictures);
-          __db.K();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, continuation);

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import door.DoorRepository;
 
@@ -22,13 +22,13 @@ public final class CourseBlockPictureDao_Repo extends CourseBlockPictureDao {
 
   private final HttpClient httpClient;
 
-  private final r_2 database;
+  private final RoomDatabase database;
 
   private final long timeout;
 
   private final String endpoint;
 
-  public CourseBlockPictureDao_Repo(r_2 _db, DoorRepository _repo, CourseBlockPictureDao _dao,
+  public CourseBlockPictureDao_Repo(RoomDatabase _db, DoorRepository _repo, CourseBlockPictureDao _dao,
       HttpClient _httpClient, long timeout, String endpoint) {
     Intrinsics.checkNotNullParameter(_db, "_db");
     Intrinsics.checkNotNullParameter(_repo, "_repo");

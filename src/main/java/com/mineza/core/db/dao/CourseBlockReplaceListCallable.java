@@ -22,13 +22,13 @@ class CourseBlockReplaceListCallable implements Callable<Unit> {
   @Override
   public Unit call() {
     // o() in the finally block runs on every exit. K() runs only after j() returns normally.
-    CourseBlockDao_Impl.accessDb(dao).k();
+    CourseBlockDao_Impl.accessDb(dao).beginTransaction();
     try {
       CourseBlockDao_Impl.accessInsertAdapter(dao).j(blocks);
-      CourseBlockDao_Impl.accessDb(dao).K();
+      CourseBlockDao_Impl.accessDb(dao).setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      CourseBlockDao_Impl.accessDb(dao).o();
+      CourseBlockDao_Impl.accessDb(dao).endTransaction();
     }
   }
 }

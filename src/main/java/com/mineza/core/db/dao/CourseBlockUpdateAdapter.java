@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.i_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -12,7 +12,7 @@ import com.mineza.lib.db.entities.CourseBlock;
  * aborts the statement.
  */
 class CourseBlockUpdateAdapter extends i_2 {
-  CourseBlockUpdateAdapter(CourseBlockDao_Impl dao, r_2 database) {
+  CourseBlockUpdateAdapter(CourseBlockDao_Impl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }

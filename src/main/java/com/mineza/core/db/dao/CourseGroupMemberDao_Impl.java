@@ -1,14 +1,14 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 /**
  * CourseGroupMemberDao has no members to implement; this is the instance the database hands out.
  */
 public final class CourseGroupMemberDao_Impl extends CourseGroupMemberDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
-  public CourseGroupMemberDao_Impl(r_2 __db) {
+  public CourseGroupMemberDao_Impl(RoomDatabase __db) {
     this.__db = __db;
   }
 }

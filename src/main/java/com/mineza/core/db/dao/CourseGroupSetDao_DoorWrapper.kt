@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao
 
-import L2.r_2
 import androidx.paging.PagingSource
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.CourseGroupSet
 import ext.doorWrapper
 import ext.primaryKeyManager
@@ -12,7 +12,7 @@ import util.systemTimeInMillis
  * wrapped DAO unchanged.
  */
 class CourseGroupSetDao_DoorWrapper(
-    private val _db: r_2,
+    private val _db: RoomDatabase,
     private val _dao: CourseGroupSetDao
 ) : CourseGroupSetDao() {
 

@@ -2,8 +2,8 @@ package com.mineza.core.db.dao;
 
 import L2.i_2;
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
+import androidx.room.RoomDatabase;
 
 import P2.a_2;
 import P2.b_2;
@@ -30,7 +30,7 @@ import java.util.concurrent.Callable;
  * its releasing twin.
  */
 public final class CourseGroupSetDao_Impl extends CourseGroupSetDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertStatement;
 
@@ -38,14 +38,14 @@ public final class CourseGroupSetDao_Impl extends CourseGroupSetDao {
 
   private final i_2 __updateStatement;
 
-  public CourseGroupSetDao_Impl(r_2 __db) {
+  public CourseGroupSetDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertStatement = new CourseGroupSetInsertStatement(this, __db);
     this.__upsertStatement = new CourseGroupSetUpsertStatement(this, __db);
     this.__updateStatement = new CourseGroupSetUpdateStatement(this, __db);
   }
 
-  static r_2 getDatabase(CourseGroupSetDao_Impl dao) {
+  static RoomDatabase getDatabase(CourseGroupSetDao_Impl dao) {
     return dao.__db;
   }
 
@@ -106,13 +106,13 @@ public final class CourseGroupSetDao_Impl extends CourseGroupSetDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        __db.k();
+        __db.beginTransaction();
         try {
           __upsertStatement.k(cgs);
-          __db.K();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -123,13 +123,13 @@ public final class CourseGroupSetDao_Impl extends CourseGroupSetDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() {
-        __db.k();
+        __db.beginTransaction();
         try {
           final int _result = __updateStatement.handle(cgs);
-          __db.K();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, continuation);

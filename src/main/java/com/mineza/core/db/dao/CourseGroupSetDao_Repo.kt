@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao
 
-import L2.r_2
 import androidx.paging.PagingSource
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.CourseGroupSet
 import door.DoorRepository
 import http.addRepoHeaders
@@ -22,7 +22,7 @@ import paging.isEndOfPaginationReached
 import replication.handleReplicationResponse
 import replication.withRepoChangeMonitor
 
-class CourseGroupSetDao_Repo(val _db: r_2, val _repo: DoorRepository, val _dao: CourseGroupSetDao, val _httpClient: HttpClient,
+class CourseGroupSetDao_Repo(val _db: RoomDatabase, val _repo: DoorRepository, val _dao: CourseGroupSetDao, val _httpClient: HttpClient,
     private val ownerUid: Long, private val _endpoint: String) : CourseGroupSetDao() {
 
     override fun findAllCourseGroupSetForClazz(clazzUid: Long, searchText: String, sortOrder: Int): PagingSource<Int, CourseGroupSetWithNameEntry> {

@@ -19,13 +19,13 @@ class CourseGroupSetInsertCallable implements Callable<Unit> {
   @Override
   public Unit call() {
     // K() is reached only if the insert did not throw. o() runs in the finally block either way.
-    CourseGroupSetDao_Impl.getDatabase(dao).k();
+    CourseGroupSetDao_Impl.getDatabase(dao).beginTransaction();
     try {
       CourseGroupSetDao_Impl.getInsertStatement(dao).k(set);
-      CourseGroupSetDao_Impl.getDatabase(dao).K();
+      CourseGroupSetDao_Impl.getDatabase(dao).setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      CourseGroupSetDao_Impl.getDatabase(dao).o();
+      CourseGroupSetDao_Impl.getDatabase(dao).endTransaction();
     }
   }
 }

@@ -1,9 +1,9 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
 import L2.y_2;
+import androidx.room.RoomDatabase;
 
 import P2.a_2;
 import P2.b_2;
@@ -33,7 +33,7 @@ import java.util.concurrent.Callable;
  * a held query, one-shot reads release theirs after the call.
  */
 public final class CoursePermissionDao_Impl extends CoursePermissionDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2<CoursePermission> __upsertAdapterOfCoursePermission;
 
@@ -41,7 +41,7 @@ public final class CoursePermissionDao_Impl extends CoursePermissionDao {
 
   private final y_2 __preparedStmtOfDelete;
 
-  public CoursePermissionDao_Impl(r_2 __db) {
+  public CoursePermissionDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__upsertAdapterOfCoursePermission = new j_2<CoursePermission>(__db) {
       @Override
@@ -214,13 +214,13 @@ public final class CoursePermissionDao_Impl extends CoursePermissionDao {
         _stmt.n0(2, status ? 1 : 0);
         _stmt.n0(3, canSelfEnrol);
         try {
-          __db.k();
+          __db.beginTransaction();
           try {
             _stmt.S();
-            __db.K();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.o();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfUpdateStatus.h(_stmt);
@@ -234,13 +234,13 @@ public final class CoursePermissionDao_Impl extends CoursePermissionDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        __db.k();
+        __db.beginTransaction();
         try {
           __upsertAdapterOfCoursePermission.k(cp);
-          __db.K();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -256,13 +256,13 @@ public final class CoursePermissionDao_Impl extends CoursePermissionDao {
         _stmt.n0(1, clazzUid);
         _stmt.n0(2, selectedItem);
         try {
-          __db.k();
+          __db.beginTransaction();
           try {
             final int _result = _stmt.S();
-            __db.K();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
-            __db.o();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfDelete.h(_stmt);

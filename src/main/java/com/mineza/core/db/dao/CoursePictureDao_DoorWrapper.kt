@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao
 
-import L2.r_2
+import androidx.room.RoomDatabase
 
 import com.mineza.lib.db.entities.CoursePicture
 import util.systemTimeInMillis
@@ -8,7 +8,7 @@ import ext.doorWrapper
 import ext.primaryKeyManager
 
 class CoursePictureDao_DoorWrapper(
-	private val database: r_2,
+	private val database: RoomDatabase,
 	private val dao: CoursePictureDao
 ) : CoursePictureDao(){
 	

@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
 import L2.y_2;
+import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.entities.CoursePicture;
 
@@ -14,13 +14,13 @@ import androidx.room.CoroutinesRoom;
  * insert replaces the course's picture row; findPicture rewrites its uris and change time.
  */
 public final class CoursePictureDao_Impl extends CoursePictureDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertStatement;
 
   private final y_2 __updateStatement;
 
-  public CoursePictureDao_Impl(r_2 __db) {
+  public CoursePictureDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertStatement = new CoursePictureUpsertStatement(this, __db);
     this.__updateStatement = new y_2(__db) {
@@ -32,7 +32,7 @@ public final class CoursePictureDao_Impl extends CoursePictureDao {
     };
   }
 
-  static r_2 getDatabase(CoursePictureDao_Impl dao) {
+  static RoomDatabase getDatabase(CoursePictureDao_Impl dao) {
     return dao.__db;
   }
 

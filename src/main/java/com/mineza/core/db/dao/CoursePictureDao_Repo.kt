@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao
 
-import L2.r_2
+import androidx.room.RoomDatabase
 
 import com.mineza.lib.db.entities.CoursePicture
 
@@ -9,7 +9,7 @@ import door.DoorRepository
 import replication.withRepoChangeMonitor
 
 class CoursePictureDao_Repo(
-	private val database: r_2,
+	private val database: RoomDatabase,
 	private val repo: DoorRepository,
 	val dao: CoursePictureDao,
 	private val httpClient: HttpClient,

@@ -19,13 +19,13 @@ class CoursePictureInsertCallable implements Callable<Unit> {
   @Override
   public Unit call() {
     // K() is reached only if the insert did not throw. o() runs in the finally block either way.
-    CoursePictureDao_Impl.getDatabase(dao).k();
+    CoursePictureDao_Impl.getDatabase(dao).beginTransaction();
     try {
       CoursePictureDao_Impl.getInsertStatement(dao).k(picture);
-      CoursePictureDao_Impl.getDatabase(dao).K();
+      CoursePictureDao_Impl.getDatabase(dao).setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      CoursePictureDao_Impl.getDatabase(dao).o();
+      CoursePictureDao_Impl.getDatabase(dao).endTransaction();
     }
   }
 }

@@ -52,13 +52,13 @@ class CoursePictureUpdateCallable implements Callable<Unit> {
     _argIndex = 4;
     ((i_2) _stmt).n0(_argIndex, lct);
     try {
-      CoursePictureDao_Impl.getDatabase(dao).k();
+      CoursePictureDao_Impl.getDatabase(dao).beginTransaction();
       try {
         _stmt.S();
-        CoursePictureDao_Impl.getDatabase(dao).K();
+        CoursePictureDao_Impl.getDatabase(dao).setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        CoursePictureDao_Impl.getDatabase(dao).o();
+        CoursePictureDao_Impl.getDatabase(dao).endTransaction();
       }
     } finally {
       // The statement taken from b() is handed to h() even when S() or the transaction calls

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.i_2;
 import R2.k_2;
@@ -11,7 +11,7 @@ import com.mineza.lib.db.entities.CoursePicture;
 class CoursePictureUpsertStatement extends j_2 {
   final CoursePictureDao_Impl dao;
 
-  CoursePictureUpsertStatement(CoursePictureDao_Impl dao, r_2 database) {
+  CoursePictureUpsertStatement(CoursePictureDao_Impl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }

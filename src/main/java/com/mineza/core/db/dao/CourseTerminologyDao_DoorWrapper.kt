@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao
 
-import L2.r_2
 import androidx.paging.PagingSource
+import androidx.room.RoomDatabase
 
 import com.mineza.lib.db.entities.CourseTerminology
 import util.systemTimeInMillis
@@ -9,7 +9,7 @@ import ext.doorWrapper
 import ext.primaryKeyManager
 
 class CourseTerminologyDao_DoorWrapper(
-	private val database: r_2,
+	private val database: RoomDatabase,
 	private val dao: CourseTerminologyDao
 ) : CourseTerminologyDao(){
 	

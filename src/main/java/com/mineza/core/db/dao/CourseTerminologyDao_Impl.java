@@ -2,8 +2,8 @@ package com.mineza.core.db.dao;
 
 import L2.i_2;
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
+import androidx.room.RoomDatabase;
 
 import P2.a_2;
 import P2.b_2;
@@ -33,7 +33,7 @@ import java.util.concurrent.Callable;
  * whole row, its title and its names.
  */
 public final class CourseTerminologyDao_Impl extends CourseTerminologyDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertStatement;
 
@@ -41,14 +41,14 @@ public final class CourseTerminologyDao_Impl extends CourseTerminologyDao {
 
   private final i_2 __updateStatement;
 
-  public CourseTerminologyDao_Impl(r_2 __db) {
+  public CourseTerminologyDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertStatement = new CourseTerminologyInsertStatement(this, __db);
     this.__upsertStatement = new CourseTerminologyUpsertStatement(this, __db);
     this.__updateStatement = new CourseTerminologyUpdateStatement(this, __db);
   }
 
-  static r_2 getDatabase(CourseTerminologyDao_Impl dao) {
+  static RoomDatabase getDatabase(CourseTerminologyDao_Impl dao) {
     return dao.__db;
   }
 
@@ -119,13 +119,13 @@ public final class CourseTerminologyDao_Impl extends CourseTerminologyDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() {
-        __db.k();
+        __db.beginTransaction();
         try {
           final Long _result = __insertStatement.insertAndReturnId(courseTerminology);
-          __db.K();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -136,13 +136,13 @@ public final class CourseTerminologyDao_Impl extends CourseTerminologyDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        __db.k();
+        __db.beginTransaction();
         try {
           __upsertStatement.k(courseTerminology);
-          __db.K();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -153,13 +153,13 @@ public final class CourseTerminologyDao_Impl extends CourseTerminologyDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() {
-        __db.k();
+        __db.beginTransaction();
         try {
           final int _result = __updateStatement.handle(courseTerminology);
-          __db.K();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, continuation);

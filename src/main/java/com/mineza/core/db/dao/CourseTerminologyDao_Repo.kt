@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao
 
-import L2.r_2
 import androidx.paging.PagingSource
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.CourseTerminology
 import door.DoorRepository
 import io.ktor.client.HttpClient
@@ -12,7 +12,7 @@ import replication.withRepoChangeMonitor
  * the repository's write wrapper.
  */
 class CourseTerminologyDao_Repo(
-    val _db: r_2,
+    val _db: RoomDatabase,
     val _repo: DoorRepository,
     val _dao: CourseTerminologyDao,
     val _httpClient: HttpClient,

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.i_2;
 import R2.k_2;
@@ -14,7 +14,7 @@ import com.mineza.lib.db.entities.CourseTerminology;
 class CourseTerminologyInsertStatement extends j_2 {
   final CourseTerminologyDao_Impl dao;
 
-  CourseTerminologyInsertStatement(CourseTerminologyDao_Impl dao, r_2 database) {
+  CourseTerminologyInsertStatement(CourseTerminologyDao_Impl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }

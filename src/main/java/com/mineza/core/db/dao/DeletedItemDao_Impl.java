@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
 import L2.u_2;
 import L2.y_2;
+import androidx.room.RoomDatabase;
 
 import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
@@ -14,11 +14,11 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 public final class DeletedItemDao_Impl extends DeletedItemDao {
-  final r_2 __db;
+  final RoomDatabase __db;
 
   final y_2 __preparedStmtOfUpdateItemStatusByUid;
 
-  public DeletedItemDao_Impl(r_2 __db) {
+  public DeletedItemDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__preparedStmtOfUpdateItemStatusByUid = new y_2(__db) {
       @Override

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
 import L2.u_2;
+import androidx.room.RoomDatabase;
 
 import android.database.Cursor;
 
@@ -18,7 +18,7 @@ import androidx.room.paging.LimitOffsetPagingSource;
 class DeletedItemListQuery extends LimitOffsetPagingSource {
   final DeletedItemDao_Impl dao;
 
-  DeletedItemListQuery(DeletedItemDao_Impl this_, u_2 query, r_2 db,
+  DeletedItemListQuery(DeletedItemDao_Impl this_, u_2 query, RoomDatabase db,
       String... tables) {
     super(query,db,tables);
     this.dao = this_;

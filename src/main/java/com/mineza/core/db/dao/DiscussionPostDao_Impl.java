@@ -2,9 +2,9 @@ package com.mineza.core.db.dao;
 
 import L2.i_2;
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
 import L2.y_2;
+import androidx.room.RoomDatabase;
 
 import P2.a_2;
 import P2.b_2;
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class DiscussionPostDao_Impl extends DiscussionPostDao {
   private static final String[] TABLES = {"DiscussionPost"};
 
-  final r_2 __db;
+  final RoomDatabase __db;
 
   final j_2 __insertAdapterOfDiscussionPost;
 
@@ -37,7 +37,7 @@ public final class DiscussionPostDao_Impl extends DiscussionPostDao {
 
   final y_2 __preparedStmtOfUpdateDiscussionPostDeleted;
 
-  public DiscussionPostDao_Impl(r_2 __db) {
+  public DiscussionPostDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfDiscussionPost = new DiscussionPostInsertAdapter(this, __db);
     this.__insertOrReplaceAdapterOfDiscussionPost = new DiscussionPostInsertOrReplaceAdapter(this, __db);
@@ -66,13 +66,13 @@ public final class DiscussionPostDao_Impl extends DiscussionPostDao {
   @Override
   public Object insertOrReplace(DiscussionPost entity, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         __insertOrReplaceAdapterOfDiscussionPost.k(entity);
-        __db.K();
+        __db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }
@@ -141,13 +141,13 @@ public final class DiscussionPostDao_Impl extends DiscussionPostDao {
   @Override
   public Object update(DiscussionPost post, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         __updateAdapterOfDiscussionPost.handle(post);
-        __db.K();
+        __db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }

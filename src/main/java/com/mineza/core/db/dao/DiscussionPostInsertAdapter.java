@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.i_2;
 import R2.k_2;
@@ -15,7 +15,7 @@ import com.mineza.lib.db.entities.DiscussionPost;
 class DiscussionPostInsertAdapter extends j_2 {
   final DiscussionPostDao_Impl dao;
 
-  DiscussionPostInsertAdapter(DiscussionPostDao_Impl this_, r_2 db) {
+  DiscussionPostInsertAdapter(DiscussionPostDao_Impl this_, RoomDatabase db) {
     super(db);
     this.dao = this_;
   }

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.i_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -14,7 +14,7 @@ import com.mineza.lib.db.entities.DiscussionPost;
 class DiscussionPostUpdateAdapter extends i_2 {
   final DiscussionPostDao_Impl dao;
 
-  DiscussionPostUpdateAdapter(DiscussionPostDao_Impl this_, r_2 db) {
+  DiscussionPostUpdateAdapter(DiscussionPostDao_Impl this_, RoomDatabase db) {
     super(db);
     this.dao = this_;
   }

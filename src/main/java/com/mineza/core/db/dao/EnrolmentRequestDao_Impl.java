@@ -1,9 +1,9 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
 import L2.y_2;
+import androidx.room.RoomDatabase;
 
 import P2.b_2;
 
@@ -30,7 +30,7 @@ import java.util.concurrent.Callable;
  * request half of its first row.
  */
 public final class EnrolmentRequestDao_Impl extends EnrolmentRequestDao {
-  final r_2 __db;
+  final RoomDatabase __db;
 
   final j_2 __insertAdapterOfEnrolmentRequest;
 
@@ -38,7 +38,7 @@ public final class EnrolmentRequestDao_Impl extends EnrolmentRequestDao {
 
   private final y_2 __preparedStmtOfUpdateFieldsByUid;
 
-  public EnrolmentRequestDao_Impl(r_2 __db) {
+  public EnrolmentRequestDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfEnrolmentRequest = new EnrolmentRequestInsertAdapter(this, __db);
     this.__preparedStmtOfUpdateStatus = new y_2(__db) {
@@ -115,13 +115,13 @@ public final class EnrolmentRequestDao_Impl extends EnrolmentRequestDao {
         _stmt.n0(2, lastModified);
         _stmt.n0(3, uid);
         try {
-          __db.k();
+          __db.beginTransaction();
           try {
             _stmt.S();
-            __db.K();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.o();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfUpdateFieldsByUid.h(_stmt);

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao
 
-import L2.r_2
 import androidx.paging.PagingSource
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.composites.EnrolmentRequestAndCoursePic
 import com.mineza.lib.db.entities.EnrolmentRequest
 import composites.EnrolmentRequestAndPerson
@@ -15,7 +15,7 @@ import replication.withRepoChangeMonitor
  * the repository's write wrapper.
  */
 class EnrolmentRequestDao_Repo(
-    val _db: r_2,
+    val _db: RoomDatabase,
     val _repo: DoorRepository,
     val _dao: EnrolmentRequestDao,
     val _httpClient: HttpClient,

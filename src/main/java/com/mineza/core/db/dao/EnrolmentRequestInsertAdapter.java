@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.i_2;
 import R2.k_2;
@@ -15,7 +15,7 @@ import com.mineza.lib.db.entities.EnrolmentRequest;
 class EnrolmentRequestInsertAdapter extends j_2 {
   private final EnrolmentRequestDao_Impl dao;
 
-  EnrolmentRequestInsertAdapter(final EnrolmentRequestDao_Impl dao, final r_2 __db) {
+  EnrolmentRequestInsertAdapter(final EnrolmentRequestDao_Impl dao, final RoomDatabase __db) {
     super(__db);
     this.dao = dao;
   }

@@ -22,14 +22,14 @@ class EnrolmentRequestInsertCallable implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    dao.__db.k();
+    dao.__db.beginTransaction();
     try {
       // If the insert throws, K() is skipped, but o() still runs in the finally.
       dao.__insertAdapterOfEnrolmentRequest.k(request);
-      dao.__db.K();
+      dao.__db.setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      dao.__db.o();
+      dao.__db.endTransaction();
     }
   }
 }

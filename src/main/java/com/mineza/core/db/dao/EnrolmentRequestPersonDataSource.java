@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
 import L2.u_2;
+import androidx.room.RoomDatabase;
 
 import P2.a_2;
 
@@ -29,7 +29,7 @@ class EnrolmentRequestPersonDataSource extends LimitOffsetPagingSource {
    * The query, database and table names all go to the superclass unchanged.
    */
   EnrolmentRequestPersonDataSource(final EnrolmentRequestDao_Impl dao, final u_2 query,
-      final r_2 db, final String... tableNames) {
+      final RoomDatabase db, final String... tableNames) {
     super(query ,db, tableNames);
     this.dao = dao;
   }

@@ -40,13 +40,13 @@ class EnrolmentRequestStatusUpdateCallable implements Callable<Unit> {
     ((i_2) _stmt).n0(_argIndex, personUid);
     try {
       // K() runs only after S() returns normally, while o() runs on every path.
-      dao.__db.k();
+      dao.__db.beginTransaction();
       try {
         _stmt.S();
-        dao.__db.K();
+        dao.__db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        dao.__db.o();
+        dao.__db.endTransaction();
       }
     } finally {
       dao.__preparedStmtOfUpdateStatus.h(_stmt);

@@ -1,20 +1,20 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.mineza.lib.db.entities.ErrorReport;
 
 public final class ErrorReportDao_DoorWrapper extends ErrorReportDao {
-    private final r_2 db;
+    private final RoomDatabase db;
 
     private final ErrorReportDao dao;
 
     /**
      * Both arguments go through Intrinsics.checkNotNullParameter, with their parameter names, before any field is assigned.
      */
-    public ErrorReportDao_DoorWrapper(r_2 _db, ErrorReportDao _dao) {
+    public ErrorReportDao_DoorWrapper(RoomDatabase _db, ErrorReportDao _dao) {
         super();
         Intrinsics.checkNotNullParameter(_db, "_db");
         Intrinsics.checkNotNullParameter(_dao, "_dao");

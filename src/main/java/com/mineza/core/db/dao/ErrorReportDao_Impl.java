@@ -1,29 +1,29 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.entities.ErrorReport;
 
 public final class ErrorReportDao_Impl extends ErrorReportDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertAdapterOfErrorReport;
 
-  public ErrorReportDao_Impl(r_2 __db) {
+  public ErrorReportDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfErrorReport = new ErrorReportInsertAdapter(this, __db);
   }
 
   @Override
   public long insert(ErrorReport entity) {
-    __db.k();
+    __db.beginTransaction();
     try {
       final long _result = __insertAdapterOfErrorReport.insertAndReturnId(entity);
-      __db.K();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.o();
+      __db.endTransaction();
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import door.DoorRepository;
 
@@ -12,7 +12,7 @@ import com.mineza.lib.db.entities.ErrorReport;
 import replication.RepoChangeMonitorKt;
 
 public final class ErrorReportDao_Repo extends ErrorReportDao {
-    private final r_2 db;
+    private final RoomDatabase db;
 
     private final DoorRepository repo;
 
@@ -28,7 +28,7 @@ public final class ErrorReportDao_Repo extends ErrorReportDao {
      * Every object argument goes through Intrinsics.checkNotNullParameter. endpoint is checked under the label "_endpoint",
      * and timeout is stored as given.
      */
-    public ErrorReportDao_Repo(r_2 _db, DoorRepository _repo,
+    public ErrorReportDao_Repo(RoomDatabase _db, DoorRepository _repo,
             ErrorReportDao _dao, HttpClient _httpClient, long timeout,
             String endpoint) {
         super();

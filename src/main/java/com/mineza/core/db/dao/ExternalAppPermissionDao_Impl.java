@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
+import androidx.room.RoomDatabase;
 
 import P2.b_2;
 
@@ -13,29 +13,29 @@ import kotlin.coroutines.Continuation;
 import androidx.room.CoroutinesRoom;
 
 public final class ExternalAppPermissionDao_Impl extends ExternalAppPermissionDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertAdapterOfExternalAppPermission;
 
-  public ExternalAppPermissionDao_Impl(r_2 __db) {
+  public ExternalAppPermissionDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfExternalAppPermission = new ExternalAppPermissionInsertAdapter(this, __db);
   }
 
-  static r_2 getDb(ExternalAppPermissionDao_Impl dao) {
+  static RoomDatabase getDb(ExternalAppPermissionDao_Impl dao) {
     return dao.__db;
   }
 
   @Override
   public Object insert(ExternalAppPermission permission, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         final Long _result = __insertAdapterOfExternalAppPermission.insertAndReturnId(permission);
-        __db.K();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import L2.j_2;
 
@@ -15,7 +15,7 @@ import com.mineza.lib.db.entities.ExternalAppPermission;
 class ExternalAppPermissionInsertAdapter extends j_2 {
   ExternalAppPermissionDao_Impl dao;
 
-  ExternalAppPermissionInsertAdapter(ExternalAppPermissionDao_Impl dao, r_2 _db) {
+  ExternalAppPermissionInsertAdapter(ExternalAppPermissionDao_Impl dao, RoomDatabase _db) {
     super(_db);
     this.dao=dao;
   }

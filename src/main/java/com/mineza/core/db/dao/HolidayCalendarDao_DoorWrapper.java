@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.entities.HolidayCalendar;
 
@@ -12,11 +12,11 @@ import kotlin.coroutines.Continuation;
  * Holds db and the delegate dao, and hands every call straight to the dao.
  */
 public final class HolidayCalendarDao_DoorWrapper extends HolidayCalendarDao {
-  private final r_2 db;
+  private final RoomDatabase db;
 
   private final HolidayCalendarDao dao;
 
-  public HolidayCalendarDao_DoorWrapper(r_2 _db, HolidayCalendarDao _dao) {
+  public HolidayCalendarDao_DoorWrapper(RoomDatabase _db, HolidayCalendarDao _dao) {
     super();
     Intrinsics.checkNotNullParameter(_db,"_db");
     Intrinsics.checkNotNullParameter(_dao,"_dao");

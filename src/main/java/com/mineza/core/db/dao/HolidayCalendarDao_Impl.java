@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.i_2;
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import androidx.room.CoroutinesRoom;
  * Each write runs one of the three adapters inside a transaction.
  */
 public final class HolidayCalendarDao_Impl extends HolidayCalendarDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertAdapter;
 
@@ -26,7 +26,7 @@ public final class HolidayCalendarDao_Impl extends HolidayCalendarDao {
 
   private final i_2 __updateAdapter;
 
-  public HolidayCalendarDao_Impl(r_2 __db) {
+  public HolidayCalendarDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapter = new HolidayCalendarInsertAdapter(this, __db);
     this.__insertOrReplaceAdapter = new HolidayCalendarInsertOrReplaceAdapter(this, __db);
@@ -38,13 +38,13 @@ public final class HolidayCalendarDao_Impl extends HolidayCalendarDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() {
-        __db.k();
+        __db.beginTransaction();
         try {
           final Long _result = __insertAdapter.insertAndReturnId(entity);
-          __db.K();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -55,13 +55,13 @@ public final class HolidayCalendarDao_Impl extends HolidayCalendarDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        __db.k();
+        __db.beginTransaction();
         try {
           __insertOrReplaceAdapter.k(entity);
-          __db.K();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -72,13 +72,13 @@ public final class HolidayCalendarDao_Impl extends HolidayCalendarDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() {
-        __db.k();
+        __db.beginTransaction();
         try {
           final int _result = __updateAdapter.handle(entity);
-          __db.K();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, continuation);

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import io.ktor.client.HttpClient;
 
@@ -19,7 +19,7 @@ import replication.RepoChangeMonitorKt;
  * the repository's write wrapper.
  */
 public final class HolidayCalendarDao_Repo extends HolidayCalendarDao {
-  private final r_2 db;
+  private final RoomDatabase db;
 
   private final DoorRepository repo;
 
@@ -31,7 +31,7 @@ public final class HolidayCalendarDao_Repo extends HolidayCalendarDao {
 
   private final String endpoint;
 
-  public HolidayCalendarDao_Repo(r_2 _db, DoorRepository _repo, HolidayCalendarDao _dao,
+  public HolidayCalendarDao_Repo(RoomDatabase _db, DoorRepository _repo, HolidayCalendarDao _dao,
       HttpClient _httpClient, long timeoutMs, String endpoint) {
     super();
     Intrinsics.checkNotNullParameter(_db,"_db");

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import L2.j_2;
 
@@ -15,7 +15,7 @@ import com.mineza.lib.db.entities.HolidayCalendar;
 class HolidayCalendarInsertAdapter extends j_2 {
   HolidayCalendarDao_Impl dao;
 
-  HolidayCalendarInsertAdapter(HolidayCalendarDao_Impl dao, r_2 _db) {
+  HolidayCalendarInsertAdapter(HolidayCalendarDao_Impl dao, RoomDatabase _db) {
     super(_db);
     this.dao=dao;
   }

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.entities.Holiday;
 
@@ -11,11 +11,11 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 public final class HolidayDao_DoorWrapper extends HolidayDao {
-  private final r_2 db;
+  private final RoomDatabase db;
 
   private final HolidayDao dao;
 
-  public HolidayDao_DoorWrapper(r_2 _db, HolidayDao _dao) {
+  public HolidayDao_DoorWrapper(RoomDatabase _db, HolidayDao _dao) {
     super();
     Intrinsics.checkNotNullParameter(_db,"_db");
     Intrinsics.checkNotNullParameter(_dao,"_dao");

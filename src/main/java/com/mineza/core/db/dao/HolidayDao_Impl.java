@@ -2,8 +2,8 @@ package com.mineza.core.db.dao;
 
 import L2.i_2;
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
+import androidx.room.RoomDatabase;
 
 import P2.a_2;
 import P2.b_2;
@@ -25,13 +25,13 @@ import androidx.room.CoroutinesRoom;
  * holidays in start order.
  */
 public final class HolidayDao_Impl extends HolidayDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertAdapter;
 
   private final i_2 __updateAdapter;
 
-  public HolidayDao_Impl(r_2 __db) {
+  public HolidayDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapter = new HolidayInsertAdapter(this, __db);
     this.__updateAdapter = new HolidayUpdateAdapter(this, __db);
@@ -70,13 +70,13 @@ public final class HolidayDao_Impl extends HolidayDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() {
-        __db.k();
+        __db.beginTransaction();
         try {
           final Long _result = __insertAdapter.insertAndReturnId(entity);
-          __db.K();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -87,13 +87,13 @@ public final class HolidayDao_Impl extends HolidayDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() {
-        __db.k();
+        __db.beginTransaction();
         try {
           final int _result = __updateAdapter.handle(entity);
-          __db.K();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, continuation);

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import io.ktor.client.HttpClient;
 
@@ -21,7 +21,7 @@ import replication.RepoChangeMonitorKt;
  * dao in the repository's write wrapper.
  */
 public final class HolidayDao_Repo extends HolidayDao {
-  private final r_2 db;
+  private final RoomDatabase db;
 
   private final DoorRepository repo;
 
@@ -33,7 +33,7 @@ public final class HolidayDao_Repo extends HolidayDao {
 
   private final String endpoint;
 
-  public HolidayDao_Repo(r_2 _db, DoorRepository _repo, HolidayDao _dao,
+  public HolidayDao_Repo(RoomDatabase _db, DoorRepository _repo, HolidayDao _dao,
       HttpClient _httpClient, long timeoutMs, String endpoint) {
     super();
     Intrinsics.checkNotNullParameter(_db,"_db");

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import L2.i_2;
 
@@ -14,7 +14,7 @@ import com.mineza.lib.db.entities.Holiday;
 class HolidayUpdateAdapter extends i_2 {
   HolidayDao_Impl dao;
 
-  HolidayUpdateAdapter(HolidayDao_Impl dao, r_2 _db) {
+  HolidayUpdateAdapter(HolidayDao_Impl dao, RoomDatabase _db) {
     super(_db);
     this.dao=dao;
   }

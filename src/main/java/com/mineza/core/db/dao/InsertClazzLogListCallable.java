@@ -21,13 +21,13 @@ class InsertClazzLogListCallable implements Callable<Unit> {
     public Unit call() {
       // K() is reached only if the insert returns normally. o() runs in every case, including when
       // j() throws.
-      ClazzLogDao_Impl.getDb(outerDao).k();
+      ClazzLogDao_Impl.getDb(outerDao).beginTransaction();
       try {
         ClazzLogDao_Impl.getClazzLogInsertAdapter(outerDao).j(entities);
-        ClazzLogDao_Impl.getDb(outerDao).K();
+        ClazzLogDao_Impl.getDb(outerDao).setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        ClazzLogDao_Impl.getDb(outerDao).o();
+        ClazzLogDao_Impl.getDb(outerDao).endTransaction();
       }
     }
   }

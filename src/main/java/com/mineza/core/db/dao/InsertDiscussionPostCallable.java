@@ -20,13 +20,13 @@ class InsertDiscussionPostCallable implements Callable<Long> {
 
   @Override
   public Long call() {
-    dao.__db.k();
+    dao.__db.beginTransaction();
     try {
       final Long _result = dao.__insertAdapterOfDiscussionPost.insertAndReturnId(post);
-      dao.__db.K();
+      dao.__db.setTransactionSuccessful();
       return _result;
     } finally {
-      dao.__db.o();
+      dao.__db.endTransaction();
     }
   }
 }

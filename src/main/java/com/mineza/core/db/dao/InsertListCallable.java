@@ -19,14 +19,14 @@ class InsertListCallable implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    TransferJobItemDao_Impl.db(dao).k();
+    TransferJobItemDao_Impl.db(dao).beginTransaction();
     try {
       // K is reached only if j handles the whole list without throwing. o runs on every path.
       TransferJobItemDao_Impl.insertionAdapter(dao).j(items);
-      TransferJobItemDao_Impl.db(dao).K();
+      TransferJobItemDao_Impl.db(dao).setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      TransferJobItemDao_Impl.db(dao).o();
+      TransferJobItemDao_Impl.db(dao).endTransaction();
     } 
   }
 }

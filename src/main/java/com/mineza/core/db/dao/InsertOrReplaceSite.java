@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -13,7 +13,7 @@ import com.mineza.lib.db.entities.Site;
 class InsertOrReplaceSite extends j_2 {
     final SiteDao_Impl outer;
 
-    InsertOrReplaceSite(final SiteDao_Impl siteDao_Impl, final r_2 database) {
+    InsertOrReplaceSite(final SiteDao_Impl siteDao_Impl, final RoomDatabase database) {
         super(database);
         this.outer = siteDao_Impl;
     }

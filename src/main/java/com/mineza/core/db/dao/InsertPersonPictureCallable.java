@@ -19,14 +19,14 @@ class InsertPersonPictureCallable implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    PersonPictureDao_Impl.g(dao).k();
+    PersonPictureDao_Impl.g(dao).beginTransaction();
     try {
       // Uses the insert adapter held by the dao, and h is the same object each time.
       PersonPictureDao_Impl.h(dao).k(picture);
-      PersonPictureDao_Impl.g(dao).K();
+      PersonPictureDao_Impl.g(dao).setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      PersonPictureDao_Impl.g(dao).o();
+      PersonPictureDao_Impl.g(dao).endTransaction();
     }
   }
 }

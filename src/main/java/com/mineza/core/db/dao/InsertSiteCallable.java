@@ -20,16 +20,16 @@ class InsertSiteCallable implements Callable {
 
     @Override
     public Unit call() {
-        SiteDao_Impl.getDb(this.outer).k();
+        SiteDao_Impl.getDb(this.outer).beginTransaction();
         try {
             // K runs only if this insert returns without throwing.
             SiteDao_Impl.getInsertionAdapterOfSite(this.outer).k(this.site);
-            SiteDao_Impl.getDb(this.outer).K();
+            SiteDao_Impl.getDb(this.outer).setTransactionSuccessful();
             return Unit.INSTANCE;
         }
         finally {
             // Runs on success and on failure, so a failed insert still reaches this call.
-            SiteDao_Impl.getDb(this.outer).o();
+            SiteDao_Impl.getDb(this.outer).endTransaction();
         }
     }
 }

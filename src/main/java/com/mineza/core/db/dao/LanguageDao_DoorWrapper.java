@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,11 +10,11 @@ import com.mineza.lib.db.entities.Language;
  * Holds db and the delegate dao, and hands each call on to it.
  */
 public final class LanguageDao_DoorWrapper extends LanguageDao {
-  private final r_2 db;
+  private final RoomDatabase db;
 
   private final LanguageDao dao;
 
-  public LanguageDao_DoorWrapper(r_2 _db, LanguageDao _dao) {
+  public LanguageDao_DoorWrapper(RoomDatabase _db, LanguageDao _dao) {
     super();
     Intrinsics.checkNotNullParameter(_db,"_db");
     Intrinsics.checkNotNullParameter(_dao,"_dao");

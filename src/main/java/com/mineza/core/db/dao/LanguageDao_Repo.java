@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import io.ktor.client.HttpClient;
 
@@ -16,7 +16,7 @@ import replication.RepoChangeMonitorKt;
  * dao in the repository's write wrapper.
  */
 public final class LanguageDao_Repo extends LanguageDao {
-  private final r_2 db;
+  private final RoomDatabase db;
 
   private final DoorRepository repo;
 
@@ -28,7 +28,7 @@ public final class LanguageDao_Repo extends LanguageDao {
 
   private final String endpoint;
 
-  public LanguageDao_Repo(r_2 _db, DoorRepository _repo, LanguageDao _dao,
+  public LanguageDao_Repo(RoomDatabase _db, DoorRepository _repo, LanguageDao _dao,
       HttpClient _httpClient, long timeoutMs, String endpoint) {
     super();
     Intrinsics.checkNotNullParameter(_db,"_db");

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import L2.i_2;
 
@@ -15,7 +15,7 @@ import com.mineza.lib.db.entities.Language;
 class LanguageUpdateAdapter extends i_2 {
   LanguageDao_Impl dao;
 
-  LanguageUpdateAdapter(LanguageDao_Impl dao, r_2 _db) {
+  LanguageUpdateAdapter(LanguageDao_Impl dao, RoomDatabase _db) {
     super(_db);
     this.dao=dao;
   }

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -8,13 +8,13 @@ import androidx.room.EntityInsertionAdapter;
 import com.mineza.lib.db.entities.LanguageVariant;
 
 public final class LanguageVariantDao_Impl extends LanguageVariantDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final EntityInsertionAdapter __insertAdapterOfLanguageVariant;
 
   private final EntityDeletionOrUpdateAdapter __updateAdapterOfLanguageVariant;
 
-  public LanguageVariantDao_Impl(r_2 __db) {
+  public LanguageVariantDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfLanguageVariant = new LanguageVariantInsertAdapter(this, __db);
     this.__updateAdapterOfLanguageVariant = new LanguageVariantUpdateAdapter(this, __db);

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
  * Each write runs one of the three adapters inside a transaction.
  */
 public final class LeavingReasonDao_Impl extends LeavingReasonDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final EntityInsertionAdapter __insertAdapter;
 
@@ -25,7 +25,7 @@ public final class LeavingReasonDao_Impl extends LeavingReasonDao {
 
   private final EntityDeletionOrUpdateAdapter __updateAdapter;
 
-  public LeavingReasonDao_Impl(r_2 __db) {
+  public LeavingReasonDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapter = new LeavingReasonInsertAdapter(this, __db);
     this.__replaceAdapter = new LeavingReasonReplaceAdapter(this, __db);

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao
 
-import L2.r_2
 import androidx.paging.PagingSource
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.composites.MessageAndOtherPerson
 import com.mineza.lib.db.entities.Message
 import door.DoorRepository
@@ -23,7 +23,7 @@ import replication.handleReplicationResponse
 import replication.withRepoChangeMonitor
 
 class MessageDao_Repo(
-    val _db: r_2,
+    val _db: RoomDatabase,
     val _repo: DoorRepository,
     val _dao: MessageDao,
     val _httpClient: HttpClient,

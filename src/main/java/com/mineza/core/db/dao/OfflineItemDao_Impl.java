@@ -1,9 +1,9 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
 import L2.y_2;
+import androidx.room.RoomDatabase;
 
 import P2.a_2;
 import P2.b_2;
@@ -25,13 +25,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 public final class OfflineItemDao_Impl extends OfflineItemDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2<OfflineItem> __upsertAdapterOfOfflineItem;
 
   private final y_2 __preparedStmtOfUpdateActive;
 
-  public OfflineItemDao_Impl(r_2 __db) {
+  public OfflineItemDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__upsertAdapterOfOfflineItem = new j_2<OfflineItem>(__db) {
       @Override
@@ -87,13 +87,13 @@ public final class OfflineItemDao_Impl extends OfflineItemDao {
   @Override
   public Object saveOfflineItem(OfflineItem offlineItem, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         final Long _result = __upsertAdapterOfOfflineItem.insertAndReturnId(offlineItem);
-        __db.K();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }
@@ -105,13 +105,13 @@ public final class OfflineItemDao_Impl extends OfflineItemDao {
       _stmt.n0(1, active ? 1 : 0);
       _stmt.n0(2, oiUid);
       try {
-        __db.k();
+        __db.beginTransaction();
         try {
           _stmt.S();
-          __db.K();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       } finally {
         __preparedStmtOfUpdateActive.h(_stmt);

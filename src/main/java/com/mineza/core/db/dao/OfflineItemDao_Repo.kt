@@ -1,13 +1,13 @@
 package com.mineza.core.db.dao
 
-import L2.r_2
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.OfflineItem
 import door.DoorRepository
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.flow.Flow
 import replication.withRepoChangeMonitor
 class OfflineItemDao_Repo(
-    private val _db: r_2,
+    private val _db: RoomDatabase,
     private val _repo: DoorRepository,
     val _dao: OfflineItemDao,
     private val _httpClient: HttpClient,

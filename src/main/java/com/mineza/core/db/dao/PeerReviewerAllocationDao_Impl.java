@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 public final class PeerReviewerAllocationDao_Impl extends PeerReviewerAllocationDao {
-  public PeerReviewerAllocationDao_Impl(r_2 __db) {
+  public PeerReviewerAllocationDao_Impl(RoomDatabase __db) {
   }
 }

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
 import L2.u_2;
+import androidx.room.RoomDatabase;
 
 import P2.a_2;
 
@@ -27,7 +27,7 @@ class PersonAndClazzMemberPictureListDataSource extends LimitOffsetPagingSource 
    * tablesToWatch is passed to the superclass exactly as received.
    */
   PersonAndClazzMemberPictureListDataSource(ClazzEnrolmentDao_Impl dao,
-      u_2 query, r_2 database, String... tablesToWatch) {
+      u_2 query, RoomDatabase database, String... tablesToWatch) {
     super(query, database, tablesToWatch);
     this.dao = dao;
   }

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
 import L2.u_2;
+import androidx.room.RoomDatabase;
 
 import N8.f_2;
 
@@ -27,7 +27,7 @@ class PersonAndPictureListQuery extends LimitOffsetPagingSource {
    * query, db and params go straight to the superclass. This class only keeps dao.
    */
   PersonAndPictureListQuery(final PersonDao_Impl dao, final u_2 query,
-      final r_2 db, final java.lang.String... params) {
+      final RoomDatabase db, final java.lang.String... params) {
     super(query, db, params);
     this.dao = dao;
   }

@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
+import androidx.room.RoomDatabase;
 
 import P2.b_2;
 
@@ -15,32 +15,32 @@ import kotlin.coroutines.Continuation;
 import androidx.room.CoroutinesRoom;
 
 public final class PersonAuth2Dao_Impl extends PersonAuth2Dao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertAdapterOfPersonAuth2;
 
   private final j_2 __upsertAdapterOfPersonAuth2;
 
-  public PersonAuth2Dao_Impl(r_2 __db) {
+  public PersonAuth2Dao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfPersonAuth2 = new PersonAuth2InsertAbortAdapter(this, __db);
     this.__upsertAdapterOfPersonAuth2 = new PersonAuth2InsertReplaceAdapter(this, __db);
   }
 
-  static r_2 getDatabase(PersonAuth2Dao_Impl dao) {
+  static RoomDatabase getDatabase(PersonAuth2Dao_Impl dao) {
     return dao.__db;
   }
 
   @Override
   public Object insertAsync(PersonAuth2 auth, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         final Long _result = __insertAdapterOfPersonAuth2.insertAndReturnId(auth);
-        __db.K();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }
@@ -48,13 +48,13 @@ public final class PersonAuth2Dao_Impl extends PersonAuth2Dao {
   @Override
   public Object upsertAsync(PersonAuth2 auth, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         __upsertAdapterOfPersonAuth2.k(auth);
-        __db.K();
+        __db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }

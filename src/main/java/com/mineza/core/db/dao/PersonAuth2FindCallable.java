@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
 import L2.u_2;
+import androidx.room.RoomDatabase;
 
 import P2.a_2;
 import P2.b_2;
@@ -29,7 +29,7 @@ class PersonAuth2FindCallable implements Callable<PersonAuth2> {
     public PersonAuth2 call() {
         PersonAuth2 personAuth2;
         PersonAuth2Dao_Impl daoImpl = dao;
-        r_2 database = PersonAuth2Dao_Impl.getDatabase(daoImpl);
+        RoomDatabase database = PersonAuth2Dao_Impl.getDatabase(daoImpl);
         u_2 statement = query;
         Cursor cursor = b_2.c(database, statement, false, null);
         try {

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.i_2;
 import R2.k_2;
@@ -12,7 +12,7 @@ import com.mineza.lib.db.entities.PersonAuth2;
  * Insert adapter for PersonAuth2 rows. The dao argument is not stored.
  */
 class PersonAuth2InsertAbortAdapter extends j_2 {
-    PersonAuth2InsertAbortAdapter(PersonAuth2Dao_Impl dao, r_2 database) {
+    PersonAuth2InsertAbortAdapter(PersonAuth2Dao_Impl dao, RoomDatabase database) {
         super(database);
     }
 

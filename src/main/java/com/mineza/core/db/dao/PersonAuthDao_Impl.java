@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.i_2;
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import kotlin.Unit;
 
@@ -13,13 +13,13 @@ import kotlin.coroutines.Continuation;
 import androidx.room.CoroutinesRoom;
 
 public final class PersonAuthDao_Impl extends PersonAuthDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertAdapterOfPersonAuth;
 
   private final i_2 __updateAdapterOfPersonAuth;
 
-  public PersonAuthDao_Impl(r_2 __db) {
+  public PersonAuthDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfPersonAuth = new PersonAuthInsertAbortAdapter(this, __db);
     this.__updateAdapterOfPersonAuth = new PersonAuthUpdateAdapter(this, __db);
@@ -28,13 +28,13 @@ public final class PersonAuthDao_Impl extends PersonAuthDao {
   @Override
   public Object insert(PersonAuth entity, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         final Long _result = __insertAdapterOfPersonAuth.insertAndReturnId(entity);
-        __db.K();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }
@@ -42,13 +42,13 @@ public final class PersonAuthDao_Impl extends PersonAuthDao {
   @Override
   public Object update(PersonAuth entity, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         __updateAdapterOfPersonAuth.handle(entity);
-        __db.K();
+        __db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.i_2;
 import R2.k_2;
@@ -9,7 +9,7 @@ import R2.k_2;
 import com.mineza.lib.db.entities.PersonAuth;
 
 class PersonAuthInsertAbortAdapter extends j_2 {
-    PersonAuthInsertAbortAdapter(PersonAuthDao_Impl dao, r_2 database) {
+    PersonAuthInsertAbortAdapter(PersonAuthDao_Impl dao, RoomDatabase database) {
         super(database);
     }
 

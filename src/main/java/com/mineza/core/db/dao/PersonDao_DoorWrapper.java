@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import androidx.paging.PagingSource;
 
@@ -23,11 +23,11 @@ public final class PersonDao_DoorWrapper extends PersonDao {
   /** Person's table id for the key manager (no file names one). */
   private static final int PERSON_TABLE_ID = 1200;
 
-  private final r_2 db;
+  private final RoomDatabase db;
 
   private final PersonDao dao;
 
-  public PersonDao_DoorWrapper(r_2 _db, PersonDao _dao) {
+  public PersonDao_DoorWrapper(RoomDatabase _db, PersonDao _dao) {
     Intrinsics.checkNotNullParameter(_db, "_db");
     Intrinsics.checkNotNullParameter(_dao, "_dao");
     this.db = _db;

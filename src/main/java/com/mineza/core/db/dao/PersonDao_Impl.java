@@ -2,9 +2,9 @@ package com.mineza.core.db.dao;
 
 import L2.i_2;
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
 import L2.y_2;
+import androidx.room.RoomDatabase;
 
 import P2.b_2;
 
@@ -38,7 +38,7 @@ public final class PersonDao_Impl extends PersonDao {
   private static final String NAMES_BY_UID =
       "SELECT Person.firstNames, Person.lastName FROM Person WHERE Person.personUid = ?";
 
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2<Person> __insertAdapterOfPerson;
 
@@ -46,7 +46,7 @@ public final class PersonDao_Impl extends PersonDao {
 
   private final y_2 __preparedStmtOfUpdatePassword;
 
-  public PersonDao_Impl(r_2 __db) {
+  public PersonDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfPerson = new j_2<Person>(__db) {
       @Override
@@ -118,7 +118,7 @@ public final class PersonDao_Impl extends PersonDao {
     bindString(stmt, 24, entity.getMotherNum());
   }
 
-  static r_2 getDb(PersonDao_Impl dao) {
+  static RoomDatabase getDb(PersonDao_Impl dao) {
     return dao.__db;
   }
 
@@ -135,13 +135,13 @@ public final class PersonDao_Impl extends PersonDao {
   @Override
   public Object insert(Person person, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         final Long _result = __insertAdapterOfPerson.insertAndReturnId(person);
-        __db.K();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }
@@ -280,13 +280,13 @@ public final class PersonDao_Impl extends PersonDao {
   @Override
   public Object update(Person person, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         final Integer _result = __updateAdapterOfPerson.handle(person);
-        __db.K();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }

@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.i_2;
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import kotlin.Unit;
 
@@ -13,13 +13,13 @@ import kotlin.coroutines.Continuation;
 import androidx.room.CoroutinesRoom;
 
 public final class PersonGroupDao_Impl extends PersonGroupDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertAdapterOfPersonGroup;
 
   private final i_2 __updateAdapterOfPersonGroup;
 
-  public PersonGroupDao_Impl(r_2 __db) {
+  public PersonGroupDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfPersonGroup = new PersonGroupInsertAbortAdapter(this, __db);
     this.__updateAdapterOfPersonGroup = new PersonGroupUpdateAdapter(this, __db);
@@ -28,13 +28,13 @@ public final class PersonGroupDao_Impl extends PersonGroupDao {
   @Override
   public Object insert(PersonGroup entity, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         final Long _result = __insertAdapterOfPersonGroup.insertAndReturnId(entity);
-        __db.K();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }
@@ -42,13 +42,13 @@ public final class PersonGroupDao_Impl extends PersonGroupDao {
   @Override
   public Object update(PersonGroup entity, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         __updateAdapterOfPersonGroup.handle(entity);
-        __db.K();
+        __db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }

@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.i_2;
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import kotlin.Unit;
 
@@ -13,13 +13,13 @@ import kotlin.coroutines.Continuation;
 import androidx.room.CoroutinesRoom;
 
 public final class PersonGroupMemberDao_Impl extends PersonGroupMemberDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertAdapterOfPersonGroupMember;
 
   private final i_2 __updateAdapterOfPersonGroupMember;
 
-  public PersonGroupMemberDao_Impl(r_2 __db) {
+  public PersonGroupMemberDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfPersonGroupMember = new PersonGroupMemberInsertAbortAdapter(this, __db);
     this.__updateAdapterOfPersonGroupMember = new PersonGroupMemberUpdateAdapter(this, __db);
@@ -28,13 +28,13 @@ public final class PersonGroupMemberDao_Impl extends PersonGroupMemberDao {
   @Override
   public Object insert(PersonGroupMember entity, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         final Long _result = __insertAdapterOfPersonGroupMember.insertAndReturnId(entity);
-        __db.K();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }
@@ -42,13 +42,13 @@ public final class PersonGroupMemberDao_Impl extends PersonGroupMemberDao {
   @Override
   public Object update(PersonGroupMember entity, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         __updateAdapterOfPersonGroupMember.handle(entity);
-        __db.K();
+        __db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }

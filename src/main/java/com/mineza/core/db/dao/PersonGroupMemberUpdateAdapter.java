@@ -1,14 +1,14 @@
 package com.mineza.core.db.dao;
 
 import L2.i_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
 import com.mineza.lib.db.entities.PersonGroupMember;
 
 class PersonGroupMemberUpdateAdapter extends i_2 {
-    PersonGroupMemberUpdateAdapter(PersonGroupMemberDao_Impl dao, r_2 database) {
+    PersonGroupMemberUpdateAdapter(PersonGroupMemberDao_Impl dao, RoomDatabase database) {
         super(database);
     }
 

@@ -1,13 +1,13 @@
 package com.mineza.core.db.dao
 
-import L2.r_2
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.PersonParentJoin
 import ext.doorWrapper
 import ext.primaryKeyManager
 import util.systemTimeInMillis
 
 class PersonParentJoinDao_DoorWrapper(
-private val _db: r_2, private val _dao: PersonParentJoinDao)
+private val _db: RoomDatabase, private val _dao: PersonParentJoinDao)
 : PersonParentJoinDao() {
 
 

@@ -1,6 +1,5 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -27,7 +26,7 @@ public final class PersonParentJoinDao_Impl extends PersonParentJoinDao {
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateByUid;
 
-  public PersonParentJoinDao_Impl(r_2 __db) {
+  public PersonParentJoinDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfPersonParentJoin = new PersonParentJoinDao_Impl$InsertionAdapter(this, __db);
     this.__updateAdapterOfPersonParentJoin = new PersonParentJoinDao_Impl$UpdateAdapter(this, __db);

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao
 
-import L2.r_2
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.PersonParentJoin
 import com.mineza.lib.db.entities.PersonParentJoinAndMinorPerson
 import door.DoorRepository
@@ -12,7 +12,7 @@ import replication.withRepoChangeMonitor
  * the repository's write wrapper.
  */
 class PersonParentJoinDao_Repo(
-    val _db: r_2,
+    val _db: RoomDatabase,
     val _repo: DoorRepository,
     val _dao: PersonParentJoinDao,
     val _httpClient: HttpClient,

@@ -2,9 +2,9 @@ package com.mineza.core.db.dao;
 
 import L2.i_2;
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
 import L2.y_2;
+import androidx.room.RoomDatabase;
 
 import P2.b_2;
 
@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 import androidx.room.CoroutinesRoom;
 
 public final class PersonPictureDao_Impl extends PersonPictureDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertAdapterOfPersonPicture;
 
@@ -28,7 +28,7 @@ public final class PersonPictureDao_Impl extends PersonPictureDao {
 
   private final y_2 __preparedStmtOfUpdateUri;
 
-  public PersonPictureDao_Impl(r_2 __db) {
+  public PersonPictureDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfPersonPicture = new PersonPictureInsertAdapter(this, __db);
     this.__insertOrReplaceAdapterOfPersonPicture = new PersonPictureInsertOrReplaceAdapter(this, __db);
@@ -48,7 +48,7 @@ public final class PersonPictureDao_Impl extends PersonPictureDao {
     };
   }
 
-  static r_2 g(PersonPictureDao_Impl dao) {
+  static RoomDatabase g(PersonPictureDao_Impl dao) {
     return dao.__db;
   }
 
@@ -73,13 +73,13 @@ public final class PersonPictureDao_Impl extends PersonPictureDao {
   @Override
   public Object insertOrReplace(PersonPicture picture, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         __insertOrReplaceAdapterOfPersonPicture.k(picture);
-        __db.K();
+        __db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }
@@ -87,13 +87,13 @@ public final class PersonPictureDao_Impl extends PersonPictureDao {
   @Override
   public Object update(PersonPicture picture, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         __updateAdapterOfPersonPicture.handle(picture);
-        __db.K();
+        __db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,11 +8,11 @@ import com.mineza.lib.db.entities.Report;
 
 @SuppressWarnings({"unchecked"})
 public final class ReportDao_DoorWrapper extends ReportDao {
-  private final r_2 db;
+  private final RoomDatabase db;
 
   private final ReportDao dao;
 
-  public ReportDao_DoorWrapper(final r_2 _db, final ReportDao _dao) {
+  public ReportDao_DoorWrapper(final RoomDatabase _db, final ReportDao _dao) {
     super();
     Intrinsics.checkNotNullParameter(_db, "_db");
     Intrinsics.checkNotNullParameter(_dao, "_dao");

@@ -2,12 +2,12 @@ package com.mineza.core.db.dao;
 
 import L2.i_2;
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.entities.Report;
 
 public final class ReportDao_Impl extends ReportDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertAdapterOfReport;
 
@@ -15,7 +15,7 @@ public final class ReportDao_Impl extends ReportDao {
 
   private final i_2 __updateAdapterOfReport;
 
-  public ReportDao_Impl(r_2 __db) {
+  public ReportDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfReport = new ReportInsertAdapter(this, __db);
     this.__insertOrReplaceAdapterOfReport = new ReportInsertOrReplaceAdapter(this, __db);
@@ -24,36 +24,36 @@ public final class ReportDao_Impl extends ReportDao {
 
   @Override
   public long insert(Report entity) {
-    __db.k();
+    __db.beginTransaction();
     try {
       final long _result = __insertAdapterOfReport.insertAndReturnId(entity);
-      __db.K();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.o();
+      __db.endTransaction();
     }
   }
 
   @Override
   public long insertOrReplace(Report entity) {
-    __db.k();
+    __db.beginTransaction();
     try {
       final long _result = __insertOrReplaceAdapterOfReport.insertAndReturnId(entity);
-      __db.K();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.o();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(Report entity) {
-    __db.k();
+    __db.beginTransaction();
     try {
       __updateAdapterOfReport.handle(entity);
-      __db.K();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.o();
+      __db.endTransaction();
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import io.ktor.client.HttpClient;
 
@@ -13,7 +13,7 @@ import replication.RepoChangeMonitorKt;
 
 @SuppressWarnings({"unchecked"})
 public final class ReportDao_Repo extends ReportDao {
-  private final r_2 db;
+  private final RoomDatabase db;
 
   private final DoorRepository repo;
 
@@ -25,7 +25,7 @@ public final class ReportDao_Repo extends ReportDao {
 
   private final String endpoint;
 
-  public ReportDao_Repo(final r_2 _db, final DoorRepository _repo, final ReportDao _dao,
+  public ReportDao_Repo(final RoomDatabase _db, final DoorRepository _repo, final ReportDao _dao,
       final HttpClient _httpClient, final long timeout, final String endpoint) {
     super();
     // Each object argument passes Intrinsics.checkNotNullParameter before being stored. timeout is a primitive and is not

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -11,7 +11,7 @@ import com.mineza.lib.db.entities.Report;
 class ReportInsertAdapter extends j_2 {
   final ReportDao_Impl dao;
 
-  ReportInsertAdapter(ReportDao_Impl dao, r_2 __db) {
+  ReportInsertAdapter(ReportDao_Impl dao, RoomDatabase __db) {
     super(__db);
     this.dao = dao;
   }

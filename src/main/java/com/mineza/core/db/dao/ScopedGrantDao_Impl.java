@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -12,11 +12,11 @@ import kotlin.coroutines.Continuation;
 import androidx.room.CoroutinesRoom;
 
 public final class ScopedGrantDao_Impl extends ScopedGrantDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2<ScopedGrant> __insertAdapterOfScopedGrant;
 
-  public ScopedGrantDao_Impl(r_2 __db) {
+  public ScopedGrantDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfScopedGrant = new j_2<ScopedGrant>(__db) {
       @Override
@@ -34,13 +34,13 @@ public final class ScopedGrantDao_Impl extends ScopedGrantDao {
   @Override
   public Object insertAsync(ScopedGrant grant, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         final Long _result = __insertAdapterOfScopedGrant.insertAndReturnId(grant);
-        __db.K();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }

@@ -1,12 +1,13 @@
 package com.mineza.core.db.dao
 
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.ScopedGrant
 import door.DoorRepository
 import io.ktor.client.HttpClient
 import replication.withRepoChangeMonitor
 
 class ScopedGrantDao_Repo(
-    val _db: L2.r_2,
+    val _db: RoomDatabase,
     val _repo: DoorRepository,
     val _dao: ScopedGrantDao,
     val _httpClient: HttpClient,

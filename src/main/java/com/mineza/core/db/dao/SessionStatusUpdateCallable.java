@@ -47,13 +47,13 @@ class SessionStatusUpdateCallable implements Callable<Unit> {
     // The inner finally calls o() even when S() or K() throws, and the outer finally always gives
     // _stmt to h(). Unit.INSTANCE is returned only if both S() and K() complete.
     try {
-      UserSessionDao_Impl.getDb(daoImpl).k();
+      UserSessionDao_Impl.getDb(daoImpl).beginTransaction();
       try {
         _stmt.S();
-        UserSessionDao_Impl.getDb(daoImpl).K();
+        UserSessionDao_Impl.getDb(daoImpl).setTransactionSuccessful();
         result = Unit.INSTANCE;
       } finally {
-        UserSessionDao_Impl.getDb(daoImpl).o();
+        UserSessionDao_Impl.getDb(daoImpl).endTransaction();
       }
     } finally {
       UserSessionDao_Impl.getStatusUpdateStatement(daoImpl).h(_stmt);

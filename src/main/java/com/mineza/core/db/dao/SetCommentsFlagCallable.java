@@ -33,14 +33,14 @@ class SetCommentsFlagCallable implements Callable<Unit> {
       stmt.n0(2, firstUid);
       stmt.n0(3, secondUid);
       try {
-        CommentsDao_Impl.getDb(outerDao).k();
+        CommentsDao_Impl.getDb(outerDao).beginTransaction();
         try {
           stmt.S();
-          CommentsDao_Impl.getDb(outerDao).K();
+          CommentsDao_Impl.getDb(outerDao).setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
           // o() runs before h(stmt) in the outer finally, and h(stmt) runs even if S() throws.
-          CommentsDao_Impl.getDb(outerDao).o();
+          CommentsDao_Impl.getDb(outerDao).endTransaction();
         }
       } finally {
         CommentsDao_Impl.getSetFlagStatement(outerDao).h(stmt);

@@ -2,8 +2,8 @@ package com.mineza.core.db.dao;
 
 import L2.i_2;
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
+import androidx.room.RoomDatabase;
 
 import P2.b_2;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class SiteDao_Impl extends SiteDao {
   private static final String SITE = "SELECT * FROM Site LIMIT 1";
 
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertionAdapterOfSite;
 
@@ -27,14 +27,14 @@ public final class SiteDao_Impl extends SiteDao {
 
   private final i_2 __updateAdapterOfSite;
 
-  public SiteDao_Impl(r_2 __db) {
+  public SiteDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfSite = new InsertOrAbortSite(this, __db);
     this.__insertOrReplaceAdapterOfSite = new InsertOrReplaceSite(this, __db);
     this.__updateAdapterOfSite = new UpdateSite(this, __db);
   }
 
-  static r_2 getDb(SiteDao_Impl dao) {
+  static RoomDatabase getDb(SiteDao_Impl dao) {
     return dao.__db;
   }
 
@@ -69,13 +69,13 @@ public final class SiteDao_Impl extends SiteDao {
   @Override
   public Object updateSite(Site site, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         __updateAdapterOfSite.handle(site);
-        __db.K();
+        __db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }
@@ -88,13 +88,13 @@ public final class SiteDao_Impl extends SiteDao {
   @Override
   public Object insertOrReplace(Site site, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         __insertOrReplaceAdapterOfSite.k(site);
-        __db.K();
+        __db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }

@@ -1,5 +1,6 @@
 package com.mineza.core.db.dao
 
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.Site
 import door.DoorRepository
 import flows.FlowHelper
@@ -16,7 +17,7 @@ import replication.handleReplicationResponse
 import replication.withRepoChangeMonitor
 
 class SiteDao_Repo(
-    val _db: L2.r_2,
+    val _db: RoomDatabase,
     val _repo: DoorRepository,
     val _dao: SiteDao,
     val _httpClient: HttpClient,

@@ -1,5 +1,6 @@
 package com.mineza.core.db.dao
 
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.SiteTerms
 import ext.doorWrapper
 import ext.primaryKeyManager
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import util.systemTimeInMillis
 
 class SiteTermsDao_DoorWrapper(
-    private val _db: L2.r_2,
+    private val _db: RoomDatabase,
     private val _dao: SiteTermsDao,
 ) : SiteTermsDao() {
 

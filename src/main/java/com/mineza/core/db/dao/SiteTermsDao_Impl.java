@@ -2,8 +2,8 @@ package com.mineza.core.db.dao;
 
 import L2.i_2;
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
+import androidx.room.RoomDatabase;
 
 import P2.b_2;
 
@@ -26,7 +26,7 @@ public final class SiteTermsDao_Impl extends SiteTermsDao {
 
   private static final String BY_LANG = "SELECT * FROM SiteTerms WHERE sTermsLang = ? LIMIT 1";
 
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertAdapterOfSiteTerms;
 
@@ -34,14 +34,14 @@ public final class SiteTermsDao_Impl extends SiteTermsDao {
 
   private final i_2 __updateAdapterOfSiteTerms;
 
-  public SiteTermsDao_Impl(r_2 __db) {
+  public SiteTermsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfSiteTerms = new SiteTermsInsertAdapter(this, __db);
     this.__upsertAdapterOfSiteTerms = new SiteTermsUpsertAdapter(this, __db);
     this.__updateAdapterOfSiteTerms = new SiteTermsUpdateAdapter(this, __db);
   }
 
-  static r_2 getDb(SiteTermsDao_Impl dao) {
+  static RoomDatabase getDb(SiteTermsDao_Impl dao) {
     return dao.__db;
   }
 
@@ -129,13 +129,13 @@ public final class SiteTermsDao_Impl extends SiteTermsDao {
   @Override
   public Object insert(SiteTerms terms, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         final Long _result = __insertAdapterOfSiteTerms.insertAndReturnId(terms);
-        __db.K();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }
@@ -143,13 +143,13 @@ public final class SiteTermsDao_Impl extends SiteTermsDao {
   @Override
   public Object update(SiteTerms terms, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         __updateAdapterOfSiteTerms.handle(terms);
-        __db.K();
+        __db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao
 
 import com.mineza.lib.db.entities.SiteTerms
-import L2.r_2 as Database
+import androidx.room.RoomDatabase as Database
 import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.i_2;
 import R2.k_2;
@@ -16,7 +16,7 @@ class SiteTermsInsertAdapter extends j_2 {
 
     private final SiteTermsDao_Impl __daoImpl;
 
-    SiteTermsInsertAdapter(SiteTermsDao_Impl __dao_Impl, r_2 __db) {
+    SiteTermsInsertAdapter(SiteTermsDao_Impl __dao_Impl, RoomDatabase __db) {
         super(__db);
         this.__daoImpl = __dao_Impl;
     }

@@ -22,13 +22,13 @@ class SiteTermsInsertListCallable implements Callable<Unit> {
     public Unit call() {
         // j(terms) runs between k() and o(); K() is reached only if j returns normally, and o()
         // runs in finally even when j throws.
-        SiteTermsDao_Impl.getDb(__daoImpl).k();
+        SiteTermsDao_Impl.getDb(__daoImpl).beginTransaction();
         try {
             SiteTermsDao_Impl.getInsertionAdapter(__daoImpl).j(terms);
-            SiteTermsDao_Impl.getDb(__daoImpl).K();
+            SiteTermsDao_Impl.getDb(__daoImpl).setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            SiteTermsDao_Impl.getDb(__daoImpl).o();
+            SiteTermsDao_Impl.getDb(__daoImpl).endTransaction();
         }
     }
 }

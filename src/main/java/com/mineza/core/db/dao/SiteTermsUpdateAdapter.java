@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.i_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -15,7 +15,7 @@ class SiteTermsUpdateAdapter extends i_2 {
 
     private final SiteTermsDao_Impl __daoImpl;
 
-    SiteTermsUpdateAdapter(SiteTermsDao_Impl __dao_Impl, r_2 __db) {
+    SiteTermsUpdateAdapter(SiteTermsDao_Impl __dao_Impl, RoomDatabase __db) {
         super(__db);
         this.__daoImpl = __dao_Impl;
     }

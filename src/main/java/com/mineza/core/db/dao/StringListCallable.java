@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
-import L2.r_2;
 import L2.u_2;
+import androidx.room.RoomDatabase;
 
 import P2.b_2;
 
@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
 class StringListCallable implements Callable<List<String>> {
   final u_2 query;
 
-  private final r_2 db;
+  private final RoomDatabase db;
 
   StringListCallable(final PersonDao_Impl dao, final u_2 query) {
     this.db = PersonDao_Impl.getDb(dao);

@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import util.Clock;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import kotlin.Unit;
 
@@ -16,11 +16,11 @@ import com.mineza.lib.db.entities.StudentResult;
  * Passes every call through to dao unchanged, except saveResult, which sets srLastModified first.
  */
 public final class StudentResultDao_DoorWrapper extends StudentResultDao {
-    private final r_2 db;
+    private final RoomDatabase db;
 
     private final StudentResultDao dao;
 
-    public StudentResultDao_DoorWrapper(r_2 _db, StudentResultDao _dao) {
+    public StudentResultDao_DoorWrapper(RoomDatabase _db, StudentResultDao _dao) {
         super();
         this.db = _db;
         this.dao = _dao;

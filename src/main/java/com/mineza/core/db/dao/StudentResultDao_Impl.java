@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
+import androidx.room.RoomDatabase;
 
 import N8.h_2;
 
@@ -36,9 +36,9 @@ public final class StudentResultDao_Impl extends StudentResultDao {
 
     private final j_2 replaceAdapter;
 
-    private final r_2 database;
+    private final RoomDatabase database;
 
-    static r_2 getDatabase(StudentResultDao_Impl instance) {
+    static RoomDatabase getDatabase(StudentResultDao_Impl instance) {
         return instance.database;
     }
 
@@ -50,7 +50,7 @@ public final class StudentResultDao_Impl extends StudentResultDao {
         return Collections.emptyList();
     }
 
-    public StudentResultDao_Impl(r_2 __db) {
+    public StudentResultDao_Impl(RoomDatabase __db) {
         this.database = __db;
         // INSERT OR ABORT: if a row conflicts on a unique key such as srUid, SQLite aborts the
         // statement and nothing is written.
@@ -314,17 +314,17 @@ public final class StudentResultDao_Impl extends StudentResultDao {
         boolean _isUnsafeQueriesEnabled = true;
         return CoroutinesRoom.execute(this.database, _isUnsafeQueriesEnabled, new Callable() {
             public Unit call() {
-                StudentResultDao_Impl.getDatabase(StudentResultDao_Impl.this).k();
+                StudentResultDao_Impl.getDatabase(StudentResultDao_Impl.this).beginTransaction();
                 try {
                     // K() is reached only when the write returns without throwing. If the write
                     // throws, K() is skipped and the exception propagates.
                     StudentResultDao_Impl.getReplaceAdapter(StudentResultDao_Impl.this).k(result);
-                    StudentResultDao_Impl.getDatabase(StudentResultDao_Impl.this).K();
+                    StudentResultDao_Impl.getDatabase(StudentResultDao_Impl.this).setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     // Runs on both the success and the failure path, so o() always follows the k()
                     // call above.
-                    StudentResultDao_Impl.getDatabase(StudentResultDao_Impl.this).o();
+                    StudentResultDao_Impl.getDatabase(StudentResultDao_Impl.this).endTransaction();
                 }
             }
         }, continuation);

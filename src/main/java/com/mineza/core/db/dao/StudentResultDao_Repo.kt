@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao
 
-import L2.r_2
 import N8.h_2
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.StudentResult
 import door.DoorRepository
 import http.addRepoHeaders
@@ -21,7 +21,7 @@ import replication.withRepoChangeMonitor
  * Reads go straight to the local _dao; only findByClazzAndStudent asks the server first.
  */
 class StudentResultDao_Repo(
-    private val _db: r_2,
+    private val _db: RoomDatabase,
     private val _repo: DoorRepository,
     val _dao: StudentResultDao,
     private val _httpClient: HttpClient,

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.i_2;
 import R2.k_2;
@@ -11,7 +11,7 @@ import com.mineza.lib.db.entities.CourseAssignmentSubmission;
 class SubmissionInsertionAdapter extends j_2 {
   private final CourseAssignmentSubmissionDao_Impl db;
 
-  SubmissionInsertionAdapter(CourseAssignmentSubmissionDao_Impl db, r_2 database) {
+  SubmissionInsertionAdapter(CourseAssignmentSubmissionDao_Impl db, RoomDatabase database) {
     super(database);
     this.db = db;
   }

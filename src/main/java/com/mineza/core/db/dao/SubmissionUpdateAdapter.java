@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.i_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -10,7 +10,7 @@ import com.mineza.lib.db.entities.CourseAssignmentSubmission;
 class SubmissionUpdateAdapter extends i_2 {
   private final CourseAssignmentSubmissionDao_Impl db;
 
-  SubmissionUpdateAdapter(CourseAssignmentSubmissionDao_Impl db, r_2 database) {
+  SubmissionUpdateAdapter(CourseAssignmentSubmissionDao_Impl db, RoomDatabase database) {
     super(database);
     this.db = db;
   }

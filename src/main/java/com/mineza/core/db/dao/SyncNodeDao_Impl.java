@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import com.mineza.door.SyncNode;
 
@@ -11,11 +11,11 @@ import kotlin.coroutines.Continuation;
 import androidx.room.CoroutinesRoom;
 
 public final class SyncNodeDao_Impl extends SyncNodeDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertAdapterOfSyncNode;
 
-  public SyncNodeDao_Impl(r_2 __db) {
+  public SyncNodeDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfSyncNode = new SyncNodeInsertAdapter(this, __db);
   }
@@ -23,13 +23,13 @@ public final class SyncNodeDao_Impl extends SyncNodeDao {
   @Override
   public Object insert(SyncNode node, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         __insertAdapterOfSyncNode.k(node);
-        __db.K();
+        __db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }

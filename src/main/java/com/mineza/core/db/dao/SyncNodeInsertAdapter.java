@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.i_2;
 import R2.k_2;
@@ -14,7 +14,7 @@ import com.mineza.door.SyncNode;
 class SyncNodeInsertAdapter extends j_2 {
     final SyncNodeDao_Impl dao;
 
-    SyncNodeInsertAdapter(SyncNodeDao_Impl dao, r_2 $receiver) {
+    SyncNodeInsertAdapter(SyncNodeDao_Impl dao, RoomDatabase $receiver) {
 
         super($receiver);
         this.dao = dao;

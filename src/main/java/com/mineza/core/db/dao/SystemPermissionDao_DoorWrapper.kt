@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao
 
-import L2.r_2
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.SystemPermission
 import ext.doorWrapper
 import ext.primaryKeyManager
@@ -10,7 +10,7 @@ import util.systemTimeInMillis
  * Reads pass straight through to _dao; only updatePermission changes the entity before writing.
  */
 class SystemPermissionDao_DoorWrapper(
-    private val _db: r_2,
+    private val _db: RoomDatabase,
     private val _dao: SystemPermissionDao,
 ) : SystemPermissionDao() {
 

@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
+import androidx.room.RoomDatabase;
 
 import P2.a_2;
 import P2.b_2;
@@ -33,11 +33,11 @@ public final class SystemPermissionDao_Impl extends SystemPermissionDao {
   private static final String BY_UID_RANGE =
       "SELECT * FROM SystemPermission WHERE spUid BETWEEN ? AND ? ORDER BY spUid";
 
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2<SystemPermission> __upsertAdapterOfSystemPermission;
 
-  public SystemPermissionDao_Impl(r_2 __db) {
+  public SystemPermissionDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__upsertAdapterOfSystemPermission = new j_2<SystemPermission>(__db) {
       @Override
@@ -135,13 +135,13 @@ public final class SystemPermissionDao_Impl extends SystemPermissionDao {
   @Override
   public Object updatePermission(SystemPermission entity, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         __upsertAdapterOfSystemPermission.k(entity);
-        __db.K();
+        __db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }

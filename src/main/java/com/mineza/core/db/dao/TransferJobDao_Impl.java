@@ -1,9 +1,9 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
 import L2.y_2;
+import androidx.room.RoomDatabase;
 
 import P2.b_2;
 
@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 public final class TransferJobDao_Impl extends TransferJobDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertAdapterOfTransferJob;
 
@@ -26,7 +26,7 @@ public final class TransferJobDao_Impl extends TransferJobDao {
 
   private final y_2 __preparedStmtOfUpdateStatusFromItems;
 
-  public TransferJobDao_Impl(r_2 __db) {
+  public TransferJobDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfTransferJob = new TransferJobInsertAdapter(this, __db);
     this.__preparedStmtOfUpdateStatus = new y_2(__db) {
@@ -45,7 +45,7 @@ public final class TransferJobDao_Impl extends TransferJobDao {
     };
   }
 
-  static r_2 getDatabase(TransferJobDao_Impl dao) {
+  static RoomDatabase getDatabase(TransferJobDao_Impl dao) {
     return dao.__db;
   }
 
@@ -66,13 +66,13 @@ public final class TransferJobDao_Impl extends TransferJobDao {
   @Override
   public Object insert(TransferJob job, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         final Long _result = __insertAdapterOfTransferJob.insertAndReturnId(job);
-        __db.K();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }

@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
 import L2.y_2;
+import androidx.room.RoomDatabase;
 
 import R2.i_2;
 import R2.k_2;
@@ -24,11 +24,11 @@ import androidx.room.CoroutinesRoom;
  * statement in k(), K() and o().
  */
 public final class TransferJobErrorDao_Impl extends TransferJobErrorDao {
-    private final r_2 database;
+    private final RoomDatabase database;
     private final j_2 insertionAdapter;
     private final y_2 updateAdapter;
 
-    public TransferJobErrorDao_Impl(r_2 __db) {
+    public TransferJobErrorDao_Impl(RoomDatabase __db) {
         this.database = __db;
         this.insertionAdapter = new j_2(__db) {
             protected String e() {
@@ -68,13 +68,13 @@ public final class TransferJobErrorDao_Impl extends TransferJobErrorDao {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             public Unit call() {
                 // K() is reached only if the insert returns. o() always runs.
-                TransferJobErrorDao_Impl.this.database.k();
+                TransferJobErrorDao_Impl.this.database.beginTransaction();
                 try {
                     TransferJobErrorDao_Impl.this.insertionAdapter.k(transferJobError);
-                    TransferJobErrorDao_Impl.this.database.K();
+                    TransferJobErrorDao_Impl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    TransferJobErrorDao_Impl.this.database.o();
+                    TransferJobErrorDao_Impl.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -88,13 +88,13 @@ public final class TransferJobErrorDao_Impl extends TransferJobErrorDao {
                 ((i_2) _stmt).n0(1, (long) (dismissed ? 1 : 0));
                 ((i_2) _stmt).n0(2, (long) tjeTjUid);
                 try {
-                    TransferJobErrorDao_Impl.this.database.k();
+                    TransferJobErrorDao_Impl.this.database.beginTransaction();
                     try {
                         _stmt.S();
-                        TransferJobErrorDao_Impl.this.database.K();
+                        TransferJobErrorDao_Impl.this.database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        TransferJobErrorDao_Impl.this.database.o();
+                        TransferJobErrorDao_Impl.this.database.endTransaction();
                     }
                 } finally {
                     // The statement goes back to the adapter even when the transaction throws.

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.i_2;
 import R2.k_2;
@@ -11,7 +11,7 @@ import com.mineza.lib.db.entities.TransferJob;
 class TransferJobInsertAdapter extends j_2 {
     final TransferJobDao_Impl dao;
 
-    TransferJobInsertAdapter(TransferJobDao_Impl transferJobDao_Impl, r_2 database) {
+    TransferJobInsertAdapter(TransferJobDao_Impl transferJobDao_Impl, RoomDatabase database) {
         super(database);
         this.dao = transferJobDao_Impl;
     }

@@ -23,13 +23,13 @@ class TransferJobIntUpdateCallable implements Callable {
         ((i_2) _stmt).n0(1, (long) this.value);
         ((i_2) _stmt).n0(2, (long) this.value);
         try {
-            TransferJobDao_Impl.getDatabase(this.dao).k();
+            TransferJobDao_Impl.getDatabase(this.dao).beginTransaction();
             try {
                 Integer _result = Integer.valueOf(_stmt.S());
-                TransferJobDao_Impl.getDatabase(this.dao).K();
+                TransferJobDao_Impl.getDatabase(this.dao).setTransactionSuccessful();
                 return _result;
             } finally {
-                TransferJobDao_Impl.getDatabase(this.dao).o();
+                TransferJobDao_Impl.getDatabase(this.dao).endTransaction();
             }
         } finally {
             TransferJobDao_Impl.getIntUpdateStatement(this.dao).h(_stmt);

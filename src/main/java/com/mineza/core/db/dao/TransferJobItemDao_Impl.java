@@ -1,9 +1,9 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
 import L2.y_2;
+import androidx.room.RoomDatabase;
 
 import P2.b_2;
 
@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 import androidx.room.CoroutinesRoom;
 
 public final class TransferJobItemDao_Impl extends TransferJobItemDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertionAdapterOfTransferJobItem;
 
@@ -28,7 +28,7 @@ public final class TransferJobItemDao_Impl extends TransferJobItemDao {
 
   private final y_2 __preparedStmtOfUpdateTotalSize;
 
-  public TransferJobItemDao_Impl(r_2 __db) {
+  public TransferJobItemDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfTransferJobItem = new TransferJobItemInsertionAdapter(this, __db);
     this.__preparedStmtOfUpdateItemStatus = new y_2(__db) {
@@ -57,7 +57,7 @@ public final class TransferJobItemDao_Impl extends TransferJobItemDao {
     };
   }
 
-  static r_2 db(TransferJobItemDao_Impl dao) {
+  static RoomDatabase db(TransferJobItemDao_Impl dao) {
     return dao.__db;
   }
 

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -53,7 +53,7 @@ class TransferJobItemInsertionAdapter extends j_2 {
     }
   }
 
-  TransferJobItemInsertionAdapter(TransferJobItemDao_Impl dao, r_2 __db) {
+  TransferJobItemInsertionAdapter(TransferJobItemDao_Impl dao, RoomDatabase __db) {
     super(__db);
     this.dao = dao;
   }

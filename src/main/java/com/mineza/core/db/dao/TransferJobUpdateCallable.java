@@ -27,15 +27,15 @@ class TransferJobUpdateCallable implements Callable {
         ((i_2) _stmt).n0(1, (long) this.firstValue);
         ((i_2) _stmt).n0(2, (long) this.secondValue);
         try {
-            TransferJobDao_Impl.getDatabase(this.dao).k();
+            TransferJobDao_Impl.getDatabase(this.dao).beginTransaction();
             try {
                 _stmt.S();
                 // This is reached only if S() returns. If S() throws, it is skipped and o() still
                 // runs.
-                TransferJobDao_Impl.getDatabase(this.dao).K();
+                TransferJobDao_Impl.getDatabase(this.dao).setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                TransferJobDao_Impl.getDatabase(this.dao).o();
+                TransferJobDao_Impl.getDatabase(this.dao).endTransaction();
             }
         } finally {
             TransferJobDao_Impl.getUpdateStatement(this.dao).h(_stmt);

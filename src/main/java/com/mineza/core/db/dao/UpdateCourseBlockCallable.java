@@ -41,14 +41,14 @@ class UpdateCourseBlockCallable implements Callable<Unit> {
     _stmt.n0(_argIndex, accountPersonUid);
     try {
       // Run the update inside a transaction
-      CourseBlockDao_Impl.p(dao).k();
+      CourseBlockDao_Impl.p(dao).beginTransaction();
       try {
         _stmt.S();
-        CourseBlockDao_Impl.p(dao).K();
+        CourseBlockDao_Impl.p(dao).setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
         // Runs whether or not the update throws.
-        CourseBlockDao_Impl.p(dao).o();
+        CourseBlockDao_Impl.p(dao).endTransaction();
       }
     } finally {
       // Hand the statement back for reuse

@@ -40,13 +40,13 @@ class UpdateDeletedItemStatusCallable implements Callable<Unit> {
     // The outer finally hands the statement to h on every exit, including when k() or the update
     // throws.
     try {
-      dao.__db.k();
+      dao.__db.beginTransaction();
       try {
         _stmt.K1();
-        dao.__db.K();
+        dao.__db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        dao.__db.o();
+        dao.__db.endTransaction();
       }
     } finally {
       dao.__preparedStmtOfUpdateItemStatusByUid.h(_stmt);

@@ -1,5 +1,7 @@
 package com.mineza.core.db.dao;
 
+import L2.StatementAdapter;
+
 import R2.i_2;
 import R2.k_2;
 
@@ -47,7 +49,7 @@ class UpdateDeletedItemsByUidsCallable implements Callable<Unit> {
     stringBuilder.append("\n");
     stringBuilder.append("    ");
     final String _sql = stringBuilder.toString();
-    final k_2 _updateShrdStmt = dao.__db.l(_sql);
+    final k_2 _updateShrdStmt = new StatementAdapter(dao.__db.compileStatement(_sql));
     ((i_2) _updateShrdStmt).n0(1, status);
     ((i_2) _updateShrdStmt).n0(2, modTime);
     // Placeholders 1 and 2 are status and modTime, so uids start at 3. For three uids they take 3,
@@ -59,13 +61,13 @@ class UpdateDeletedItemsByUidsCallable implements Callable<Unit> {
       ((i_2) _updateShrdStmt).n0(_argIndex, _item);
       _argIndex++;
     }
-    dao.__db.k();
+    dao.__db.beginTransaction();
     try {
       _updateShrdStmt.S();
-      dao.__db.K();
+      dao.__db.setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      dao.__db.o();
+      dao.__db.endTransaction();
     }
   }
 }

@@ -38,13 +38,13 @@ class UpdateDiscussionPostFlagCallable implements Callable<Unit> {
     ((i_2) _stmt).n0(2, uid);
     ((i_2) _stmt).n0(3, lastModTime);
     try {
-      dao.__db.k();
+      dao.__db.beginTransaction();
       try {
         _stmt.S();
-        dao.__db.K();
+        dao.__db.setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        dao.__db.o();
+        dao.__db.endTransaction();
       }
     } finally {
       dao.__preparedStmtOfUpdateDiscussionPostDeleted.h(_stmt);

@@ -27,14 +27,14 @@ class UpdateIntPairCallable implements Callable<Unit> {
         _stmt.n0(1, this.first);
         _stmt.n0(2, second);
     try {
-      TransferJobItemDao_Impl.db(dao).k();
+      TransferJobItemDao_Impl.db(dao).beginTransaction();
       try {
         _stmt.S();
         // K is reached only when S returns normally, while o always runs.
-        TransferJobItemDao_Impl.db(dao).K();
+        TransferJobItemDao_Impl.db(dao).setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        TransferJobItemDao_Impl.db(dao).o();
+        TransferJobItemDao_Impl.db(dao).endTransaction();
       } 
     } finally {
       TransferJobItemDao_Impl.updateIntPairStatement(dao).h(_stmt);

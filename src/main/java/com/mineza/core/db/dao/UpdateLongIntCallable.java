@@ -27,14 +27,14 @@ class UpdateLongIntCallable implements Callable<Unit> {
         _stmt.n0(1, uid);
         _stmt.n0(2, tableId);
     try {
-      TransferJobItemDao_Impl.db(dao).k();
+      TransferJobItemDao_Impl.db(dao).beginTransaction();
       try {
         _stmt.K1();
         // K is reached only when K1 returns normally.
-        TransferJobItemDao_Impl.db(dao).K();
+        TransferJobItemDao_Impl.db(dao).setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        TransferJobItemDao_Impl.db(dao).o();
+        TransferJobItemDao_Impl.db(dao).endTransaction();
       } 
     } finally {
       TransferJobItemDao_Impl.updateLongIntStatement(dao).h(_stmt);

@@ -27,14 +27,14 @@ class UpdateLongIntStatementCallable implements Callable<Unit> {
         _stmt.n0(1, this.uid);
         _stmt.n0(2, type);
     try {
-      TransferJobItemDao_Impl.db(dao).k();
+      TransferJobItemDao_Impl.db(dao).beginTransaction();
       try {
         _stmt.S();
         // K is reached only when S returns normally.
-        TransferJobItemDao_Impl.db(dao).K();
+        TransferJobItemDao_Impl.db(dao).setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        TransferJobItemDao_Impl.db(dao).o();
+        TransferJobItemDao_Impl.db(dao).endTransaction();
       } 
     } finally {
       TransferJobItemDao_Impl.updateLongIntTypeStatement(dao).h(_stmt);

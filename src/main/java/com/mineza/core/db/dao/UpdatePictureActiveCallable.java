@@ -27,13 +27,13 @@ class UpdatePictureActiveCallable implements Callable<Unit> {
     // The int is bound as it is, so the caller decides its value.
     __stmt.n0(2, active);
     try {
-      PersonPictureDao_Impl.g(dao).k();
+      PersonPictureDao_Impl.g(dao).beginTransaction();
       try {
         __stmt.S();
-        PersonPictureDao_Impl.g(dao).K();
+        PersonPictureDao_Impl.g(dao).setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        PersonPictureDao_Impl.g(dao).o();
+        PersonPictureDao_Impl.g(dao).endTransaction();
       }
     } finally {
       PersonPictureDao_Impl.i(dao).h(__stmt);

@@ -52,13 +52,13 @@ class UpdatePictureUrisCallable implements Callable<Unit> {
     // The outer finally always hands the statement back through h, even if the transaction block
     // throws.
     try {
-      PersonPictureDao_Impl.g(dao).k();
+      PersonPictureDao_Impl.g(dao).beginTransaction();
       try {
         __stmt.S();
-        PersonPictureDao_Impl.g(dao).K();
+        PersonPictureDao_Impl.g(dao).setTransactionSuccessful();
         return Unit.INSTANCE;
       } finally {
-        PersonPictureDao_Impl.g(dao).o();
+        PersonPictureDao_Impl.g(dao).endTransaction();
       }
     } finally {
       PersonPictureDao_Impl.j(dao).h(__stmt);

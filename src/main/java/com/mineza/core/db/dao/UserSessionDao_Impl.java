@@ -1,9 +1,9 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
 import L2.y_2;
+import androidx.room.RoomDatabase;
 
 import P2.b_2;
 
@@ -28,13 +28,13 @@ public final class UserSessionDao_Impl extends UserSessionDao {
       + " LEFT JOIN PersonPicture ON PersonPicture.personPictureUid = UserSession.usPersonUid"
       + " WHERE UserSession.usEndTime = 0 ORDER BY UserSession.usStartTime DESC";
 
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2<UserSession> __insertAdapterOfUserSession;
 
   private final y_2 __preparedStmtOfUpdateStatus;
 
-  public UserSessionDao_Impl(r_2 __db) {
+  public UserSessionDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfUserSession = new j_2<UserSession>(__db) {
       @Override
@@ -75,7 +75,7 @@ public final class UserSessionDao_Impl extends UserSessionDao {
     };
   }
 
-  static r_2 getDb(UserSessionDao_Impl dao) {
+  static RoomDatabase getDb(UserSessionDao_Impl dao) {
     return dao.__db;
   }
 
@@ -121,13 +121,13 @@ public final class UserSessionDao_Impl extends UserSessionDao {
   @Override
   public Object insertSession(UserSession userSession, Continuation continuation) {
     return CoroutinesRoom.execute(__db, true, () -> {
-      __db.k();
+      __db.beginTransaction();
       try {
         final Long _result = __insertAdapterOfUserSession.insertAndReturnId(userSession);
-        __db.K();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
-        __db.o();
+        __db.endTransaction();
       }
     }, continuation);
   }

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao
 
-import L2.r_2
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.UserSession
 import com.mineza.lib.db.entities.UserSessionAndPerson
 import door.DoorRepository
@@ -11,7 +11,7 @@ import replication.withRepoChangeMonitor
  * No method here makes an HTTP request; reads go straight to the local _dao.
  */
 class UserSessionDao_Repo(
-    private val _db: r_2,
+    private val _db: RoomDatabase,
     private val _repo: DoorRepository,
     val _dao: UserSessionDao,
     private val _httpClient: HttpClient,

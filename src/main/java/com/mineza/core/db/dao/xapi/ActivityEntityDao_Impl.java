@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao.xapi;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 public final class ActivityEntityDao_Impl extends ActivityEntityDao {
-  public ActivityEntityDao_Impl(r_2 __db) {
+  public ActivityEntityDao_Impl(RoomDatabase __db) {
   }
 }

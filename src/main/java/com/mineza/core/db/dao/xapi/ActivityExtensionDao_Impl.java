@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao.xapi;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 public final class ActivityExtensionDao_Impl extends ActivityExtensionDao {
-  public ActivityExtensionDao_Impl(r_2 __db) {
+  public ActivityExtensionDao_Impl(RoomDatabase __db) {
   }
 }

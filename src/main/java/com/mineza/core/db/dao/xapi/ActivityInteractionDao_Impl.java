@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao.xapi;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 public final class ActivityInteractionDao_Impl extends ActivityInteractionDao {
-  public ActivityInteractionDao_Impl(r_2 __db) {
+  public ActivityInteractionDao_Impl(RoomDatabase __db) {
   }
 }

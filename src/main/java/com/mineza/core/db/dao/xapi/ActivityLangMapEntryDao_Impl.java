@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao.xapi;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 public final class ActivityLangMapEntryDao_Impl extends ActivityLangMapEntryDao {
-  public ActivityLangMapEntryDao_Impl(r_2 __db) {
+  public ActivityLangMapEntryDao_Impl(RoomDatabase __db) {
   }
 }

@@ -2,8 +2,8 @@ package com.mineza.core.db.dao.xapi;
 
 import L2.i_2;
 import L2.j_2;
-import L2.r_2;
 import L2.y_2;
+import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -25,7 +25,7 @@ import androidx.room.CoroutinesRoom;
 public final class ActorDao_Impl extends ActorDao {
   private static final String COLUMNS = "`ActorEntity` (`actorUid`,`actorPersonUid`,`actorAgent`,`actorLastSeen`) VALUES (nullif(?, 0),?,?,?)";
 
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2<ActorEntity> __insertionAdapterOfActorEntity;
 
@@ -35,7 +35,7 @@ public final class ActorDao_Impl extends ActorDao {
 
   private final y_2 __preparedStmtOfUpdateActorLastSeen;
 
-  public ActorDao_Impl(r_2 __db) {
+  public ActorDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfActorEntity = new j_2<ActorEntity>(__db) {
       @Override
@@ -95,13 +95,13 @@ public final class ActorDao_Impl extends ActorDao {
     return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
       public List<Long> call() {
-        __db.k();
+        __db.beginTransaction();
         try {
           final List<Long> _result = __insertionAdapterOfActorEntity.insertAndReturnIdsList(actorList);
-          __db.K();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -112,13 +112,13 @@ public final class ActorDao_Impl extends ActorDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        __db.k();
+        __db.beginTransaction();
         try {
           __upsertAdapterOfActorEntity.j(actorList);
-          __db.K();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -129,13 +129,13 @@ public final class ActorDao_Impl extends ActorDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        __db.k();
+        __db.beginTransaction();
         try {
           __deletionAdapterOfActorEntity.k(actors);
-          __db.K();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -152,13 +152,13 @@ public final class ActorDao_Impl extends ActorDao {
         _stmt.n0(2, timestamp);
         _stmt.n0(3, actorUid);
         try {
-          __db.k();
+          __db.beginTransaction();
           try {
             _stmt.S();
-            __db.K();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.o();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfUpdateActorLastSeen.h(_stmt);

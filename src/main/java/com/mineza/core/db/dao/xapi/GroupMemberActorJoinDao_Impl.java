@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao.xapi;
 
 import L2.j_2;
-import L2.r_2;
 import L2.y_2;
+import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -25,7 +25,7 @@ import androidx.room.CoroutinesRoom;
 public final class GroupMemberActorJoinDao_Impl extends GroupMemberActorJoinDao {
   private static final String COLUMNS = "`GroupMemberActorJoin` (`gmajAgentUid`,`gmajGroupUid`,`gmajActorUid`) VALUES (?,?,?)";
 
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2<GroupMemberActorJoin> __insertionAdapterOfGroupMemberActorJoin;
 
@@ -33,7 +33,7 @@ public final class GroupMemberActorJoinDao_Impl extends GroupMemberActorJoinDao 
 
   private final y_2 __preparedStmtOfDeleteJoin;
 
-  public GroupMemberActorJoinDao_Impl(r_2 __db) {
+  public GroupMemberActorJoinDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfGroupMemberActorJoin = new j_2<GroupMemberActorJoin>(__db) {
       @Override
@@ -76,13 +76,13 @@ public final class GroupMemberActorJoinDao_Impl extends GroupMemberActorJoinDao 
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        __db.k();
+        __db.beginTransaction();
         try {
           adapter.j(joins);
-          __db.K();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -109,13 +109,13 @@ public final class GroupMemberActorJoinDao_Impl extends GroupMemberActorJoinDao 
         _stmt.n0(2, groupUid);
         _stmt.n0(3, actorUid);
         try {
-          __db.k();
+          __db.beginTransaction();
           try {
             _stmt.S();
-            __db.K();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.o();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfDeleteJoin.h(_stmt);

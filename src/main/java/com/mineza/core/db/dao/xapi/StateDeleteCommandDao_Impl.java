@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao.xapi;
 
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -21,11 +21,11 @@ import androidx.room.CoroutinesRoom;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class StateDeleteCommandDao_Impl extends StateDeleteCommandDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2<StateDeleteCommand> __insertionAdapterOfStateDeleteCommand;
 
-  public StateDeleteCommandDao_Impl(r_2 __db) {
+  public StateDeleteCommandDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfStateDeleteCommand = new j_2<StateDeleteCommand>(__db) {
       @Override
@@ -52,13 +52,13 @@ public final class StateDeleteCommandDao_Impl extends StateDeleteCommandDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        __db.k();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfStateDeleteCommand.k(deleteCommand);
-          __db.K();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, $completion);

@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao.xapi
 
-import L2.r_2
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.xapi.StateDeleteCommand
 import door.DoorRepository
 import io.ktor.client.HttpClient
@@ -11,7 +11,7 @@ import replication.withRepoChangeMonitor
  * "StateDeleteCommand" name.
  */
 class StateDeleteCommandDao_Repo(
-    private val database: r_2,
+    private val database: RoomDatabase,
     private val repo: DoorRepository,
     private val dao: StateDeleteCommandDao,
     private val httpClient: HttpClient,

@@ -1,10 +1,10 @@
 package com.mineza.core.db.dao.xapi
 
-import L2.r_2
+import androidx.room.RoomDatabase
 
 /** Wraps the local StateEntityDao. */
 class StateEntityDao_DoorWrapper(
-    private val _db: r_2,
+    private val _db: RoomDatabase,
     private val _dao: StateEntityDao,
 ) : StateEntityDao() {
 }

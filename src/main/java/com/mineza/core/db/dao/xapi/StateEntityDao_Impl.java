@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao.xapi;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 public final class StateEntityDao_Impl extends StateEntityDao {
-  public StateEntityDao_Impl(r_2 __db) {
+  public StateEntityDao_Impl(RoomDatabase __db) {
   }
 }

@@ -1,12 +1,12 @@
 package com.mineza.core.db.dao.xapi
 
-import L2.r_2
+import androidx.room.RoomDatabase
 import door.DoorRepository
 import io.ktor.client.HttpClient
 
 /** Repository over StateEntityDao: keeps the repository, HTTP client and endpoint beside the local dao. */
 class StateEntityDao_Repo(
-    val _db: r_2,
+    val _db: RoomDatabase,
     val _repo: DoorRepository,
     val _dao: StateEntityDao,
     val _httpClient: HttpClient,

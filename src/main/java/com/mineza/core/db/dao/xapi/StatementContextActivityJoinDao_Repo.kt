@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao.xapi
 
-import L2.r_2
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.xapi.StatementContextActivityJoin
 import door.DoorRepository
 import io.ktor.client.HttpClient
@@ -11,7 +11,7 @@ import replication.withRepoChangeMonitor
  * wrapper.
  */
 class StatementContextActivityJoinDao_Repo(
-    val _db: r_2,
+    val _db: RoomDatabase,
     val _repo: DoorRepository,
     val _dao: StatementContextActivityJoinDao,
     val _httpClient: HttpClient,

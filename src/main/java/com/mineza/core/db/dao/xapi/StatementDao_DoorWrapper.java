@@ -2,7 +2,7 @@ package com.mineza.core.db.dao.xapi;
 
 import util.Clock;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import kotlin.Unit;
 
@@ -21,11 +21,11 @@ import kotlinx.coroutines.flow.Flow;
  * Stamps statementLct on each statement before delegating; queries pass straight through.
  */
 public final class StatementDao_DoorWrapper extends StatementDao {
-  private final r_2 _db;
+  private final RoomDatabase _db;
 
   private final StatementDao _dao;
 
-  public StatementDao_DoorWrapper(r_2 _db, StatementDao _dao) {
+  public StatementDao_DoorWrapper(RoomDatabase _db, StatementDao _dao) {
     this._db = _db;
     this._dao = _dao;
   }

@@ -1,8 +1,8 @@
 package com.mineza.core.db.dao.xapi;
 
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
+import androidx.room.RoomDatabase;
 
 import P2.a_2;
 import P2.b_2;
@@ -36,11 +36,11 @@ public final class StatementDao_Impl extends StatementDao {
 
   private static final String BY_VERB_AND_STUDENTS = "SELECT * FROM StatementEntity WHERE statementContentEntryUid = ? AND statementVerbUid = ? AND statementActorPersonUid IN (";
 
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertionAdapterOfStatementEntity;
 
-  public StatementDao_Impl(r_2 __db) {
+  public StatementDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfStatementEntity = new j_2(__db) {
       @Override
@@ -130,13 +130,13 @@ public final class StatementDao_Impl extends StatementDao {
       @Override
       public Unit call() {
         // K runs only when the insert returns without throwing; o always runs.
-        __db.k();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfStatementEntity.j(statementEntityList);
-          __db.K();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, $completion);

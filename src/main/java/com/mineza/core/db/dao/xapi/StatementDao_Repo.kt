@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao.xapi
 
-import L2.r_2
+import androidx.room.RoomDatabase
 import com.mineza.lib.db.entities.xapi.StatementEntity
 import door.DoorRepository
 import io.ktor.client.HttpClient
@@ -12,7 +12,7 @@ import replication.withRepoChangeMonitor
  * the repository's write wrapper.
  */
 class StatementDao_Repo(
-    val _db: r_2,
+    val _db: RoomDatabase,
     val _repo: DoorRepository,
     val _dao: StatementDao,
     val _httpClient: HttpClient,

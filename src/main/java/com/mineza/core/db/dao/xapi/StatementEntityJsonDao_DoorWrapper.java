@@ -1,6 +1,6 @@
 package com.mineza.core.db.dao.xapi;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import kotlin.Unit;
 
@@ -14,11 +14,11 @@ import java.util.List;
  * Delegates inserts without stamping any timestamp.
  */
 public final class StatementEntityJsonDao_DoorWrapper extends StatementEntityJsonDao {
-  private final r_2 _db;
+  private final RoomDatabase _db;
 
   private final StatementEntityJsonDao _dao;
 
-  public StatementEntityJsonDao_DoorWrapper(r_2 _db, StatementEntityJsonDao _dao) {
+  public StatementEntityJsonDao_DoorWrapper(RoomDatabase _db, StatementEntityJsonDao _dao) {
     this._db = _db;
     this._dao = _dao;
   }

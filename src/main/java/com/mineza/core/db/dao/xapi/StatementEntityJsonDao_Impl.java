@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao.xapi;
 
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -22,11 +22,11 @@ import androidx.room.CoroutinesRoom;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class StatementEntityJsonDao_Impl extends StatementEntityJsonDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertionAdapterOfStatementEntityJson;
 
-  public StatementEntityJsonDao_Impl(r_2 __db) {
+  public StatementEntityJsonDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfStatementEntityJson = new j_2(__db) {
       @Override
@@ -67,13 +67,13 @@ public final class StatementEntityJsonDao_Impl extends StatementEntityJsonDao {
       @Override
       public Unit call() {
         // K runs only when the insert returns without throwing; o always runs.
-        __db.k();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfStatementEntityJson.j(entities);
-          __db.K();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, $completion);

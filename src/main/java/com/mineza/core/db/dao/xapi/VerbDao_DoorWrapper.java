@@ -2,7 +2,7 @@ package com.mineza.core.db.dao.xapi;
 
 import util.Clock;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import kotlin.Unit;
 
@@ -19,11 +19,11 @@ import java.util.List;
  * Stamps verbLct on each verb, in the caller's own objects, before delegating the insert.
  */
 public final class VerbDao_DoorWrapper extends VerbDao {
-  private final r_2 _db;
+  private final RoomDatabase _db;
 
   private final VerbDao _dao;
 
-  public VerbDao_DoorWrapper(r_2 _db, VerbDao _dao) {
+  public VerbDao_DoorWrapper(RoomDatabase _db, VerbDao _dao) {
     this._db = _db;
     this._dao = _dao;
   }

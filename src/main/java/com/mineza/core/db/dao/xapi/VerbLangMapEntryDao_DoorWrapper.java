@@ -2,7 +2,7 @@ package com.mineza.core.db.dao.xapi;
 
 import util.Clock;
 
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import kotlin.Unit;
 
@@ -19,11 +19,11 @@ import java.util.List;
  * Stamps vlmeLastModified on each entry, in the caller's own objects, before delegating.
  */
 public final class VerbLangMapEntryDao_DoorWrapper extends VerbLangMapEntryDao {
-  private final r_2 _db;
+  private final RoomDatabase _db;
 
   private final VerbLangMapEntryDao _dao;
 
-  public VerbLangMapEntryDao_DoorWrapper(r_2 _db, VerbLangMapEntryDao _dao) {
+  public VerbLangMapEntryDao_DoorWrapper(RoomDatabase _db, VerbLangMapEntryDao _dao) {
     this._db = _db;
     this._dao = _dao;
   }

@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao.xapi;
 
 import L2.j_2;
-import L2.r_2;
+import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -22,11 +22,11 @@ import androidx.room.CoroutinesRoom;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class VerbLangMapEntryDao_Impl extends VerbLangMapEntryDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2 __insertionAdapterOfVerbLangMapEntry;
 
-  public VerbLangMapEntryDao_Impl(r_2 __db) {
+  public VerbLangMapEntryDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfVerbLangMapEntry = new j_2(__db) {
       @Override
@@ -73,13 +73,13 @@ public final class VerbLangMapEntryDao_Impl extends VerbLangMapEntryDao {
       @Override
       public Unit call() {
         // K runs only when the insert returns without throwing; o always runs.
-        __db.k();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfVerbLangMapEntry.j(entries);
-          __db.K();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, $completion);

@@ -1,9 +1,9 @@
 package com.mineza.core.db.dao.xapi;
 
 import L2.j_2;
-import L2.r_2;
 import L2.u_2;
 import L2.y_2;
+import androidx.room.RoomDatabase;
 
 import P2.a_2;
 import P2.b_2;
@@ -27,13 +27,13 @@ import java.util.concurrent.Callable;
 import androidx.room.CoroutinesRoom;
 
 public final class XapiSessionEntityDao_Impl extends XapiSessionEntityDao {
-  private final r_2 __db;
+  private final RoomDatabase __db;
 
   private final j_2<XapiSessionEntity> __insertionAdapterOfXapiSessionEntity;
 
   private final y_2 __updateAdapterOfXapiSessionEntity;
 
-  public XapiSessionEntityDao_Impl(r_2 __db) {
+  public XapiSessionEntityDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfXapiSessionEntity = new j_2<XapiSessionEntity>(__db) {
       @Override
@@ -337,15 +337,15 @@ public final class XapiSessionEntityDao_Impl extends XapiSessionEntityDao {
       public Unit call() throws Exception {
         // K() is reached only when the insert returns normally. o() runs on every path, so a
         // failed insert still passes through o() without K().
-        __db.k();
+        __db.beginTransaction();
         try {
           // With OR ABORT, a duplicate uid throws here, skips K() and goes straight to the finally
           // block.
           __insertionAdapterOfXapiSessionEntity.k(session);
-          __db.K();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.o();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -371,13 +371,13 @@ public final class XapiSessionEntityDao_Impl extends XapiSessionEntityDao {
         try {
           // This is the same k/K/o bracketing as insert. K() runs only when execution does not
           // throw.
-          __db.k();
+          __db.beginTransaction();
           try {
             _stmt.S();
-            __db.K();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.o();
+            __db.endTransaction();
           }
         } finally {
           __updateAdapterOfXapiSessionEntity.h(_stmt);
