@@ -1,10 +1,9 @@
 package L2;
 
-import androidx.room.RoomDatabase;
-
 import R2.k_2;
 
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /** Minified name of androidx.room.EntityInsertionAdapter. */

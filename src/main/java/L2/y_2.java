@@ -1,9 +1,8 @@
 package L2;
 
-import androidx.room.RoomDatabase;
-
 import R2.k_2;
 
+import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 /** Minified name of androidx.room.SharedSQLiteStatement. */

@@ -1,10 +1,9 @@
 package app.collect;
 
-import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.collection.internal.ContainerHelpersKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Set stored as control longs in a, eight one-byte entries each, with elements in b at the

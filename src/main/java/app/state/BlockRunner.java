@@ -3,7 +3,6 @@ package app.state;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ExecutorService;

@@ -1,7 +1,6 @@
 package app.state;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StateFactory {

@@ -1,7 +1,6 @@
 package app.state;
 
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StatefulHolder {

@@ -3,7 +3,6 @@ package com.mineza.core.db;
 import com.mineza.core.db.dao.xapi.ActivityExtensionDao_DoorWrapper;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.internal.Lambda;
 
 /**

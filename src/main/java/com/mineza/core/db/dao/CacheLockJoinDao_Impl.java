@@ -4,7 +4,6 @@ import L2.i_2;
 import L2.j_2;
 import L2.u_2;
 import L2.y_2;
-import androidx.room.RoomDatabase;
 
 import P2.b_2;
 
@@ -16,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import java.util.List;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 /**
  * Each method runs one of the CacheLockJoinDao_Impl$ callables through CoroutinesRoom.

@@ -3,7 +3,6 @@ package com.mineza.core.db.dao;
 import L2.i_2;
 import L2.j_2;
 import L2.u_2;
-import androidx.room.RoomDatabase;
 
 import P2.a_2;
 import P2.b_2;
@@ -12,6 +11,7 @@ import android.database.Cursor;
 
 import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.paging.LimitOffsetPagingSource;
 import androidx.room.util.StringUtil;

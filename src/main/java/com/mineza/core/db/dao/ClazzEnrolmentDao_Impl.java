@@ -3,12 +3,12 @@ package com.mineza.core.db.dao;
 import L2.i_2;
 import L2.j_2;
 import L2.u_2;
-import androidx.room.RoomDatabase;
 
 import P2.b_2;
 
 import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.composites.ClazzEnrolmentAndPersonDetailDetails;
 import com.mineza.lib.db.composites.PersonAndClazzMemberListDetails;

@@ -4,7 +4,6 @@ import L2.i_2;
 import L2.j_2;
 import L2.u_2;
 import L2.y_2;
-import androidx.room.RoomDatabase;
 
 import P2.a_2;
 import P2.b_2;
@@ -15,6 +14,7 @@ import android.database.Cursor;
 
 import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 import androidx.room.paging.LimitOffsetPagingSource;
 
 import com.mineza.lib.db.entities.ClazzLog;

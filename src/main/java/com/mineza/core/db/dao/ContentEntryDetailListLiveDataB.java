@@ -1,7 +1,6 @@
 package com.mineza.core.db.dao;
 
 import L2.u_2;
-import androidx.room.RoomDatabase;
 
 import android.database.Cursor;
 
@@ -14,6 +13,7 @@ import com.mineza.lib.db.composites.ContentEntryJoinDetail;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.room.RoomDatabase;
 import androidx.room.paging.LimitOffsetPagingSource;
 
 /**

@@ -2,7 +2,6 @@ package com.mineza.core.db.dao;
 
 import L2.StatementAdapter;
 import L2.j_2;
-import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -16,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import util.Clock;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 import androidx.room.util.StringUtil;
 
 public final class ContentEntryParentChildJoinDao_Impl extends ContentEntryParentChildJoinDao {

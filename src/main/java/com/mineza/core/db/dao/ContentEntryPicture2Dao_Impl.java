@@ -2,7 +2,6 @@ package com.mineza.core.db.dao;
 
 import L2.j_2;
 import L2.y_2;
-import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -15,6 +14,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 public final class ContentEntryPicture2Dao_Impl extends ContentEntryPicture2Dao {
   private final RoomDatabase __db;

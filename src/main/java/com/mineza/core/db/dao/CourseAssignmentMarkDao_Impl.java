@@ -3,9 +3,9 @@ package com.mineza.core.db.dao;
 import L2.i_2;
 import L2.j_2;
 import L2.u_2;
-import androidx.room.RoomDatabase;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.composites.CourseAssignmentMarkAndMarkerName;
 import com.mineza.lib.db.entities.CourseAssignmentMark;

@@ -4,13 +4,13 @@ import L2.i_2;
 import L2.j_2;
 import L2.u_2;
 import L2.y_2;
-import androidx.room.RoomDatabase;
 
 import P2.b_2;
 
 import R2.k_2;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import com.mineza.lib.db.composites.CourseBlockAndAssignment;

@@ -1,7 +1,6 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -15,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 /**
  * Stores course block pictures; a picture's uid is its block's uid, so saving again replaces it.

@@ -2,13 +2,13 @@ package com.mineza.core.db.dao;
 
 import L2.j_2;
 import L2.y_2;
-import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.entities.CoursePicture;
 
 import kotlin.coroutines.Continuation;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 /**
  * insert replaces the course's picture row; findPicture rewrites its uris and change time.

@@ -2,10 +2,10 @@ package com.mineza.core.db.dao;
 
 import L2.u_2;
 import L2.y_2;
-import androidx.room.RoomDatabase;
 
 import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.entities.DeletedItem;
 

@@ -3,7 +3,6 @@ package com.mineza.core.db.dao;
 import L2.j_2;
 import L2.u_2;
 import L2.y_2;
-import androidx.room.RoomDatabase;
 
 import P2.b_2;
 
@@ -13,6 +12,7 @@ import kotlin.Unit;
 
 import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.composites.EnrolmentRequestAndCoursePic;
 import com.mineza.lib.db.entities.EnrolmentRequest;

@@ -2,7 +2,6 @@ package com.mineza.core.db.dao;
 
 import L2.j_2;
 import L2.u_2;
-import androidx.room.RoomDatabase;
 
 import P2.b_2;
 
@@ -11,6 +10,7 @@ import com.mineza.lib.db.entities.ExternalAppPermission;
 import kotlin.coroutines.Continuation;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 public final class ExternalAppPermissionDao_Impl extends ExternalAppPermissionDao {
   private final RoomDatabase __db;

@@ -2,7 +2,6 @@ package com.mineza.core.db.dao;
 
 import L2.i_2;
 import L2.j_2;
-import androidx.room.RoomDatabase;
 
 import kotlin.Unit;
 
@@ -13,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import java.util.concurrent.Callable;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 /**
  * Each write runs one of the three adapters inside a transaction.

@@ -3,7 +3,6 @@ package com.mineza.core.db.dao;
 import L2.i_2;
 import L2.j_2;
 import L2.u_2;
-import androidx.room.RoomDatabase;
 
 import P2.a_2;
 import P2.b_2;
@@ -19,6 +18,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 /**
  * Writes run the insert and update adapters inside a transaction; findHolidays reads a calendar's

@@ -1,10 +1,9 @@
 package com.mineza.core.db.dao;
 
-import androidx.room.RoomDatabase;
-
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.entities.LeavingReason;
 

@@ -2,7 +2,6 @@ package com.mineza.core.db.dao;
 
 import L2.j_2;
 import L2.u_2;
-import androidx.room.RoomDatabase;
 
 import P2.b_2;
 
@@ -13,6 +12,7 @@ import com.mineza.lib.db.entities.PersonAuth2;
 import kotlin.coroutines.Continuation;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 public final class PersonAuth2Dao_Impl extends PersonAuth2Dao {
   private final RoomDatabase __db;

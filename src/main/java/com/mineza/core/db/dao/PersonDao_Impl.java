@@ -4,7 +4,6 @@ import L2.i_2;
 import L2.j_2;
 import L2.u_2;
 import L2.y_2;
-import androidx.room.RoomDatabase;
 
 import P2.b_2;
 
@@ -12,6 +11,7 @@ import R2.k_2;
 
 import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.composites.PersonAndPicture;
 import com.mineza.lib.db.composites.PersonNames;

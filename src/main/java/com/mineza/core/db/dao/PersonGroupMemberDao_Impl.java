@@ -2,7 +2,6 @@ package com.mineza.core.db.dao;
 
 import L2.i_2;
 import L2.j_2;
-import androidx.room.RoomDatabase;
 
 import kotlin.Unit;
 
@@ -11,6 +10,7 @@ import com.mineza.lib.db.entities.PersonGroupMember;
 import kotlin.coroutines.Continuation;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 public final class PersonGroupMemberDao_Impl extends PersonGroupMemberDao {
   private final RoomDatabase __db;

@@ -4,7 +4,6 @@ import L2.i_2;
 import L2.j_2;
 import L2.u_2;
 import L2.y_2;
-import androidx.room.RoomDatabase;
 
 import P2.b_2;
 
@@ -14,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 public final class PersonPictureDao_Impl extends PersonPictureDao {
   private final RoomDatabase __db;

@@ -1,7 +1,6 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -10,6 +9,7 @@ import com.mineza.lib.db.entities.ScopedGrant;
 import kotlin.coroutines.Continuation;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 public final class ScopedGrantDao_Impl extends ScopedGrantDao {
   private final RoomDatabase __db;

@@ -3,11 +3,11 @@ package com.mineza.core.db.dao;
 import L2.i_2;
 import L2.j_2;
 import L2.u_2;
-import androidx.room.RoomDatabase;
 
 import P2.b_2;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 import com.mineza.lib.db.entities.Site;
 

@@ -2,7 +2,6 @@ package com.mineza.core.db.dao;
 
 import L2.j_2;
 import L2.u_2;
-import androidx.room.RoomDatabase;
 
 import N8.h_2;
 
@@ -26,6 +25,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 /**
  * Room-style DAO for the StudentResult table. Both write adapters bind the same 21 columns, and

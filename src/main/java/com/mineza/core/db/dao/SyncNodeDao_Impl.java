@@ -1,7 +1,6 @@
 package com.mineza.core.db.dao;
 
 import L2.j_2;
-import androidx.room.RoomDatabase;
 
 import com.mineza.door.SyncNode;
 
@@ -9,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 public final class SyncNodeDao_Impl extends SyncNodeDao {
   private final RoomDatabase __db;

@@ -2,7 +2,6 @@ package com.mineza.core.db.dao;
 
 import L2.j_2;
 import L2.y_2;
-import androidx.room.RoomDatabase;
 
 import R2.i_2;
 import R2.k_2;
@@ -18,6 +17,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 /**
  * Both writes go through CoroutinesRoom.execute with true and the caller's continuation. Each one wraps its

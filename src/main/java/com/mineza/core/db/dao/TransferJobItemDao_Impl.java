@@ -3,7 +3,6 @@ package com.mineza.core.db.dao;
 import L2.j_2;
 import L2.u_2;
 import L2.y_2;
-import androidx.room.RoomDatabase;
 
 import P2.b_2;
 
@@ -14,6 +13,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 public final class TransferJobItemDao_Impl extends TransferJobItemDao {
   private final RoomDatabase __db;

@@ -3,7 +3,6 @@ package com.mineza.core.db.dao.xapi;
 import L2.i_2;
 import L2.j_2;
 import L2.y_2;
-import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -17,6 +16,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 /**
  * ActorEntity rows. A uid of 0 binds NULL (nullif), so SQLite gives the row a new actorUid.

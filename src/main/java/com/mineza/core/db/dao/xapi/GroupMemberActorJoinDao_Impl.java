@@ -2,7 +2,6 @@ package com.mineza.core.db.dao.xapi;
 
 import L2.j_2;
 import L2.y_2;
-import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -16,6 +15,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 /**
  * GroupMemberActorJoin rows, keyed by their three uids: storeJoins keeps a stored join, upsertJoins

@@ -1,7 +1,6 @@
 package com.mineza.core.db.dao.xapi;
 
 import L2.j_2;
-import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -14,6 +13,7 @@ import com.mineza.lib.db.entities.xapi.StateDeleteCommand;
 import java.util.concurrent.Callable;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 /**
  * deleteState records the command as a StateDeleteCommand row (no table holds the states

@@ -2,7 +2,6 @@ package com.mineza.core.db.dao.xapi;
 
 import L2.j_2;
 import L2.u_2;
-import androidx.room.RoomDatabase;
 
 import P2.a_2;
 import P2.b_2;
@@ -16,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 import androidx.room.util.StringUtil;
 
 import com.mineza.lib.db.entities.xapi.StatementEntity;

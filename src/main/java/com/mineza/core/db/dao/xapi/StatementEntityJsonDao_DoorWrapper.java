@@ -5,7 +5,6 @@ import androidx.room.RoomDatabase;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.List;

@@ -7,7 +7,6 @@ import androidx.room.RoomDatabase;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import com.mineza.lib.db.entities.xapi.VerbLangMapEntry;

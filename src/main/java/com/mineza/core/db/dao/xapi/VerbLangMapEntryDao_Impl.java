@@ -1,7 +1,6 @@
 package com.mineza.core.db.dao.xapi;
 
 import L2.j_2;
-import androidx.room.RoomDatabase;
 
 import R2.k_2;
 
@@ -16,6 +15,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 /**
  * Batch inserts VerbLangMapEntry rows.

@@ -3,7 +3,6 @@ package com.mineza.core.db.dao.xapi;
 import L2.j_2;
 import L2.u_2;
 import L2.y_2;
-import androidx.room.RoomDatabase;
 
 import P2.a_2;
 import P2.b_2;
@@ -25,6 +24,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 public final class XapiSessionEntityDao_Impl extends XapiSessionEntityDao {
   private final RoomDatabase __db;
