@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.u_2;
 
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -26,7 +26,7 @@ class AssignmentProgressSummaryLoader implements Callable<AssignmentProgressSumm
 
   @Override
   public AssignmentProgressSummary call() {
-    final Cursor _cursor = b_2.c(ClazzAssignmentDao_Impl.access$getDb(dao), this.query, false, null);
+    final Cursor _cursor = DBUtil.query(ClazzAssignmentDao_Impl.access$getDb(dao), this.query, false, null);
     try {
       final AssignmentProgressSummary _result;
       if (_cursor.moveToFirst()) {

@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.u_2;
 
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -28,7 +28,7 @@ class AssignmentSubmitterListQuery implements Callable<List<AssignmentSubmitterU
 
   @Override
   public List<AssignmentSubmitterUidAndName> call() {
-    final Cursor _cursor = b_2.c(ClazzAssignmentDao_Impl.access$getDb(dao), this.query, false, null);
+    final Cursor _cursor = DBUtil.query(ClazzAssignmentDao_Impl.access$getDb(dao), this.query, false, null);
     try {
       final List<AssignmentSubmitterUidAndName> _result = new ArrayList<AssignmentSubmitterUidAndName>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.u_2;
 
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -20,7 +20,7 @@ class BooleanQueryReleasingCallable implements Callable<Boolean> {
 
   @Override
   public Boolean call() {
-    final Cursor _cursor = b_2.c(CourseAssignmentSubmissionDao_Impl.getDatabase(db), _statement, false, null);
+    final Cursor _cursor = DBUtil.query(CourseAssignmentSubmissionDao_Impl.getDatabase(db), _statement, false, null);
     try {
       final Boolean _result;
       if (_cursor.moveToFirst()) {

@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -24,7 +24,7 @@ class CacheLockJoinDao_Impl$FindAll implements Callable {
 
     @Override
     public List call() {
-        Cursor _cursor = b_2.c(CacheLockJoinDao_Impl.db(this.dao), this.statement, false, null);
+        Cursor _cursor = DBUtil.query(CacheLockJoinDao_Impl.db(this.dao), this.statement, false, null);
 
         List resultList;
         try {

@@ -5,8 +5,6 @@ import L2.j_2;
 import L2.u_2;
 import L2.y_2;
 
-import P2.b_2;
-
 import com.mineza.lib.db.entities.CacheLockJoin;
 
 import kotlin.Unit;
@@ -16,6 +14,7 @@ import java.util.List;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 /**
  * Each method runs one of the CacheLockJoinDao_Impl$ callables through CoroutinesRoom.
@@ -71,7 +70,7 @@ public final class CacheLockJoinDao_Impl extends CacheLockJoinDao {
   @Override
   public Object findAll(Continuation continuation) {
     final u_2 _statement = u_2.e("SELECT * FROM CacheLockJoin ORDER BY cljId", 0);
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new CacheLockJoinDao_Impl$FindAll(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new CacheLockJoinDao_Impl$FindAll(this, _statement), continuation);
   }
 
   @Override

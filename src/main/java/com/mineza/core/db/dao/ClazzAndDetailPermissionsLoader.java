@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -32,7 +32,7 @@ class ClazzAndDetailPermissionsLoader implements Callable<ClazzAndDetailPermissi
    */
   @Override
   public ClazzAndDetailPermissions call() {
-    final Cursor _cursor = b_2.c(ClazzDao_Impl.accessDatabase(dao), query, false, null);
+    final Cursor _cursor = DBUtil.query(ClazzDao_Impl.accessDatabase(dao), query, false, null);
     try {
       // Column positions are looked up by name before any value is read, so the mapping does not
       // rely on the SELECT column order. The names must match the query's result columns exactly.

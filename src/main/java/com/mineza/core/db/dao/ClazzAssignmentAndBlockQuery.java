@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -29,7 +29,7 @@ class ClazzAssignmentAndBlockQuery implements Callable<ClazzAssignmentAndBlock> 
 
   @Override
   public ClazzAssignmentAndBlock call() {
-    final Cursor _cursor = b_2.c(ClazzAssignmentDao_Impl.access$getDb(dao), this.query, false, null);
+    final Cursor _cursor = DBUtil.query(ClazzAssignmentDao_Impl.access$getDb(dao), this.query, false, null);
     try {
       // The ca and cb prefixes keep the assignment columns and block columns apart within the
       // single row. Positions are looked up by name once, before any row is read.

@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -32,7 +32,7 @@ class ClazzAssignmentCourseBlockQuery implements Callable<ClazzAssignmentCourseB
 
   @Override
   public ClazzAssignmentCourseBlockAndSubmitterUid call() {
-    final Cursor _cursor = b_2.c(ClazzAssignmentDao_Impl.access$getDb(dao), this.query, false, null);
+    final Cursor _cursor = DBUtil.query(ClazzAssignmentDao_Impl.access$getDb(dao), this.query, false, null);
     try {
       // Column positions are looked up by name once, before any row is read. The prefixes ca, cb,
       // cbp and cgs separate the four parts. submitterUid and hasModeratePermission carry no

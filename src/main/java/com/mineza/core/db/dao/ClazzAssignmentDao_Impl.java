@@ -4,14 +4,13 @@ import L2.i_2;
 import L2.j_2;
 import L2.u_2;
 
-import P2.b_2;
-
 import android.database.Cursor;
 
 import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.DBUtil;
 
 import com.mineza.lib.db.composites.SubmitterSummaryWithSubmissionStatus;
 import com.mineza.lib.db.entities.AssignmentProgressSummary;
@@ -162,14 +161,14 @@ public final class ClazzAssignmentDao_Impl extends ClazzAssignmentDao {
   @Override
   public Object findSubmitterUidsAsync(long assignmentUid, long activeUserPersonUid, long clazzUid,
       Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new ClazzAssignmentUidListQuery(this,
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new ClazzAssignmentUidListQuery(this,
         query(submitterUids(ASSIGNMENT_GROUP_SET, "?2", null), assignmentUid, clazzUid)),
         continuation);
   }
 
   @Override
   public Object getSubmitterUids(long groupUid, long clazzUid, long time, Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new ClazzAssignmentUidListQuery(this,
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new ClazzAssignmentUidListQuery(this,
         query(submitterUids("?1", "?2", "?3"), groupUid, clazzUid, time)), continuation);
   }
 
@@ -181,14 +180,14 @@ public final class ClazzAssignmentDao_Impl extends ClazzAssignmentDao {
     _statement.n0(2, groupSetUid);
     _statement.n0(3, date);
     _statement.O(4, groupStr);
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new AssignmentSubmitterListQuery(this,
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new AssignmentSubmitterListQuery(this,
         _statement), continuation);
   }
 
   @Override
   public Object getSubmitterUid(long assignmentUid, long clazzUid, long accountPersonUid,
       Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new ClazzAssignmentUidQuery(this,
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new ClazzAssignmentUidQuery(this,
         query("SELECT " + SUBMITTER_UID, assignmentUid, clazzUid, accountPersonUid)), continuation);
   }
 
@@ -260,7 +259,7 @@ public final class ClazzAssignmentDao_Impl extends ClazzAssignmentDao {
 
   @Override
   public Object findByUidWithBlockAsync(long uid, Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new ClazzAssignmentAndBlockQuery(this,
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new ClazzAssignmentAndBlockQuery(this,
         query("SELECT ClazzAssignment.*, CourseBlock.* FROM ClazzAssignment LEFT JOIN CourseBlock"
             + " ON CourseBlock.cbEntityUid = ClazzAssignment.caUid WHERE ClazzAssignment.caUid = ?",
             uid)), continuation);

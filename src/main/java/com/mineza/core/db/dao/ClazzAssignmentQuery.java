@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -27,7 +27,7 @@ class ClazzAssignmentQuery implements Callable<ClazzAssignment> {
 
   @Override
   public ClazzAssignment call() {
-    final Cursor _cursor = b_2.c(ClazzAssignmentDao_Impl.access$getDb(dao), this.query, false, null);
+    final Cursor _cursor = DBUtil.query(ClazzAssignmentDao_Impl.access$getDb(dao), this.query, false, null);
     try {
       // Column positions are looked up once, by name, before the row is read. These strings must
       // match the query's column names, so renaming a column means changing the string here.

@@ -5,7 +5,6 @@ import L2.j_2;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
 
 import android.database.Cursor;
 
@@ -14,6 +13,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
 import com.mineza.lib.db.composites.ClazzAndDetailPermissions;
@@ -146,14 +146,14 @@ public final class ClazzDao_Impl extends ClazzDao {
   public Object findByClazzCode(String code, Continuation continuation) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Clazz WHERE clazzCode = ?", 1);
     _statement.bindString(1, code);
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new ClazzLoader(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new ClazzLoader(this, _statement), continuation);
   }
 
   @Override
   public Object findByUid(long clazzUid, Continuation continuation) {
     final u_2 _statement = u_2.e("SELECT * FROM Clazz WHERE clazzUid = ?", 1);
     _statement.n0(1, clazzUid);
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new ClazzSingleCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new ClazzSingleCallable(this, _statement), continuation);
   }
 
   @Override
@@ -175,14 +175,14 @@ public final class ClazzDao_Impl extends ClazzDao {
   public Object clazzUidExistsAsync(long clazzUid, Continuation continuation) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 FROM Clazz WHERE clazzUid = ?)", 1);
     _statement.bindLong(1, clazzUid);
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new ClazzExistsQuery(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new ClazzExistsQuery(this, _statement), continuation);
   }
 
   @Override
   public Object findByUidWithHolidayCalendarAsync(long uid, Continuation continuation) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT Clazz.*, CoursePicture.*, HolidayCalendar.*, CourseTerminology.* FROM Clazz LEFT JOIN CoursePicture ON CoursePicture.coursePictureUid = Clazz.clazzUid LEFT JOIN HolidayCalendar ON HolidayCalendar.umCalendarUid = Clazz.clazzHolidayUMCalendarUid LEFT JOIN CourseTerminology ON CourseTerminology.ctUid = Clazz.clazzTerminologyUid WHERE Clazz.clazzUid = ?", 1);
     _statement.bindLong(1, uid);
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new ClazzWithCalendarLoader(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new ClazzWithCalendarLoader(this, _statement), continuation);
   }
 
   @Override
@@ -210,7 +210,7 @@ public final class ClazzDao_Impl extends ClazzDao {
         + " AND (?2 = 0 OR EXISTS(SELECT 1 FROM ClazzEnrolment WHERE ClazzEnrolment.clazzEnrolmentClazzUid = Clazz.clazzUid AND ClazzEnrolment.clazzEnrolmentPersonUid = ?2 AND ClazzEnrolment.clazzEnrolmentActive))", 2);
     _statement.n0(1, accountPersonUid);
     _statement.n0(2, filterByEnrolledMemberPersonUid);
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new ClazzListCopyCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new ClazzListCopyCallable(this, _statement), continuation);
   }
 
   @Override
@@ -232,7 +232,7 @@ public final class ClazzDao_Impl extends ClazzDao {
     for (String _name : names) {
       _statement.O(_argIndex++, _name);
     }
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new ClazzListCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new ClazzListCallable(this, _statement), continuation);
   }
 
   @Override
@@ -247,7 +247,7 @@ public final class ClazzDao_Impl extends ClazzDao {
   public Object getClazzTimeZoneByClazzUidAsync(long clazzUid, Continuation continuation) {
     final u_2 _statement = u_2.e("SELECT clazzTimeZone FROM Clazz WHERE clazzUid = ?", 1);
     _statement.n0(1, clazzUid);
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new ClazzSingleStringQueryWithRelease(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new ClazzSingleStringQueryWithRelease(this, _statement), continuation);
   }
 
   @Override

@@ -5,7 +5,7 @@ import L2.u_2;
 import composites.ClazzDetail;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -36,7 +36,7 @@ class ClazzDetailLoader implements Callable<ClazzDetail> {
    */
   @Override
   public ClazzDetail call() {
-    final Cursor _cursor = b_2.c(ClazzDao_Impl.accessDatabase(dao), query, false, null);
+    final Cursor _cursor = DBUtil.query(ClazzDao_Impl.accessDatabase(dao), query, false, null);
     try {
       // Column positions are resolved by name, so each name must match the query's result column.
       // Clazz, CoursePicture and CourseTerminology columns share one flat row, and their names

@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -42,7 +42,7 @@ class ClazzEnrolmentAndPersonDetailListCallable implements Callable<List<ClazzEn
   @Override
   public List<ClazzEnrolmentAndPersonDetailDetails> call() {
     // The cursor is closed in the finally block whether or not mapping throws.
-    final Cursor _cursor = b_2.c(ClazzEnrolmentDao_Impl.getDatabase(dao), _query, false, null);
+    final Cursor _cursor = DBUtil.query(ClazzEnrolmentDao_Impl.getDatabase(dao), _query, false, null);
     try {
       // Indexes come from the column names, so the query's names must match these strings exactly.
       final int _cursorIndexOfClazzEnrolmentUid = a_2.e(_cursor, "clazzEnrolmentUid");

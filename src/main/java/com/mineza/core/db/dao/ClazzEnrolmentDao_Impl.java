@@ -4,11 +4,10 @@ import L2.i_2;
 import L2.j_2;
 import L2.u_2;
 
-import P2.b_2;
-
 import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 import com.mineza.lib.db.composites.ClazzEnrolmentAndPersonDetailDetails;
 import com.mineza.lib.db.composites.PersonAndClazzMemberListDetails;
@@ -85,14 +84,14 @@ public final class ClazzEnrolmentDao_Impl extends ClazzEnrolmentDao {
     final u_2 _statement = u_2.e("SELECT * FROM ClazzEnrolment WHERE clazzEnrolmentPersonUid = ? AND clazzEnrolmentClazzUid = ? ORDER BY clazzEnrolmentDateJoined", 2);
     _statement.n0(1, personUid);
     _statement.n0(2, clazzUid);
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new ClazzEnrolmentListCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new ClazzEnrolmentListCallable(this, _statement), continuation);
   }
 
   @Override
   public Object findEnrolmentWithLeavingReason(long enrolmentUid, Continuation continuation) {
     final u_2 _statement = u_2.e(WITH_LEAVING_REASON + "WHERE ClazzEnrolment.clazzEnrolmentUid = ?", 1);
     _statement.n0(1, enrolmentUid);
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new ClazzEnrolmentWithLeavingReasonCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new ClazzEnrolmentWithLeavingReasonCallable(this, _statement), continuation);
   }
 
   @Override
@@ -119,7 +118,7 @@ public final class ClazzEnrolmentDao_Impl extends ClazzEnrolmentDao {
     _statement.n0(1, personUid);
     _statement.n0(2, clazzUid);
     _statement.n0(3, ROLE_TEACHER);
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new CourseNameAndPersonNameCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new CourseNameAndPersonNameCallable(this, _statement), continuation);
   }
 
   @Override

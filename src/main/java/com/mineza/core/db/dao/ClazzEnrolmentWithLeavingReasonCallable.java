@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -29,7 +29,7 @@ class ClazzEnrolmentWithLeavingReasonCallable implements Callable<ClazzEnrolment
   @Override
   public ClazzEnrolmentWithLeavingReason call() {
     // The cursor is closed in the finally block on both the success path and the failure path.
-    final Cursor _cursor = b_2.c(ClazzEnrolmentDao_Impl.getDatabase(dao), _query, false, null);
+    final Cursor _cursor = DBUtil.query(ClazzEnrolmentDao_Impl.getDatabase(dao), _query, false, null);
     try {
       // Indexes are looked up by column name, so the query's column names must match these
       // strings.

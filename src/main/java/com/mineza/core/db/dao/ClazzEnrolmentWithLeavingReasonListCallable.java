@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -40,7 +40,7 @@ class ClazzEnrolmentWithLeavingReasonListCallable implements Callable<List<Clazz
   @Override
   public List<ClazzEnrolmentWithLeavingReason> call() {
     // The cursor is closed in the finally block whether mapping completes or throws.
-    final Cursor _cursor = b_2.c(ClazzEnrolmentDao_Impl.getDatabase(dao), _query, false, null);
+    final Cursor _cursor = DBUtil.query(ClazzEnrolmentDao_Impl.getDatabase(dao), _query, false, null);
     try {
       // Each index is looked up with the column name, so renaming a column in the query means
       // changing the matching string here.

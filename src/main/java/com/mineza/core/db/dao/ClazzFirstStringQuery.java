@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.u_2;
 
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -24,7 +24,7 @@ class ClazzFirstStringQuery implements Callable<String> {
 
   @Override
   public String call() {
-    final Cursor _cursor = b_2.c(ClazzDao_Impl.accessDatabase(dao), query, false, null);
+    final Cursor _cursor = DBUtil.query(ClazzDao_Impl.accessDatabase(dao), query, false, null);
     try {
       final String _result;
       if(_cursor.moveToFirst()) {

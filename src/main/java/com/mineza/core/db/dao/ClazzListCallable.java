@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -35,7 +35,7 @@ class ClazzListCallable implements Callable<List<Clazz>> {
   public List<Clazz> call() {
     // This method alone owns the cursor opened here. It is closed below on every path, so it must
     // not be returned or stored.
-    final Cursor _cursor = b_2.c(ClazzDao_Impl.getDb(__dao), __query, false, null);
+    final Cursor _cursor = DBUtil.query(ClazzDao_Impl.getDb(__dao), __query, false, null);
     try {
       // Column positions are looked up by name once, before the loop. The names are spelled
       // exactly as in the Clazz update statement, including clazzScheuleUMCalendarUid, so renaming

@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -35,7 +35,7 @@ class ClazzListCopyCallable implements Callable<List<Clazz>> {
   public List<Clazz> call() {
     // The cursor opened here belongs to this method. It is closed in the finally block on every
     // path, so no reference to it may escape.
-    final Cursor _cursor = b_2.c(ClazzDao_Impl.getDb(__dao), __query, false, null);
+    final Cursor _cursor = DBUtil.query(ClazzDao_Impl.getDb(__dao), __query, false, null);
     try {
       // Each column index is resolved by name once, outside the loop. The names match those in the
       // Clazz update statement letter for letter, including the clazzScheuleUMCalendarUid

@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -33,7 +33,7 @@ class ClazzLogAttendanceRecordDao_Impl$FindPersonAttendance implements Callable 
     public List call() {
         // Obtained outside the try, so if the query itself fails there is no cursor to close and
         // the finally below is not entered.
-        Cursor _cursor = b_2.c(ClazzLogAttendanceRecordDao_Impl.db(this.dao), this.statement, false, null);
+        Cursor _cursor = DBUtil.query(ClazzLogAttendanceRecordDao_Impl.db(this.dao), this.statement, false, null);
 
         List resultList;
         try {

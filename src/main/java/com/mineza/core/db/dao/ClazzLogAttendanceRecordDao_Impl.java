@@ -4,8 +4,6 @@ import L2.i_2;
 import L2.j_2;
 import L2.u_2;
 
-import P2.b_2;
-
 import com.mineza.lib.db.entities.ClazzLogAttendanceRecord;
 
 import kotlin.Unit;
@@ -16,6 +14,7 @@ import java.util.concurrent.Callable;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 /**
  * Attendance records: list writes run one adapter in a transaction, and the person list runs
@@ -95,6 +94,6 @@ public final class ClazzLogAttendanceRecordDao_Impl extends ClazzLogAttendanceRe
     _statement.n0(2, clazzLogUid);
     _statement.n0(3, time);
     _statement.n0(4, ClazzEnrolmentDao.ROLE_STUDENT);
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new ClazzLogAttendanceRecordDao_Impl$FindPersonAttendance(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new ClazzLogAttendanceRecordDao_Impl$FindPersonAttendance(this, _statement), continuation);
   }
 }

@@ -6,7 +6,6 @@ import L2.u_2;
 import L2.y_2;
 
 import P2.a_2;
-import P2.b_2;
 
 import R2.k_2;
 
@@ -16,6 +15,7 @@ import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.DBUtil;
 
 import com.mineza.lib.db.entities.ClazzLog;
 
@@ -111,7 +111,7 @@ public final class ClazzLogDao_Impl extends ClazzLogDao {
 
   @Override
   public Object findByClazzUidAsync(long clazzUid, int excludeStatus, Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
         new FindAllClazzLogsCallable(this, byClazz("DESC", clazzUid, excludeStatus)), continuation);
   }
 
@@ -131,7 +131,7 @@ public final class ClazzLogDao_Impl extends ClazzLogDao {
   public Object countForClazz(long clazzUid, Continuation continuation) {
     final u_2 _statement = u_2.e("SELECT COUNT(*) FROM ClazzLog WHERE clazzLogClazzUid = ?", 1);
     _statement.n0(1, clazzUid);
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new ClazzLogLongQueryCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new ClazzLogLongQueryCallable(this, _statement), continuation);
   }
 
   @Override

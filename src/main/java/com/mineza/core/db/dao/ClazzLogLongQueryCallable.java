@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.u_2;
 
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -20,7 +20,7 @@ class ClazzLogLongQueryCallable implements Callable<Long> {
 
     @Override
     public Long call() {
-      Cursor cursor = b_2.c(ClazzLogDao_Impl.getDb(outerDao),
+      Cursor cursor = DBUtil.query(ClazzLogDao_Impl.getDb(outerDao),
           roomQuery, false, null);
       try {
 

@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -31,7 +31,7 @@ class ClazzNameAndTerminologyLoader implements Callable<ClazzNameAndTerminology>
    */
   @Override
   public ClazzNameAndTerminology call() {
-    final Cursor _cursor = b_2.c(ClazzDao_Impl.accessDatabase(dao), query, false, null);
+    final Cursor _cursor = DBUtil.query(ClazzDao_Impl.accessDatabase(dao), query, false, null);
     try {
       final int _cursorIndexOfClazzName = a_2.e(_cursor, "clazzName");
       final int _cursorIndexOfCtUid = a_2.e(_cursor, "ctUid");

@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -32,7 +32,7 @@ class ClazzSingleCallable implements Callable<Clazz> {
   public Clazz call() {
     // The cursor opened here is owned by this method. It is closed in the finally block on every
     // path and must not be kept or returned.
-    final Cursor _cursor = b_2.c(ClazzDao_Impl.getDb(__dao), __query, false, null);
+    final Cursor _cursor = DBUtil.query(ClazzDao_Impl.getDb(__dao), __query, false, null);
     try {
       // Column indexes are found by name once, before the row is read. The names match the Clazz
       // update statement exactly, including clazzScheuleUMCalendarUid, so a renamed column must

@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -25,7 +25,7 @@ class ContentEntryAndPictureCallable implements Callable<com.mineza.lib.db.compo
   @Override
   public com.mineza.lib.db.composites.ContentEntryAndPicture call() {
     // Opened outside the try, so a failure to open skips both the close and query.q().
-    final Cursor _cursor = b_2.c(ContentEntryDao_Impl.getDatabase(dao), query, false, null);
+    final Cursor _cursor = DBUtil.query(ContentEntryDao_Impl.getDatabase(dao), query, false, null);
     try {
       final int _cursorIndexOfContentEntryUid = a_2.e(_cursor, "contentEntryUid");
       final int _cursorIndexOfTitle = a_2.e(_cursor, "title");

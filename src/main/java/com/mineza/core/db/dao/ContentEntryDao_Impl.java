@@ -4,14 +4,13 @@ import L2.i_2;
 import L2.j_2;
 import L2.u_2;
 
-import P2.b_2;
-
 import android.database.Cursor;
 
 import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.DBUtil;
 
 import com.mineza.lib.db.composites.ContentEntryAndDetail;
 import com.mineza.lib.db.composites.ContentEntryAndPicture;
@@ -121,7 +120,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
 
   @Override
   public Object findByUidAsync(long entryUid, Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
         new ContentEntryFirstCallable(this, byUidQuery("*", entryUid)), continuation);
   }
 
@@ -131,13 +130,13 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
         + " LEFT JOIN ContentEntryPicture2 ON ContentEntryPicture2.cepUid = ContentEntry.contentEntryUid"
         + " WHERE ContentEntry.contentEntryUid = ?", 1);
     _statement.n0(1, uid);
-    return CoroutinesRoom.execute(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
         new ContentEntryAndPictureCallable(this, _statement), continuation);
   }
 
   @Override
   public Object findTitleByUidAsync(long entryUid, Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
         new ContentEntryFirstStringCallable(this, byUidQuery("title", entryUid)), continuation);
   }
 
@@ -211,7 +210,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
 
   /** Runs a query of entry uids once and releases it. */
   private <T> List<T> queryEach(u_2 uids, LongFunction<T> read) {
-    final Cursor _cursor = b_2.c(__db, uids, false, null);
+    final Cursor _cursor = DBUtil.query(__db, uids, false, null);
     try {
       return readEach(_cursor, read);
     } finally {
@@ -238,7 +237,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
 
   @Override
   public Object findDetailsAsync(long entryUid, Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
         new ContentEntryAndDetailCallable(this, detailsQuery(entryUid)), continuation);
   }
 
@@ -249,7 +248,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
         + " JOIN ContentEntry ON ContentEntry.contentEntryUid = cepcjParentContentEntryUid"
         + " WHERE cepcjChildContentEntryUid = ? AND cepcjDeleted = 0", 1);
     _statement.n0(1, entryUid);
-    return CoroutinesRoom.execute(__db, false, b_2.a(), () -> queryEach(_statement, this::entry), continuation);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), () -> queryEach(_statement, this::entry), continuation);
   }
 
   /**

@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -26,7 +26,7 @@ class ContentEntryFirstCallable implements Callable<com.mineza.lib.db.entities.C
   public com.mineza.lib.db.entities.ContentEntry call() {
     // The cursor is opened before the try block. If opening throws, there is nothing to close and
     // query.q() is never reached.
-    final Cursor _cursor = b_2.c(ContentEntryDao_Impl.getDatabase(dao), query, false, null);
+    final Cursor _cursor = DBUtil.query(ContentEntryDao_Impl.getDatabase(dao), query, false, null);
     try {
       // Every index is resolved once, before the cursor moves. Each setter below must use the
       // index for its own column: swapping two index names still compiles but silently crosses the

@@ -4,10 +4,9 @@ import L2.j_2;
 import L2.u_2;
 import L2.y_2;
 
-import P2.b_2;
-
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 import com.mineza.lib.db.composites.ContentEntryImportJobProgress;
 import com.mineza.lib.db.entities.ContentEntryImportJob;
@@ -99,7 +98,7 @@ public final class ContentEntryImportJobDao_Impl extends ContentEntryImportJobDa
   public Object findByUidAsync(long cjiUid, Continuation continuation) {
     final u_2 _statement = u_2.e("SELECT * FROM ContentEntryImportJob WHERE cjiUid = ?", 1);
     _statement.n0(1, cjiUid);
-    return CoroutinesRoom.execute(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
         new ContentEntryImportJobQueryCallable(this, _statement), continuation);
   }
 

@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.u_2;
 
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -25,7 +25,7 @@ class ContentEntryImportJobProgressListCallable implements Callable<List<Content
     // Columns are read by position, 0 to 5: uid, progress, total, status, error, start time. The
     // query's select list must keep this order.
     public List<ContentEntryImportJobProgress> call() throws Exception {
-        Cursor _cursor = b_2.c(ContentEntryImportJobDao_Impl.getDb(this.owner), this.statement, false, null);
+        Cursor _cursor = DBUtil.query(ContentEntryImportJobDao_Impl.getDb(this.owner), this.statement, false, null);
         try {
             // An empty result gives an empty list, never null.
             List<ContentEntryImportJobProgress> _result = new ArrayList<>(_cursor.getCount());

@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -27,7 +27,7 @@ class ContentEntryImportJobQueryCallable implements Callable<ContentEntryImportJ
     // Returns null when the query yields no rows. Only the first row is read; any further rows are
     // ignored.
     public ContentEntryImportJob call() throws Exception {
-        Cursor _cursor = b_2.c(ContentEntryImportJobDao_Impl.getDb(this.owner), this.statement, false, null);
+        Cursor _cursor = DBUtil.query(ContentEntryImportJobDao_Impl.getDb(this.owner), this.statement, false, null);
         try {
             // Every index is looked up from a column name before the cursor moves to the first
             // row.

@@ -4,12 +4,11 @@ import L2.j_2;
 import L2.u_2;
 import L2.y_2;
 
-import P2.b_2;
-
 import R2.k_2;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 import com.mineza.lib.db.entities.ContentEntryVersion;
 
@@ -59,7 +58,7 @@ public final class ContentEntryVersionDao_Impl extends ContentEntryVersionDao {
 
   @Override
   public Object findByUidAsync(long cevUid, Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new ContentEntryVersionFindCallable(this,
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new ContentEntryVersionFindCallable(this,
         queryByUid("SELECT * FROM ContentEntryVersion WHERE cevUid = ?", cevUid)), continuation);
   }
 
@@ -72,7 +71,7 @@ public final class ContentEntryVersionDao_Impl extends ContentEntryVersionDao {
 
   @Override
   public Object findLatestByContentEntryUid(long contentEntryUid, Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new ContentEntryVersionFindAltCallable(this,
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new ContentEntryVersionFindAltCallable(this,
         queryByUid("SELECT * FROM ContentEntryVersion WHERE cevContentEntryUid = ? AND cevInActive = 0"
             + " ORDER BY cevLct DESC LIMIT 1", contentEntryUid)), continuation);
   }

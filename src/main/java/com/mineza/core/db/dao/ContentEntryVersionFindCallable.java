@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -27,7 +27,7 @@ class ContentEntryVersionFindCallable implements Callable<ContentEntryVersion> {
 
   @Override
   public ContentEntryVersion call() {
-    Cursor __cursor = b_2.c(ContentEntryVersionDao_Impl.accessDb(daoImpl), query, false, null);
+    Cursor __cursor = DBUtil.query(ContentEntryVersionDao_Impl.accessDb(daoImpl), query, false, null);
     try {
       // Each column position is found from its name, so the select list order need not match the
       // field order below.

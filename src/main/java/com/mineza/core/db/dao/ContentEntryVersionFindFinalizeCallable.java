@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -27,7 +27,7 @@ class ContentEntryVersionFindFinalizeCallable implements Callable<ContentEntryVe
 
   @Override
   public ContentEntryVersion call() {
-    Cursor __cursor = b_2.c(ContentEntryVersionDao_Impl.accessDb(daoImpl), query, false, null);
+    Cursor __cursor = DBUtil.query(ContentEntryVersionDao_Impl.accessDb(daoImpl), query, false, null);
     try {
       // Column positions are found by name, so the select list may list columns in any order.
       int _columnIndexOfCevUid = a_2.e(__cursor, "cevUid");

@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -37,7 +37,7 @@ final class CourseAssignmentMarkAndMarkerNameAltListQuery implements Callable<Li
   @Override
   public List<CourseAssignmentMarkAndMarkerName> call() {
     // The finally block closes the cursor on both normal return and exception.
-    final Cursor _cursor = b_2.c(CourseAssignmentMarkDao_Impl.getDatabase(dao), _statement, false, null);
+    final Cursor _cursor = DBUtil.query(CourseAssignmentMarkDao_Impl.getDatabase(dao), _statement, false, null);
     try {
       // Each column index is found by name once, before the loop, so the query's column order does
       // not matter.

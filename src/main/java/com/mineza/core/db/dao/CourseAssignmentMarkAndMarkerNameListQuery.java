@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -37,7 +37,7 @@ final class CourseAssignmentMarkAndMarkerNameListQuery implements Callable<List<
   @Override
   public List<CourseAssignmentMarkAndMarkerName> call() {
     // The cursor is closed in finally, even if reading a row throws.
-    final Cursor _cursor = b_2.c(CourseAssignmentMarkDao_Impl.getDatabase(dao), _statement, false, null);
+    final Cursor _cursor = DBUtil.query(CourseAssignmentMarkDao_Impl.getDatabase(dao), _statement, false, null);
     try {
       // Columns are looked up by name once, before the loop, so the select order does not matter.
       final int _cursorIndexOfCamUid = a_2.e(_cursor, "camUid");

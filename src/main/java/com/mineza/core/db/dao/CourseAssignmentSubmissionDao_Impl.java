@@ -4,10 +4,9 @@ import L2.i_2;
 import L2.j_2;
 import L2.u_2;
 
-import P2.b_2;
-
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 import com.mineza.lib.db.entities.CourseAssignmentSubmission;
 
@@ -78,14 +77,14 @@ public final class CourseAssignmentSubmissionDao_Impl extends CourseAssignmentSu
 
   @Override
   public Object existsByUid(long uid, Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new BooleanQueryCallable(this, query(
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new BooleanQueryCallable(this, query(
         "SELECT EXISTS(SELECT 1 FROM CourseAssignmentSubmission"
             + " WHERE CourseAssignmentSubmission.casUid = ?)", uid)), continuation);
   }
 
   @Override
   public Object existsForSubmitter(long submitterUid, long assignmentUid, Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new BooleanQueryReleasingCallable(this,
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new BooleanQueryReleasingCallable(this,
         query("SELECT EXISTS(" + BY_SUBMITTER + ")", submitterUid, assignmentUid)), continuation);
   }
 

@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -35,7 +35,7 @@ class CourseBlockAndDisplayDetailsCallable implements Callable<List<CourseBlockA
     public List<CourseBlockAndDisplayDetails> call() {
         // The cursor opened here is closed in the finally block below, whether reading succeeds or
         // throws part way through.
-        final Cursor cursor = b_2.c(CourseBlockDao_Impl.getDatabase(this.dao), this.statement, false, null);
+        final Cursor cursor = DBUtil.query(CourseBlockDao_Impl.getDatabase(this.dao), this.statement, false, null);
         try {
             // These name strings must match the query's column labels exactly. CourseBlock columns
             // use the cb prefix and the two picture entities use cbp and cep, so they can share

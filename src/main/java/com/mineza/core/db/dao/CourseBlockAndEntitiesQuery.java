@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -51,7 +51,7 @@ class CourseBlockAndEntitiesQuery implements Callable<List<CourseBlockAndDbEntit
   public List<CourseBlockAndDbEntities> call() {
     // The cursor is opened outside the try, so if opening it throws, neither the close nor the q()
     // call in the finally block runs.
-    final Cursor _cursor = b_2.c(CourseBlockDao_Impl.getDb(_this), _statement, false, null);
+    final Cursor _cursor = DBUtil.query(CourseBlockDao_Impl.getDb(_this), _statement, false, null);
     // Everything from here on sits in the try, so the cursor is closed and q() is called even when
     // a column read or an entity constructor throws halfway through the rows.
     try {

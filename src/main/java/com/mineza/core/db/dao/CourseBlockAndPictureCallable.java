@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -30,7 +30,7 @@ class CourseBlockAndPictureCallable implements Callable<CourseBlockAndPicture> {
    * Returns null when the query yields no rows. Any rows after the first are ignored.
    */
   public CourseBlockAndPicture call() {
-    final Cursor _cursor = b_2.c(CourseBlockDao_Impl.p(dao), query, false, null);
+    final Cursor _cursor = DBUtil.query(CourseBlockDao_Impl.p(dao), query, false, null);
     try {
       // Each index is resolved once, before the cursor moves, and reused for every field read
       // below.

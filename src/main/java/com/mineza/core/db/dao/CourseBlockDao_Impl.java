@@ -5,13 +5,12 @@ import L2.j_2;
 import L2.u_2;
 import L2.y_2;
 
-import P2.b_2;
-
 import R2.k_2;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.mineza.lib.db.composites.CourseBlockAndAssignment;
 import com.mineza.lib.db.composites.CourseBlockAndDisplayDetails;
@@ -103,7 +102,7 @@ public final class CourseBlockDao_Impl extends CourseBlockDao {
   public Object hasCourseBlock(long uid, Continuation continuation) {
     final u_2 _statement = u_2.e("SELECT EXISTS(SELECT 1 FROM CourseBlock WHERE cbUid = ?)", 1);
     _statement.n0(1, uid);
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new CourseBlockExistsCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new CourseBlockExistsCallable(this, _statement), continuation);
   }
 
   @Override
@@ -126,7 +125,7 @@ public final class CourseBlockDao_Impl extends CourseBlockDao {
     final u_2 _statement = u_2.e("SELECT CourseBlock.*, ClazzAssignment.*, ContentEntry.*, Language.*, CourseBlockPicture.*, (SELECT CourseGroupSet.cgsName FROM CourseGroupSet WHERE CourseGroupSet.cgsUid = ClazzAssignment.caGroupUid) AS assignmentCourseGroupSetName FROM CourseBlock LEFT JOIN ClazzAssignment ON ClazzAssignment.caUid = CourseBlock.cbEntityUid LEFT JOIN ContentEntry ON ContentEntry.contentEntryUid = CourseBlock.cbEntityUid LEFT JOIN Language ON Language.langUid = ContentEntry.primaryLanguageUid LEFT JOIN CourseBlockPicture ON CourseBlockPicture.cbpUid = CourseBlock.cbUid WHERE CourseBlock.cbClazzUid = ? AND (CourseBlock.cbActive OR ?) ORDER BY CourseBlock.cbIndex", 2);
     _statement.n0(1, clazzUid);
     _statement.n0(2, includeInactive ? 1 : 0);
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new CourseBlockAndEntitiesQuery(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new CourseBlockAndEntitiesQuery(this, _statement), continuation);
   }
 
   @Override
@@ -142,7 +141,7 @@ public final class CourseBlockDao_Impl extends CourseBlockDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM CourseBlock WHERE CourseBlock.cbSourcedId = ?1 AND " + member(2), 2);
     _statement.bindString(1, sourcedId);
     _statement.bindLong(2, accountPersonUid);
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new CourseBlockCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new CourseBlockCallable(this, _statement), continuation);
   }
 
   @Override
@@ -157,7 +156,7 @@ public final class CourseBlockDao_Impl extends CourseBlockDao {
   public Object getCountByUid(long uid, Continuation continuation) {
     final u_2 _statement = u_2.e("SELECT COUNT(*) FROM CourseBlock WHERE cbUid = ?", 1);
     _statement.n0(1, uid);
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new CourseBlockFirstLongFetcher(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new CourseBlockFirstLongFetcher(this, _statement), continuation);
   }
 
   @Override
@@ -165,7 +164,7 @@ public final class CourseBlockDao_Impl extends CourseBlockDao {
     final u_2 _statement = u_2.e("SELECT CourseBlock.cbUid, CourseBlock.cbClazzUid FROM CourseBlock WHERE CourseBlock.cbUid = ?1 AND " + member(2), 2);
     _statement.n0(1, uid);
     _statement.n0(2, accountPersonUid);
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new CourseBlockUidAndClazzUidCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new CourseBlockUidAndClazzUidCallable(this, _statement), continuation);
   }
 
   @Override
@@ -173,7 +172,7 @@ public final class CourseBlockDao_Impl extends CourseBlockDao {
       Continuation continuation) {
     final u_2 _statement = u_2.e("SELECT CourseBlock.cbUid, CourseBlock.cbClazzUid FROM DiscussionPost JOIN CourseBlock ON CourseBlock.cbUid = DiscussionPost.discussionPostCourseBlockUid WHERE DiscussionPost.discussionPostUid = ?", 1);
     _statement.n0(1, postUid);
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new CourseBlockUidAndClazzUidFetcher(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new CourseBlockUidAndClazzUidFetcher(this, _statement), continuation);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -36,7 +36,7 @@ class CourseBlockDetailsCallable implements Callable<List<CourseBlockAndGradeboo
   @Override
   public List<CourseBlockAndGradebookDisplayDetails> call() {
     // The cursor is closed in the finally block, so it is released even when reading a row throws.
-    final Cursor _cursor = b_2.c(CourseBlockDao_Impl.accessDb(dao),  statement , false,null);
+    final Cursor _cursor = DBUtil.query(CourseBlockDao_Impl.accessDb(dao),  statement , false,null);
     try {
       // Every column position is looked up once, before any row is read. The loop below uses only
       // these indices. The strings here are the column names the query result has to carry.

@@ -2,8 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.u_2;
 import androidx.room.RoomDatabase;
-
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -20,7 +19,7 @@ class CourseBlockExistsCallable implements Callable<Boolean> {
   final u_2 query;
 
   public Boolean call() {
-    final Cursor _cursor = b_2.c(CourseBlockDao_Impl.p(dao), query, false, null);
+    final Cursor _cursor = DBUtil.query(CourseBlockDao_Impl.p(dao), query, false, null);
     try {
       // With no rows this returns false, so a missing row and a zero value give the same answer.
       if (_cursor.moveToFirst()) {

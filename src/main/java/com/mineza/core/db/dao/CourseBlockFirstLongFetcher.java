@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.u_2;
 
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -23,7 +23,7 @@ class CourseBlockFirstLongFetcher implements Callable<Long> {
     @Override
     public Long call() {
         final Long _result;
-        final Cursor cursor = b_2.c(CourseBlockDao_Impl.getDatabase(this.dao), this.statement, false, null);
+        final Cursor cursor = DBUtil.query(CourseBlockDao_Impl.getDatabase(this.dao), this.statement, false, null);
         try {
             // With no row the result is 0L, not null, so callers cannot tell an empty result from
             // a stored 0. A NULL in the column also reads as 0.

@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.u_2;
 
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -26,7 +26,7 @@ class CourseBlockUidAndClazzUidCallable implements Callable<CourseBlockUidAndCla
 
   @Override
   public CourseBlockUidAndClazzUid call() {
-    final Cursor _cursor = b_2.c(CourseBlockDao_Impl.accessDb(dao),  statement , false,null);
+    final Cursor _cursor = DBUtil.query(CourseBlockDao_Impl.accessDb(dao),  statement , false,null);
     try {
       final CourseBlockUidAndClazzUid _result;
       // Only the first row is read. An empty result returns null, and any extra rows are ignored.

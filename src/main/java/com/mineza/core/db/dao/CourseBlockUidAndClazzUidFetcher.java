@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.u_2;
 
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -24,7 +24,7 @@ class CourseBlockUidAndClazzUidFetcher implements Callable<CourseBlockUidAndClaz
 
     @Override
     public CourseBlockUidAndClazzUid call() {
-        final Cursor cursor = b_2.c(CourseBlockDao_Impl.getDatabase(this.dao), this.statement, false, null);
+        final Cursor cursor = DBUtil.query(CourseBlockDao_Impl.getDatabase(this.dao), this.statement, false, null);
         try {
             final CourseBlockUidAndClazzUid _result;
             // Only the first row is used and any further rows are ignored. With no row the result

@@ -5,7 +5,6 @@ import L2.j_2;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
 
 import kotlin.Unit;
 
@@ -15,6 +14,7 @@ import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.DBUtil;
 
 import com.mineza.lib.db.entities.CourseGroupSet;
 
@@ -93,7 +93,7 @@ public final class CourseGroupSetDao_Impl extends CourseGroupSetDao {
 
   @Override
   public Object findByUidAsync(long uid, Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new CourseGroupSetQueryLoaderReleasing(this, byUid(uid)), continuation);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new CourseGroupSetQueryLoaderReleasing(this, byUid(uid)), continuation);
   }
 
   @Override

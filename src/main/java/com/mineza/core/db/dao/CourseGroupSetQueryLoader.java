@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -28,7 +28,7 @@ class CourseGroupSetQueryLoader implements Callable<com.mineza.lib.db.entities.C
   public CourseGroupSet call() {
     // The cursor is closed in the finally block whether mapping returns or throws. The statement
     // itself is kept for later calls.
-    final Cursor _cursor = b_2.c(CourseGroupSetDao_Impl.getDatabase(dao), statement, false, null);
+    final Cursor _cursor = DBUtil.query(CourseGroupSetDao_Impl.getDatabase(dao), statement, false, null);
     try {
       final int _cursorIndexOfCgsUid = a_2.e(_cursor, "cgsUid");
       final int _cursorIndexOfCgsName = a_2.e(_cursor, "cgsName");

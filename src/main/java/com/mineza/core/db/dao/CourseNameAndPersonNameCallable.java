@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.u_2;
 
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -26,7 +26,7 @@ class CourseNameAndPersonNameCallable implements Callable<CourseNameAndPersonNam
 
   @Override
   public CourseNameAndPersonName call() {
-    final Cursor _cursor = b_2.c(ClazzEnrolmentDao_Impl.getDatabase(dao), _query, false, null);
+    final Cursor _cursor = DBUtil.query(ClazzEnrolmentDao_Impl.getDatabase(dao), _query, false, null);
     try {
       final CourseNameAndPersonName _result;
       if(_cursor.moveToFirst()) {

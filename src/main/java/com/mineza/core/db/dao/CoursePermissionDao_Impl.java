@@ -5,7 +5,6 @@ import L2.u_2;
 import L2.y_2;
 
 import P2.a_2;
-import P2.b_2;
 
 import R2.k_2;
 
@@ -17,6 +16,7 @@ import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.DBUtil;
 
 import com.mineza.lib.db.entities.CoursePermission;
 import com.mineza.lib.db.entities.CourseTerminology;
@@ -106,7 +106,7 @@ public final class CoursePermissionDao_Impl extends CoursePermissionDao {
     return new Callable<List<CoursePermission>>() {
       @Override
       public List<CoursePermission> call() {
-        final Cursor _cursor = b_2.c(__db, query, false, null);
+        final Cursor _cursor = DBUtil.query(__db, query, false, null);
         try {
           final List<CoursePermission> _result = new ArrayList<CoursePermission>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -162,7 +162,7 @@ public final class CoursePermissionDao_Impl extends CoursePermissionDao {
 
   @Override
   public Object findByClazzAndPersonAsync(long clazzUid, long personUid, Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(), first(query(BY_PERSON, clazzUid, personUid, 0), true), continuation);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), first(query(BY_PERSON, clazzUid, personUid, 0), true), continuation);
   }
 
   @Override
@@ -179,7 +179,7 @@ public final class CoursePermissionDao_Impl extends CoursePermissionDao {
   @Override
   public Object findByPermissionsAsync(long clazzUid, long personUid, long permission,
       Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(), first(query(BY_PERSON, clazzUid, personUid, permission), true), continuation);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), first(query(BY_PERSON, clazzUid, personUid, permission), true), continuation);
   }
 
   @Override
@@ -192,7 +192,7 @@ public final class CoursePermissionDao_Impl extends CoursePermissionDao {
   @Override
   public Object findPermissionsAsync(long clazzUid, long personUid, long permission,
       long accountPersonUid, Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
         list(query(BY_PERSON + SEEN_BY, clazzUid, personUid, permission, accountPersonUid), true), continuation);
   }
 
@@ -278,7 +278,7 @@ public final class CoursePermissionDao_Impl extends CoursePermissionDao {
     return CoroutinesRoom.createFlow(__db, false, TABLES, new Callable<Integer>() {
       @Override
       public Integer call() {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
         } finally {

@@ -5,7 +5,6 @@ import L2.j_2;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
 
 import kotlin.Unit;
 
@@ -15,6 +14,7 @@ import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.DBUtil;
 
 import com.mineza.lib.db.entities.CourseTerminology;
 
@@ -80,13 +80,13 @@ public final class CourseTerminologyDao_Impl extends CourseTerminologyDao {
 
   @Override
   public Object findTerminologyByUid(long uid, Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new CourseTerminologyQueryLoader(this, byUid(uid)), continuation);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new CourseTerminologyQueryLoader(this, byUid(uid)), continuation);
   }
 
   @Override
   public Object findTerminologyNames(long uid, Continuation continuation) {
     final CourseTerminologyQueryLoaderReleasingAlt _loader = new CourseTerminologyQueryLoaderReleasingAlt(this, byUid(uid));
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new Callable<List<String>>() {
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new Callable<List<String>>() {
       @Override
       public List<String> call() throws JSONException {
         final CourseTerminology _terminology = _loader.call();
@@ -105,7 +105,7 @@ public final class CourseTerminologyDao_Impl extends CourseTerminologyDao {
   @Override
   public Object findTerminologyTitle(long uid, Continuation continuation) {
     final CourseTerminologyQueryLoaderReleasing _loader = new CourseTerminologyQueryLoaderReleasing(this, byUid(uid));
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new Callable<String>() {
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new Callable<String>() {
       @Override
       public String call() {
         final CourseTerminology _terminology = _loader.call();

@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -27,7 +27,7 @@ class CourseTerminologyQueryLoader implements Callable<com.mineza.lib.db.entitie
 
   @Override
   public CourseTerminology call() {
-    final Cursor _cursor = b_2.c(CourseTerminologyDao_Impl.getDatabase(dao), statement, false, null);
+    final Cursor _cursor = DBUtil.query(CourseTerminologyDao_Impl.getDatabase(dao), statement, false, null);
     try {
       final int _cursorIndexOfCtUid = a_2.e(_cursor, "ctUid");
       final int _cursorIndexOfCtTitle = a_2.e(_cursor, "ctTitle");

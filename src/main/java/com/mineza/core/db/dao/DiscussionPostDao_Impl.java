@@ -6,7 +6,6 @@ import L2.u_2;
 import L2.y_2;
 
 import P2.a_2;
-import P2.b_2;
 
 import android.database.Cursor;
 
@@ -14,6 +13,7 @@ import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.DBUtil;
 
 import com.mineza.lib.db.entities.DiscussionPost;
 
@@ -128,7 +128,7 @@ public final class DiscussionPostDao_Impl extends DiscussionPostDao {
 
   @Override
   public Object findByUid(long uid, Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new FindDiscussionPostCallable(this,
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new FindDiscussionPostCallable(this,
         queryByUid("SELECT * FROM DiscussionPost WHERE discussionPostUid = ?", uid)), continuation);
   }
 

@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -30,7 +30,7 @@ class EnrolmentRequestAndPicCallable implements Callable<List<EnrolmentRequestAn
 
   @Override
   public List<EnrolmentRequestAndCoursePic> call() {
-    final Cursor _cursor = b_2.c(dao.__db, query, false, null);
+    final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
     try {
       // Every mapped column's position is looked up once, before the loop. Each row is then read
       // through these indexes.

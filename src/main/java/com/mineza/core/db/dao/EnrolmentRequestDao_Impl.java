@@ -4,8 +4,6 @@ import L2.j_2;
 import L2.u_2;
 import L2.y_2;
 
-import P2.b_2;
-
 import R2.k_2;
 
 import kotlin.Unit;
@@ -13,6 +11,7 @@ import kotlin.Unit;
 import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 import com.mineza.lib.db.composites.EnrolmentRequestAndCoursePic;
 import com.mineza.lib.db.entities.EnrolmentRequest;
@@ -92,7 +91,7 @@ public final class EnrolmentRequestDao_Impl extends EnrolmentRequestDao {
     final u_2 _statement = u_2.e(AND_PIC + "WHERE EnrolmentRequest.erUid = ? AND EnrolmentRequest.erLastModified = ?", 2);
     _statement.n0(1, uid);
     _statement.n0(2, lastModified);
-    return CoroutinesRoom.execute(__db, false, b_2.a(), firstRequest(new EnrolmentRequestAndPicCallable(this, _statement)), continuation);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), firstRequest(new EnrolmentRequestAndPicCallable(this, _statement)), continuation);
   }
 
   @Override
@@ -142,7 +141,7 @@ public final class EnrolmentRequestDao_Impl extends EnrolmentRequestDao {
     _statement.n0(1, personUid);
     _statement.n0(2, clazzUid);
     _statement.n0(3, status);
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new EnrolmentRequestExistsCallable(this, _statement), continuation);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new EnrolmentRequestExistsCallable(this, _statement), continuation);
   }
 
   @Override

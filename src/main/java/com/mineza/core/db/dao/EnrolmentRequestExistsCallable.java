@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.u_2;
 
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -25,7 +25,7 @@ class EnrolmentRequestExistsCallable implements Callable<Boolean> {
 
   @Override
   public Boolean call() {
-    final Cursor _result = b_2.c(dao.__db, query, false, null);
+    final Cursor _result = DBUtil.query(dao.__db, query, false, null);
     try {
       if(_result.moveToFirst()) {
         final boolean _tmp;

@@ -3,14 +3,13 @@ package com.mineza.core.db.dao;
 import L2.j_2;
 import L2.u_2;
 
-import P2.b_2;
-
 import com.mineza.lib.db.entities.ExternalAppPermission;
 
 import kotlin.coroutines.Continuation;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 public final class ExternalAppPermissionDao_Impl extends ExternalAppPermissionDao {
   private final RoomDatabase __db;
@@ -49,7 +48,7 @@ public final class ExternalAppPermissionDao_Impl extends ExternalAppPermissionDa
         + " WHERE eapAuthToken = ? AND ? BETWEEN eapStartTime AND eapExpireTime", 2);
     _statement.O(1, authToken);
     _statement.n0(2, time);
-    return CoroutinesRoom.execute(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
         new ExternalAppPermissionLongQueryCallable(this, _statement), continuation);
   }
 }

@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.u_2;
 
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -23,7 +23,7 @@ class ExternalAppPermissionLongQueryCallable implements Callable<Long> {
 
   @Override
   public Long call() {
-    Cursor _cursor = b_2.c(ExternalAppPermissionDao_Impl.getDb(dao),statement,false, null);
+    Cursor _cursor = DBUtil.query(ExternalAppPermissionDao_Impl.getDb(dao),statement,false, null);
     try {
       if (_cursor.moveToFirst()) {
         long _result;

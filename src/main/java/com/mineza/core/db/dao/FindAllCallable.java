@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -29,7 +29,7 @@ class FindAllCallable implements Callable<List<TransferJobItem>> {
 
   @Override
   public List<TransferJobItem> call() {
-    final Cursor _cursor = b_2.c(TransferJobItemDao_Impl.db(dao), _statement, false, null);
+    final Cursor _cursor = DBUtil.query(TransferJobItemDao_Impl.db(dao), _statement, false, null);
     try {
       // Each index comes from the column name, not from a fixed position, so the query's column
       // order does not matter here.

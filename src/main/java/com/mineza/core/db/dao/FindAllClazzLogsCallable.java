@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -29,7 +29,7 @@ class FindAllClazzLogsCallable implements Callable<List<ClazzLog>> {
 
     @Override
     public List<ClazzLog> call() {
-      Cursor cursor = b_2.c(ClazzLogDao_Impl.getDb(outerDao),
+      Cursor cursor = DBUtil.query(ClazzLogDao_Impl.getDb(outerDao),
           roomQuery, false, null);
       try {
         // Each int below is used as a column index for every row, so each name must match a column

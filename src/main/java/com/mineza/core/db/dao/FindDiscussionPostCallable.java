@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -26,7 +26,7 @@ class FindDiscussionPostCallable implements Callable<DiscussionPost> {
 
   @Override
   public DiscussionPost call() {
-    final Cursor _cursor =b_2.c(dao.__db,query,false,null);
+    final Cursor _cursor =DBUtil.query(dao.__db,query,false,null);
     try {
       // Column positions are resolved by name once, before the row is read.
       final int _cursorIndexOfDiscussionPostUid = a_2.e(_cursor, "discussionPostUid");

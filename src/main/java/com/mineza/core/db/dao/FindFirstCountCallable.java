@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.u_2;
 
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -20,7 +20,7 @@ class FindFirstCountCallable implements Callable<Integer> {
 
   @Override
   public Integer call() {
-    final Cursor _cursor = b_2.c(TransferJobItemDao_Impl.db(dao), _statement, false, null);
+    final Cursor _cursor = DBUtil.query(TransferJobItemDao_Impl.db(dao), _statement, false, null);
     try {
       final Integer _result;
       // An empty result counts as zero

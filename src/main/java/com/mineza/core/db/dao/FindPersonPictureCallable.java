@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -24,7 +24,7 @@ class FindPersonPictureCallable implements Callable<PersonPicture> {
 
   @Override
   public PersonPicture call() {
-    final Cursor _cursor = b_2.c(PersonPictureDao_Impl.g(dao), query, false, null);
+    final Cursor _cursor = DBUtil.query(PersonPictureDao_Impl.g(dao), query, false, null);
     try {
       final int _cursorIndexOfPersonPictureUid = a_2.e(_cursor, "personPictureUid");
       final int _cursorIndexOfPersonPictureLct = a_2.e(_cursor, "personPictureLct");

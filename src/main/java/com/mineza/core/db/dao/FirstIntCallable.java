@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.u_2;
 
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -21,7 +21,7 @@ class FirstIntCallable implements java.util.concurrent.Callable<Integer> {
 
   @Override
   public Integer call() {
-    final Cursor _cursor = b_2.c(PersonDao_Impl.getDb(dao), query, false, null);
+    final Cursor _cursor = DBUtil.query(PersonDao_Impl.getDb(dao), query, false, null);
     try {
       final Integer _result;
       if(_cursor.moveToFirst()) {

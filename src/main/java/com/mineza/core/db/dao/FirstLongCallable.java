@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.u_2;
 
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -22,7 +22,7 @@ class FirstLongCallable implements Callable {
      * reads the same as a stored 0.
      */
     public Long call() {
-        Cursor _cursor = b_2.c(TransferJobDao_Impl.getDatabase(this.dao), this.query, false, null);
+        Cursor _cursor = DBUtil.query(TransferJobDao_Impl.getDatabase(this.dao), this.query, false, null);
         try {
             if (_cursor.moveToFirst()) {
                 return _cursor.getLong(0);

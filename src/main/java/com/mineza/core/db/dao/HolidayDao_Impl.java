@@ -5,7 +5,6 @@ import L2.j_2;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
 
 import android.database.Cursor;
 
@@ -19,6 +18,7 @@ import java.util.concurrent.Callable;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 /**
  * Writes run the insert and update adapters inside a transaction; findHolidays reads a calendar's
@@ -41,7 +41,7 @@ public final class HolidayDao_Impl extends HolidayDao {
   public List<Holiday> findHolidays(long calendarUid) {
     final u_2 _statement = u_2.e("SELECT * FROM Holiday WHERE holHolidayCalendarUid = ? ORDER BY holStartTime", 1);
     _statement.n0(1, calendarUid);
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<Holiday> _result = new ArrayList<Holiday>(_cursor.getCount());
       while (_cursor.moveToNext()) {

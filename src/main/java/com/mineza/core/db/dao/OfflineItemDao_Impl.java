@@ -5,7 +5,6 @@ import L2.u_2;
 import L2.y_2;
 
 import P2.a_2;
-import P2.b_2;
 
 import R2.k_2;
 
@@ -15,6 +14,7 @@ import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 import com.mineza.lib.db.entities.OfflineItem;
 
@@ -65,7 +65,7 @@ public final class OfflineItemDao_Impl extends OfflineItemDao {
       final u_2 _statement = u_2.e("SELECT * FROM OfflineItem WHERE oiActive = ? AND oiNodeId = ?", 2);
       _statement.n0(1, status);
       _statement.n0(2, nodeId);
-      final Cursor _cursor = b_2.c(__db, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
         final List<OfflineItem> _result = new ArrayList<>(_cursor.getCount());
         while (_cursor.moveToNext()) {

@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -27,7 +27,7 @@ class PersonAndPictureAltQueryCallable implements java.util.concurrent.Callable<
 
   @Override
   public PersonAndPicture call() {
-    final Cursor _cursor = b_2.c(PersonDao_Impl.getDb(dao), query, false, null);
+    final Cursor _cursor = DBUtil.query(PersonDao_Impl.getDb(dao), query, false, null);
     try {
       // All of these column names must appear in the query result. The indexes are reused for the
       // one row read below.

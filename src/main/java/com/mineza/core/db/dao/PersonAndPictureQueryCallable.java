@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -27,7 +27,7 @@ class PersonAndPictureQueryCallable implements java.util.concurrent.Callable<Per
 
   @Override
   public PersonAndPicture call() {
-    final Cursor _cursor = b_2.c(PersonDao_Impl.getDb(dao), query, false, null);
+    final Cursor _cursor = DBUtil.query(PersonDao_Impl.getDb(dao), query, false, null);
     try {
       // Every one of these column names must be present in the query result. The indexes are then
       // reused for the single row read below.

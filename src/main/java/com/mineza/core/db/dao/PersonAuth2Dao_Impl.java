@@ -3,8 +3,6 @@ package com.mineza.core.db.dao;
 import L2.j_2;
 import L2.u_2;
 
-import P2.b_2;
-
 import kotlin.Unit;
 
 import com.mineza.lib.db.entities.PersonAuth2;
@@ -13,6 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 public final class PersonAuth2Dao_Impl extends PersonAuth2Dao {
   private final RoomDatabase __db;
@@ -63,7 +62,7 @@ public final class PersonAuth2Dao_Impl extends PersonAuth2Dao {
   public Object findByPersonUid(long personUid, Continuation continuation) {
     final u_2 _statement = u_2.e("SELECT * FROM PersonAuth2 WHERE pauthUid = ?", 1);
     _statement.n0(1, personUid);
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new PersonAuth2FindCallable(this, _statement),
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new PersonAuth2FindCallable(this, _statement),
         continuation);
   }
 }

@@ -2,9 +2,9 @@ package com.mineza.core.db.dao;
 
 import L2.u_2;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 import P2.a_2;
-import P2.b_2;
 
 import android.database.Cursor;
 
@@ -31,7 +31,7 @@ class PersonAuth2FindCallable implements Callable<PersonAuth2> {
         PersonAuth2Dao_Impl daoImpl = dao;
         RoomDatabase database = PersonAuth2Dao_Impl.getDatabase(daoImpl);
         u_2 statement = query;
-        Cursor cursor = b_2.c(database, statement, false, null);
+        Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
             int uidIndex = a_2.e(cursor, "pauthUid");
             int mechanismIndex = a_2.e(cursor, "pauthMechanism");

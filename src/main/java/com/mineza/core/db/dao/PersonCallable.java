@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -24,7 +24,7 @@ class PersonCallable implements java.util.concurrent.Callable<Person> {
 
   @Override
   public Person call() {
-    final Cursor _cursor = b_2.c(PersonDao_Impl.getDb(dao), query, false, null);
+    final Cursor _cursor = DBUtil.query(PersonDao_Impl.getDb(dao), query, false, null);
     try {
       // These 24 column names must all be present in the query result.
       final int _cursorIndexOfPersonUid = a_2.e(_cursor, "personUid");

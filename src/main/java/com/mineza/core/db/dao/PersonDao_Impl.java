@@ -5,13 +5,12 @@ import L2.j_2;
 import L2.u_2;
 import L2.y_2;
 
-import P2.b_2;
-
 import R2.k_2;
 
 import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 import com.mineza.lib.db.composites.PersonAndPicture;
 import com.mineza.lib.db.composites.PersonNames;
@@ -150,19 +149,19 @@ public final class PersonDao_Impl extends PersonDao {
   public Object countUsername(String username, Continuation continuation) {
     final u_2 _statement = u_2.e("SELECT COUNT(*) FROM Person WHERE username = ?", 1);
     _statement.O(1, username);
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new FirstIntCallable(this, _statement),
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new FirstIntCallable(this, _statement),
         continuation);
   }
 
   @Override
   public Object findAllUsernames(Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
         new StringListCallable(this, u_2.e("SELECT username FROM Person", 0)), continuation);
   }
 
   @Override
   public Object findByUidAsync(long uid, Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
         new PersonCallable(this, byUid("SELECT * FROM Person WHERE personUid = ?", uid)), continuation);
   }
 
@@ -193,7 +192,7 @@ public final class PersonDao_Impl extends PersonDao {
 
   @Override
   public Object findByUidWithPicture(long accountPersonUid, Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
         new PersonAndPictureQueryCallable(this, byUid(PERSON_AND_PICTURE_BY_UID, accountPersonUid)),
         continuation);
   }
@@ -258,13 +257,13 @@ public final class PersonDao_Impl extends PersonDao {
 
   @Override
   public Object getNamesByUidAsync(long uid, Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
         new PersonNamesQueryCallable(this, byUid(NAMES_BY_UID, uid)), continuation);
   }
 
   @Override
   public Object findByUids(List<Long> uids, Continuation<? super List<Person>> continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(), () -> {
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), () -> {
       final List<Person> _result = new ArrayList<>(uids.size());
       for (Long uid : uids) {
         final Person _person = new PersonCallable(this,

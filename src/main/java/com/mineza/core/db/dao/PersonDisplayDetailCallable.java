@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -30,7 +30,7 @@ class PersonDisplayDetailCallable implements java.util.concurrent.Callable<Perso
 
   @Override
   public PersonAndDisplayDetail call() {
-    final Cursor _cursor = b_2.c(PersonDao_Impl.getDb(dao), query, false, null);
+    final Cursor _cursor = DBUtil.query(PersonDao_Impl.getDb(dao), query, false, null);
     try {
       // Person columns. All 24 names must appear in the query result.
       final int _cursorIndexOfPersonUid = a_2.e(_cursor, "personUid");

@@ -5,8 +5,6 @@ import L2.j_2;
 import L2.u_2;
 import L2.y_2;
 
-import P2.b_2;
-
 import com.mineza.lib.db.entities.PersonPicture;
 
 import kotlin.Unit;
@@ -14,6 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 public final class PersonPictureDao_Impl extends PersonPictureDao {
   private final RoomDatabase __db;
@@ -103,7 +102,7 @@ public final class PersonPictureDao_Impl extends PersonPictureDao {
   public Object findByPersonUidAsync(long personUid, Continuation continuation) {
     final u_2 _statement = u_2.e("SELECT * FROM PersonPicture WHERE personPictureUid = ?", 1);
     _statement.n0(1, personUid);
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new FindPersonPictureCallable(this, _statement),
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new FindPersonPictureCallable(this, _statement),
         continuation);
   }
 

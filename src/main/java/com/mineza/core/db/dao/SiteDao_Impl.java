@@ -4,10 +4,9 @@ import L2.i_2;
 import L2.j_2;
 import L2.u_2;
 
-import P2.b_2;
-
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 import com.mineza.lib.db.entities.Site;
 
@@ -50,19 +49,19 @@ public final class SiteDao_Impl extends SiteDao {
 
   @Override
   public Object getSiteAsync(Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new SiteRowCallable(this, u_2.e(SITE, 0)),
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new SiteRowCallable(this, u_2.e(SITE, 0)),
         continuation);
   }
 
   @Override
   public Object getSiteName(Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
         new SiteStringCallable(this, u_2.e("SELECT siteName FROM Site LIMIT 1", 0)), continuation);
   }
 
   @Override
   public Object getAuthSalt(Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
         new SiteStringCallable(this, u_2.e("SELECT authSalt FROM Site LIMIT 1", 0)), continuation);
   }
 

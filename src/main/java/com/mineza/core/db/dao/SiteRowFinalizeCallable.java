@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -24,7 +24,7 @@ class SiteRowFinalizeCallable implements Callable {
     }
 
     public Site call() {
-        final Cursor c = b_2.c(SiteDao_Impl.getDb(this.outer), this.statement, false, null);
+        final Cursor c = DBUtil.query(SiteDao_Impl.getDb(this.outer), this.statement, false, null);
         try {
             // Columns are looked up by name, so the query's column order does not matter.
             final int siteUidIndex = a_2.e(c, "siteUid");

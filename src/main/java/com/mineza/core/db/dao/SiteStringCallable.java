@@ -2,7 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.u_2;
 
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -21,7 +21,7 @@ class SiteStringCallable implements Callable {
     }
 
     public String call() {
-        final Cursor c = b_2.c(SiteDao_Impl.getDb(this.outer), this.statement, false, null);
+        final Cursor c = DBUtil.query(SiteDao_Impl.getDb(this.outer), this.statement, false, null);
         try {
             String string;
             // Returns null both when there are no rows and when the value is NULL, so callers

@@ -4,10 +4,9 @@ import L2.i_2;
 import L2.j_2;
 import L2.u_2;
 
-import P2.b_2;
-
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 import com.mineza.lib.db.entities.SiteTerms;
 
@@ -63,7 +62,7 @@ public final class SiteTermsDao_Impl extends SiteTermsDao {
 
   @Override
   public Object findAllTerms(int activeOnly, Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
         new SiteTermsListCallableRelease(this, byInt(ALL_TERMS, activeOnly)), continuation);
   }
 
@@ -76,7 +75,7 @@ public final class SiteTermsDao_Impl extends SiteTermsDao {
   /** One terms row per language (the first stored), all or only active ones as in findAllTerms. */
   @Override
   public Object findAvailableSiteTermLanguages(int active, Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new SiteTermsListCallableRelease(this,
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new SiteTermsListCallableRelease(this,
         byInt("SELECT * FROM SiteTerms WHERE sTermsUid IN (SELECT MIN(sTermsUid) FROM SiteTerms"
             + " WHERE (? = 0 OR sTermsActive = 1) GROUP BY sTermsLang) ORDER BY sTermsLang", active)),
         continuation);
@@ -84,7 +83,7 @@ public final class SiteTermsDao_Impl extends SiteTermsDao {
 
   @Override
   public Object findByLanguage(String lang, Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new SiteTermsSingleCallable(this, byLang(lang)),
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new SiteTermsSingleCallable(this, byLang(lang)),
         continuation);
   }
 
@@ -106,7 +105,7 @@ public final class SiteTermsDao_Impl extends SiteTermsDao {
 
   @Override
   public Object getTermsByUidAsync(int uid, Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
         new SiteTermsSingleCallable(this, byInt(BY_UID, uid)), continuation);
   }
 
@@ -119,7 +118,7 @@ public final class SiteTermsDao_Impl extends SiteTermsDao {
 
   @Override
   public Object getTermsLangAsync(int uid, Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(), () -> {
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), () -> {
       final List<String> _langs = new StringListCallable(this,
           byInt("SELECT sTermsLang FROM SiteTerms WHERE sTermsUid = ?", uid)).call();
       return _langs.isEmpty() ? null : _langs.get(0);

@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -30,7 +30,7 @@ class SiteTermsListCallableRelease implements Callable<List<SiteTerms>> {
 
     @Override
     public List<SiteTerms> call() {
-        Cursor _cursor = b_2.c(SiteTermsDao_Impl.getDb(__daoImpl), _statement, false, null);
+        Cursor _cursor = DBUtil.query(SiteTermsDao_Impl.getDb(__daoImpl), _statement, false, null);
         // The cursor is closed in finally, so it is closed even when reading a row throws.
         try {
             // Column indexes are looked up by name once, before the loop, not for every row.

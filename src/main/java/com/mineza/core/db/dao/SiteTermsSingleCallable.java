@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -28,7 +28,7 @@ class SiteTermsSingleCallable implements Callable<SiteTerms> {
 
     @Override
     public SiteTerms call() {
-        Cursor _cursor = b_2.c(SiteTermsDao_Impl.getDb(__daoImpl), _statement, false, null);
+        Cursor _cursor = DBUtil.query(SiteTermsDao_Impl.getDb(__daoImpl), _statement, false, null);
         // The cursor is closed in finally, so it is closed even when mapping throws.
         try {
             int _cursorIndexOfSTermsUid = a_2.e(_cursor, "sTermsUid");

@@ -2,8 +2,7 @@ package com.mineza.core.db.dao;
 
 import L2.u_2;
 import androidx.room.RoomDatabase;
-
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -33,7 +32,7 @@ class StringListCallable implements Callable<List<String>> {
 
   @Override
   public List<java.lang.String> call() {
-    final Cursor _cursor = b_2.c(db, query, false, null);
+    final Cursor _cursor = DBUtil.query(db, query, false, null);
     try {
       // Presized to the row count. No rows gives an empty list, not null.
       final List<java.lang.String> _result = new ArrayList<java.lang.String>(_cursor.getCount());

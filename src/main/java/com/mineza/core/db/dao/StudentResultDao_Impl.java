@@ -5,8 +5,6 @@ import L2.u_2;
 
 import N8.h_2;
 
-import P2.b_2;
-
 import R2.i_2;
 import R2.k_2;
 
@@ -26,6 +24,7 @@ import java.util.concurrent.Callable;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 /**
  * Room-style DAO for the StudentResult table. Both write adapters bind the same 21 columns, and
@@ -198,7 +197,7 @@ public final class StudentResultDao_Impl extends StudentResultDao {
         // excludes no row. Only clazzUid and accountPersonUid narrow the result.
         statement.n0(3, type);
         statement.n0(4, type);
-        CancellationSignal cancellationSignal = b_2.a();
+        CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(this.database, false, cancellationSignal, results(statement), continuation);
     }
 
@@ -209,7 +208,7 @@ public final class StudentResultDao_Impl extends StudentResultDao {
         statement.n0(1, clazzUid);
         statement.n0(2, contentUid);
         statement.n0(3, personUid);
-        CancellationSignal cancellationSignal = b_2.a();
+        CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(this.database, false, cancellationSignal, results(statement), continuation);
     }
 
@@ -218,7 +217,7 @@ public final class StudentResultDao_Impl extends StudentResultDao {
         final u_2 statement = u_2.e("SELECT StudentResult.*, NULL AS cbSourcedId FROM StudentResult WHERE StudentResult.srStudentPersonUid = ?", 1);
         statement.n0(1, personUid);
         final Callable rows = results(statement);
-        CancellationSignal cancellationSignal = b_2.a();
+        CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable() {
             public List call() throws Exception {
                 List _result = new ArrayList();
@@ -234,7 +233,7 @@ public final class StudentResultDao_Impl extends StudentResultDao {
     private Callable results(final u_2 statement) {
         return new Callable() {
             public List call() {
-                Cursor _cursor = b_2.c(StudentResultDao_Impl.getDatabase(StudentResultDao_Impl.this), statement, false, null);
+                Cursor _cursor = DBUtil.query(StudentResultDao_Impl.getDatabase(StudentResultDao_Impl.this), statement, false, null);
                 List _result;
                 try {
                     // Column indexes are looked up by name once, before the loop, so the read does
@@ -336,7 +335,7 @@ public final class StudentResultDao_Impl extends StudentResultDao {
         // match uid.
         final u_2 statement = u_2.e("\n        SELECT EXISTS(\n               SELECT StudentResult.srUid\n                 FROM StudentResult\n                WHERE StudentResult.srUid = ?)\n    ", 1);
         statement.n0(1, uid);
-        CancellationSignal cancellationSignal = b_2.a();
+        CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(this.database, false, cancellationSignal, exists(statement), continuation);
     }
 
@@ -346,7 +345,7 @@ public final class StudentResultDao_Impl extends StudentResultDao {
         final u_2 statement = u_2.e("SELECT EXISTS(SELECT 1 FROM Person WHERE personUid = ?1 AND admin = 1) OR EXISTS(SELECT 1 FROM ClazzEnrolment WHERE clazzEnrolmentPersonUid = ?1 AND clazzEnrolmentRole = ?2 AND clazzEnrolmentActive)", 2);
         statement.n0(1, accountPersonUid);
         statement.n0(2, ClazzEnrolmentDao.ROLE_TEACHER);
-        CancellationSignal cancellationSignal = b_2.a();
+        CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(this.database, false, cancellationSignal, exists(statement), continuation);
     }
 
@@ -354,7 +353,7 @@ public final class StudentResultDao_Impl extends StudentResultDao {
     private Callable exists(final u_2 statement) {
         return new Callable() {
             public Boolean call() {
-                Cursor _cursor = b_2.c(StudentResultDao_Impl.getDatabase(StudentResultDao_Impl.this), statement, false, null);
+                Cursor _cursor = DBUtil.query(StudentResultDao_Impl.getDatabase(StudentResultDao_Impl.this), statement, false, null);
                 Boolean valueOf;
                 try {
                     boolean _result = false;

@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -29,7 +29,7 @@ class SubmissionListCallable implements Callable<List<CourseAssignmentSubmission
    */
   @Override
   public List<CourseAssignmentSubmission> call() {
-    final Cursor _cursor = b_2.c(CourseAssignmentSubmissionDao_Impl.getDatabase(db), _statement, false, null);
+    final Cursor _cursor = DBUtil.query(CourseAssignmentSubmissionDao_Impl.getDatabase(db), _statement, false, null);
     try {
       // Positions are looked up once by column name, before the row loop, rather than per row.
       final int _cursorIndexOfCasUid = a_2.e(_cursor, "casUid");

@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -30,7 +30,7 @@ class SubmissionListReleasingCallable implements Callable<List<CourseAssignmentS
    */
   @Override
   public List<CourseAssignmentSubmission> call() {
-    final Cursor _cursor = b_2.c(CourseAssignmentSubmissionDao_Impl.getDatabase(db), _statement, false, null);
+    final Cursor _cursor = DBUtil.query(CourseAssignmentSubmissionDao_Impl.getDatabase(db), _statement, false, null);
     try {
       // Column positions are found by name once, before looping, so the SELECT may order its
       // columns freely.

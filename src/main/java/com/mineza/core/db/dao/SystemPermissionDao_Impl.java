@@ -4,7 +4,6 @@ import L2.j_2;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
 
 import R2.k_2;
 
@@ -12,6 +11,7 @@ import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 import com.mineza.lib.db.entities.SystemPermission;
 
@@ -64,7 +64,7 @@ public final class SystemPermissionDao_Impl extends SystemPermissionDao {
   /** Reads every row of the query, releasing it afterwards when release is set. */
   private Callable<List<SystemPermission>> list(u_2 statement, boolean release) {
     return () -> {
-      try (Cursor _cursor = b_2.c(__db, statement, false, null)) {
+      try (Cursor _cursor = DBUtil.query(__db, statement, false, null)) {
         final int _indexOfSpUid = a_2.e(_cursor, "spUid");
         final int _indexOfSpLastModified = a_2.e(_cursor, "spLastModified");
         final List<SystemPermission> _result = new ArrayList<>(_cursor.getCount());
@@ -93,7 +93,7 @@ public final class SystemPermissionDao_Impl extends SystemPermissionDao {
 
   @Override
   public Object findByUid(long uid, Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(), first(query(BY_UID, uid), true), continuation);
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), first(query(BY_UID, uid), true), continuation);
   }
 
   @Override
@@ -121,7 +121,7 @@ public final class SystemPermissionDao_Impl extends SystemPermissionDao {
   @Override
   public Object findByUidsSuspend(long accountPersonUid, long fromSpUid, long toSpUid,
       Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
         list(query(BY_UID_RANGE, fromSpUid, toSpUid), true), continuation);
   }
 

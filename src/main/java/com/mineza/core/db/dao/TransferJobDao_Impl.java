@@ -4,10 +4,9 @@ import L2.j_2;
 import L2.u_2;
 import L2.y_2;
 
-import P2.b_2;
-
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 import com.mineza.lib.db.composites.TransferJobAndTotals;
 import com.mineza.lib.db.entities.TransferJob;
@@ -79,13 +78,13 @@ public final class TransferJobDao_Impl extends TransferJobDao {
 
   @Override
   public Object findByUid(int jobUid, Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new FindTransferJobCallable(this,
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new FindTransferJobCallable(this,
         queryByJobUid("SELECT * FROM TransferJob WHERE tjUid = ?", jobUid)), continuation);
   }
 
   @Override
   public Object findOfflineItemUidForTransferJob(int jobUid, Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new FirstLongCallable(this,
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new FirstLongCallable(this,
         queryByJobUid("SELECT tjOiUid FROM TransferJob WHERE tjUid = ?", jobUid)), continuation);
   }
 

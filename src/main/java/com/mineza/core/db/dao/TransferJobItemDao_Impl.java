@@ -4,8 +4,6 @@ import L2.j_2;
 import L2.u_2;
 import L2.y_2;
 
-import P2.b_2;
-
 import com.mineza.lib.db.entities.TransferJobItem;
 
 import java.util.List;
@@ -14,6 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 public final class TransferJobItemDao_Impl extends TransferJobItemDao {
   private final RoomDatabase __db;
@@ -90,7 +89,7 @@ public final class TransferJobItemDao_Impl extends TransferJobItemDao {
   public Object findByJobUid(int jobUid, Continuation continuation) {
     final u_2 _statement = u_2.e("SELECT * FROM TransferJobItem WHERE tjiTjUid = ?", 1);
     _statement.n0(1, jobUid);
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new FindAllCallable(this, _statement),
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new FindAllCallable(this, _statement),
         continuation);
   }
 
@@ -98,7 +97,7 @@ public final class TransferJobItemDao_Impl extends TransferJobItemDao {
   public Object findAllByStatus(int status, Continuation continuation) {
     final u_2 _statement = u_2.e("SELECT * FROM TransferJobItem WHERE tjiStatus = ?", 1);
     _statement.n0(1, status);
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new FindAllListCallable(this, _statement),
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new FindAllListCallable(this, _statement),
         continuation);
   }
 
@@ -108,7 +107,7 @@ public final class TransferJobItemDao_Impl extends TransferJobItemDao {
         "SELECT COUNT(*) FROM TransferJobItem WHERE tjiTjUid = ? AND tjiStatus < ?", 2);
     _statement.n0(1, jobUid);
     _statement.n0(2, status);
-    return CoroutinesRoom.execute(__db, false, b_2.a(), new FindFirstCountCallable(this, _statement),
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new FindFirstCountCallable(this, _statement),
         continuation);
   }
 

@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -37,7 +37,7 @@ class TransferJobListCallable implements Callable {
     }
 
     public List call() {
-        Cursor _cursor = b_2.c(TransferJobDao_Impl.getDatabase(this.dao), this.query, false, null);
+        Cursor _cursor = DBUtil.query(TransferJobDao_Impl.getDatabase(this.dao), this.query, false, null);
         try {
             int _cursorIndexOfTjUid = a_2.e(_cursor, "tjUid");
             int _cursorIndexOfTjType = a_2.e(_cursor, "tjType");

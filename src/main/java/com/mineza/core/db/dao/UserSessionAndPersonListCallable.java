@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -35,7 +35,7 @@ class UserSessionAndPersonListCallable implements Callable<List<UserSessionAndPe
   public List<UserSessionAndPerson> call() {
     // The cursor is closed in the finally below on every exit, including when a column lookup or a
     // row mapping throws.
-    final Cursor _cursor = b_2.c(UserSessionDao_Impl.getDb(daoImpl), statement, false, null);
+    final Cursor _cursor = DBUtil.query(UserSessionDao_Impl.getDb(daoImpl), statement, false, null);
     try {
       // Column positions are looked up once by name before the loop and reused for every row. Each
       // name must match a column label the query produces, so renaming a column in the query means

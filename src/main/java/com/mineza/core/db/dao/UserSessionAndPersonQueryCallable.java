@@ -3,7 +3,7 @@ package com.mineza.core.db.dao;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -35,7 +35,7 @@ class UserSessionAndPersonQueryCallable implements Callable<List<UserSessionAndP
   public List<UserSessionAndPerson> call() {
     // The cursor is closed in the finally below whether the mapping finishes or throws partway
     // through.
-    final Cursor _cursor = b_2.c(UserSessionDao_Impl.getDb(daoImpl), statement, false, null);
+    final Cursor _cursor = DBUtil.query(UserSessionDao_Impl.getDb(daoImpl), statement, false, null);
     try {
       // Each position is resolved by column name once before the loop. The strings must match the
       // query's column labels exactly.

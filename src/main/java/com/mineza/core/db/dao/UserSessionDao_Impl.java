@@ -4,14 +4,13 @@ import L2.j_2;
 import L2.u_2;
 import L2.y_2;
 
-import P2.b_2;
-
 import R2.k_2;
 
 import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 import com.mineza.lib.db.entities.UserSession;
 import com.mineza.lib.db.entities.UserSessionAndPerson;
@@ -88,8 +87,8 @@ public final class UserSessionDao_Impl extends UserSessionDao {
     final u_2 _statement = u_2.e(
         "SELECT COUNT(*) FROM UserSession WHERE usPersonUid = ? AND usEndTime = 0", 1);
     _statement.n0(1, accountPersonUid);
-    return CoroutinesRoom.execute(__db, false, b_2.a(), () -> {
-      try (Cursor _cursor = b_2.c(__db, _statement, false, null)) {
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), () -> {
+      try (Cursor _cursor = DBUtil.query(__db, _statement, false, null)) {
         return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
       } finally {
         _statement.q();
@@ -107,7 +106,7 @@ public final class UserSessionDao_Impl extends UserSessionDao {
 
   @Override
   public Object findAllActive(Continuation continuation) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
         new UserSessionAndPersonQueryCallable(this, u_2.e(ACTIVE_SESSIONS, 0)), continuation);
   }
 

@@ -4,7 +4,6 @@ import L2.j_2;
 import L2.u_2;
 
 import P2.a_2;
-import P2.b_2;
 
 import R2.k_2;
 
@@ -16,6 +15,7 @@ import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
 import com.mineza.lib.db.entities.xapi.StatementEntity;
@@ -84,7 +84,7 @@ public final class StatementDao_Impl extends StatementDao {
     return new Callable<List<StatementEntity>>() {
       @Override
       public List<StatementEntity> call() {
-        final Cursor _cursor = b_2.c(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
           final List<StatementEntity> _result = new ArrayList<>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -112,7 +112,7 @@ public final class StatementDao_Impl extends StatementDao {
   @Override
   public Object queryStatements(long contentEntryUid, List verbUidList, long mode,
       Continuation $completion) {
-    return CoroutinesRoom.execute(__db, false, b_2.a(),
+    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(),
         list(query(BY_MODE_AND_VERBS, contentEntryUid, mode, verbUidList), true), $completion);
   }
 

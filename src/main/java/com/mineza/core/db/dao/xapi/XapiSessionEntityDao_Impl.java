@@ -5,7 +5,6 @@ import L2.u_2;
 import L2.y_2;
 
 import P2.a_2;
-import P2.b_2;
 
 import R2.i_2;
 import R2.k_2;
@@ -25,6 +24,7 @@ import java.util.concurrent.Callable;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 
 public final class XapiSessionEntityDao_Impl extends XapiSessionEntityDao {
   private final RoomDatabase __db;
@@ -113,11 +113,11 @@ public final class XapiSessionEntityDao_Impl extends XapiSessionEntityDao {
     final u_2 _stmt = u_2.e(_sql, 1);
     int _argIndex = 1;
     _stmt.n0(_argIndex, xseUid);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, (Callable<XapiSessionEntity>)new Callable<XapiSessionEntity>() {
       @Override
       public XapiSessionEntity call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
           // Column positions are looked up by name, so the order of columns returned by SELECT *
           // does not matter here.
@@ -244,11 +244,11 @@ public final class XapiSessionEntityDao_Impl extends XapiSessionEntityDao {
     // personUid is the first method parameter but the last placeholder, because it is only used
     // inside EXISTS.
     _stmt.n0(_argIndex, personUid);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, (Callable<XapiSessionEntity>)new Callable<XapiSessionEntity>() {
       @Override
       public XapiSessionEntity call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
           final int _cursorIndexOfXseUid = a_2.e(_cursor, "xseUid");
           final int _cursorIndexOfXseLastMod = a_2.e(_cursor, "xseLastMod");
