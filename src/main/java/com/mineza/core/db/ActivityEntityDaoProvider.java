@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Hands out ActivityEntityDao wrappers tied to the given database; a() only delegates here.
+ * Hands out ActivityEntityDao wrappers tied to the given database; invoke() only delegates here.
  */
 final class ActivityEntityDaoProvider extends Lambda implements Function0 {
     final UmAppDatabase_DoorWrapper database;

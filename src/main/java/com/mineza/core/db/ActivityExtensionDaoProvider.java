@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Hands out ActivityExtensionDao wrappers tied to the given database; a() only delegates to the
- * create method.
+ * Hands out ActivityExtensionDao wrappers tied to the given database; invoke() only delegates to
+ * the create method.
  */
 final class ActivityExtensionDaoProvider extends Lambda implements Function0 {
     final UmAppDatabase_DoorWrapper database;

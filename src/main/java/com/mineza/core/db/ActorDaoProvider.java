@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Hands out ActorDao wrappers tied to the given database; a() only delegates here.
+ * Hands out ActorDao wrappers tied to the given database; invoke() only delegates here.
  */
 final class ActorDaoProvider extends Lambda implements Function0 {
     final UmAppDatabase_DoorWrapper database;

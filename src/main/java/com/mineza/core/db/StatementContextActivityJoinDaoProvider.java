@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Hands out StatementContextActivityJoinDao wrappers tied to the given database; a() only
+ * Hands out StatementContextActivityJoinDao wrappers tied to the given database; invoke() only
  * delegates to the create method.
  */
 final class StatementContextActivityJoinDaoProvider extends Lambda implements Function0 {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Hands out VerbLangMapEntryDao wrappers tied to the given database; a() only delegates to the
+ * Hands out VerbLangMapEntryDao wrappers tied to the given database; invoke() only delegates to the
  * create method.
  */
 final class VerbLangMapEntryDaoProvider extends Lambda implements Function0 {
