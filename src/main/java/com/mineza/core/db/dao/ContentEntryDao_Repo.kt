@@ -42,7 +42,8 @@ class ContentEntryDao_Repo(
     val flowHelper: FlowHelper = FlowHelper(_repo)
 
     override suspend fun insert(entry: ContentEntry) {
-        // The write goes through withRepoChangeMonitor with the table name rather than straight to _dao.
+        // The write goes through withRepoChangeMonitor with the table name rather than straight to
+        // _dao.
         withRepoChangeMonitor(_repo, "ContentEntry") {
                 _dao.insert(entry)
         }
