@@ -19,4 +19,9 @@ abstract class ContentEntryImportJobDao {
     abstract suspend fun updateErrorDismissed(cjiUid: Long, dismissed: Boolean)
 
     abstract suspend fun updateParentAndOwner(contentEntryUid: Long, parentContentEntryUid: Long, ownerPersonUid: Long)
+
+    companion object {
+        /** cjiStatus of a job that completed successfully, on TransferJobItem's status scale. */
+        const val STATUS_COMPLETE = PersonDao.TRANSFER_STATUS_COMPLETE
+    }
 }

@@ -103,14 +103,16 @@ public final class ContentEntryImportJobDao_Impl extends ContentEntryImportJobDa
   }
 
   /**
-   * The import jobs into one folder whose error the user has not dismissed, oldest first.
+   * The import jobs into one folder that have not completed and whose error the user has not
+   * dismissed, oldest first.
    */
   @Override
   public Flow<List<ContentEntryImportJobProgress>> findInProgressJobsByParentUid(long parentUid) {
     final u_2 _statement = u_2.e("SELECT cjiUid, cjiItemProgress, cjiItemTotal, cjiStatus, cjiError,"
         + " cjiStartTime FROM ContentEntryImportJob WHERE cjiParentContentEntryUid = ?"
-        + " AND cjiErrorDismissed = 0 ORDER BY cjiStartTime", 1);
+        + " AND cjiStatus != ? AND cjiErrorDismissed = 0 ORDER BY cjiStartTime", 2);
     _statement.n0(1, parentUid);
+    _statement.n0(2, STATUS_COMPLETE);
     return CoroutinesRoom.createFlow(__db, false, new String[] {"ContentEntryImportJob"},
         new ContentEntryImportJobProgressListCallable(this, _statement));
   }

@@ -105,6 +105,8 @@ class ContentDaoTest {
         assertEquals(1, dao.findInProgressJobsByParentUid(11).first().size)
         dao.updateErrorDismissed(uid, true)
         assertEquals(0, dao.findInProgressJobsByParentUid(11).first().size)
+        dao.insertJobItem(ContentEntryImportJob(cjiParentContentEntryUid = 12, cjiStatus = ContentEntryImportJobDao.STATUS_COMPLETE))
+        assertEquals(0, dao.findInProgressJobsByParentUid(12).first().size)
     }
 
     @Test
