@@ -65,7 +65,8 @@ class ClazzAssignmentActiveUpdater implements Callable<Unit> {
       ((i_2) _stmt).n0(_argIndex, _item);
       _argIndex++;
     }
-    // K() is reached only if S() returns normally, and o() runs in finally either way.
+    // setTransactionSuccessful() is reached only if S() returns normally, and endTransaction() runs
+    // in finally either way.
     ClazzAssignmentDao_Impl.access$getDb(dao).beginTransaction();
     try {
       _stmt.S();

@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Saves every entity through the replacer inside one k()/o() pair. K() is reached only if j()
- * returns without throwing.
+ * Saves every entity through the replacer inside one beginTransaction()/endTransaction() pair.
+ * setTransactionSuccessful() is reached only if j() returns without throwing.
  */
 class ClazzAssignmentListSaver implements Callable<Unit> {
   private final  ClazzAssignmentDao_Impl dao;

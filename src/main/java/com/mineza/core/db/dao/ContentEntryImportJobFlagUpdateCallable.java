@@ -23,7 +23,8 @@ class ContentEntryImportJobFlagUpdateCallable implements Callable<Unit> {
 
     /**
      * The flag is bound as 1 for true and 0 for false, then the uid. h(_stmt) runs in the outer
-     * finally even when k() throws, and K() only follows a normal return from S().
+     * finally even when beginTransaction() throws, and setTransactionSuccessful() only follows a
+     * normal return from S().
      */
     public Unit call() throws Exception {
         k_2 _stmt = ContentEntryImportJobDao_Impl.getUpdateFlagStatement(this.owner).b();

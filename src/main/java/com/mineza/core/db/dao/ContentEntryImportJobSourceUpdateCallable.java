@@ -24,8 +24,9 @@ class ContentEntryImportJobSourceUpdateCallable implements Callable<Unit> {
     }
 
     /**
-     * Binds status, source uri and uid in that order. Execution follows the same k(), S(), K(),
-     * o() and then h() order as the other update callables.
+     * Binds status, source uri and uid in that order. Execution follows the same
+     * beginTransaction(), S(), setTransactionSuccessful(), endTransaction() and then h() order as
+     * the other update callables.
      */
     public Unit call() throws Exception {
         k_2 _stmt = ContentEntryImportJobDao_Impl.getUpdateStatusAndSourceStatement(this.owner).b();

@@ -23,8 +23,8 @@ class ContentEntryImportJobStatusUpdateCallable implements Callable<Unit> {
 
     /**
      * Position 1 is the status widened to long; position 2 is the row uid. The outer finally calls
-     * h(_stmt) even if k() throws. K() runs only after S() returns normally, and o() runs on every
-     * path.
+     * h(_stmt) even if beginTransaction() throws. setTransactionSuccessful() runs only after S()
+     * returns normally, and endTransaction() runs on every path.
      */
     public Unit call() throws Exception {
         k_2 _stmt = ContentEntryImportJobDao_Impl.getUpdateStatusStatement(this.owner).b();

@@ -31,8 +31,9 @@ class ContentEntryImportJobUpdateCallable implements Callable<Unit> {
         ((i_2) _stmt).n0(1, this.contentEntryUid);
         ((i_2) _stmt).n0(2, this.newParentContentEntryUid);
         ((i_2) _stmt).n0(3, this.newOwnerPersonuid);
-        // The outer finally calls h(_stmt) even if k() throws. The inner finally runs o() on every
-        // path, and K() is reached only when S() returns normally.
+        // The outer finally calls h(_stmt) even if beginTransaction() throws. The inner finally
+        // runs endTransaction() on every path, and setTransactionSuccessful() is reached only when
+        // S() returns normally.
         try {
             ContentEntryImportJobDao_Impl.getDb(this.owner).beginTransaction();
             try {

@@ -17,8 +17,9 @@ class ContentEntryInsertCallable implements Callable<Unit> {
   }
   @Override
   public Unit call() {
-    // k() sits before the try, so o() runs only if k() returned. K() is reached only when the
-    // insert did not throw, and o() runs on both paths.
+    // beginTransaction() sits before the try, so endTransaction() runs only if beginTransaction()
+    // returned. setTransactionSuccessful() is reached only when the insert did not throw, and
+    // endTransaction() runs on both paths.
     ContentEntryDao_Impl.getDatabase(dao).beginTransaction();
     try {
       ContentEntryDao_Impl.getInsertAdapter(dao).k(entry);

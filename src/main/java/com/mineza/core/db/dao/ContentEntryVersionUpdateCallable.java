@@ -30,7 +30,7 @@ class ContentEntryVersionUpdateCallable implements Callable<Unit> {
     ((i_2) _stmt).n0(1, uid);
     ((i_2) _stmt).n0(2, state);
     // The outer finally returns the statement through h() even if the inner block throws. If S()
-    // throws, K() is skipped but o() still runs.
+    // throws, setTransactionSuccessful() is skipped but endTransaction() still runs.
     try {
       ContentEntryVersionDao_Impl.accessDb(daoImpl).beginTransaction();
       try {

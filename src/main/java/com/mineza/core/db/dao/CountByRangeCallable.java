@@ -37,8 +37,8 @@ class CountByRangeCallable implements java.util.concurrent.Callable<Integer> {
     ((i_2)_stmt).n0(_argIndex, endTime);
     Integer _result;
     try {
-      // o() in the inner finally runs even if S() or K() throws. K() is reached only after S() has
-      // returned.
+      // endTransaction() in the inner finally runs even if S() or setTransactionSuccessful()
+      // throws. setTransactionSuccessful() is reached only after S() has returned.
       PersonDao_Impl.getDb(dao).beginTransaction();
       try {
         _result = ((int)(_stmt.S()));
@@ -47,7 +47,7 @@ class CountByRangeCallable implements java.util.concurrent.Callable<Integer> {
         PersonDao_Impl.getDb(dao).endTransaction();
       }
     } finally {
-      // The statement goes back through h() even when k() itself throws.
+      // The statement goes back through h() even when beginTransaction() itself throws.
       PersonDao_Impl.getUpdateStatement(dao).h(_stmt);
     }
     return _result;

@@ -20,8 +20,8 @@ class CourseBlockInsertListCallable implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    // o() sits in the finally block, so it runs whether or not j() throws. K() is reached only
-    // when j() returns normally.
+    // endTransaction() sits in the finally block, so it runs whether or not j() throws.
+    // setTransactionSuccessful() is reached only when j() returns normally.
     CourseBlockDao_Impl.accessDb(dao).beginTransaction();
     try {
       CourseBlockDao_Impl.accessInsertAdapter(dao).j(blocks);

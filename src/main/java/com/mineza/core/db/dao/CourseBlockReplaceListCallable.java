@@ -21,7 +21,8 @@ class CourseBlockReplaceListCallable implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    // o() in the finally block runs on every exit. K() runs only after j() returns normally.
+    // endTransaction() in the finally block runs on every exit. setTransactionSuccessful() runs
+    // only after j() returns normally.
     CourseBlockDao_Impl.accessDb(dao).beginTransaction();
     try {
       CourseBlockDao_Impl.accessInsertAdapter(dao).j(blocks);

@@ -18,7 +18,8 @@ class CourseGroupSetInsertCallable implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    // K() is reached only if the insert did not throw. o() runs in the finally block either way.
+    // setTransactionSuccessful() is reached only if the insert did not throw. endTransaction() runs
+    // in the finally block either way.
     CourseGroupSetDao_Impl.getDatabase(dao).beginTransaction();
     try {
       CourseGroupSetDao_Impl.getInsertStatement(dao).k(set);

@@ -18,7 +18,8 @@ class CoursePictureInsertCallable implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    // K() is reached only if the insert did not throw. o() runs in the finally block either way.
+    // setTransactionSuccessful() is reached only if the insert did not throw. endTransaction() runs
+    // in the finally block either way.
     CoursePictureDao_Impl.getDatabase(dao).beginTransaction();
     try {
       CoursePictureDao_Impl.getInsertStatement(dao).k(picture);

@@ -24,7 +24,8 @@ class EnrolmentRequestInsertCallable implements Callable<Unit> {
   public Unit call() {
     dao.__db.beginTransaction();
     try {
-      // If the insert throws, K() is skipped, but o() still runs in the finally.
+      // If the insert throws, setTransactionSuccessful() is skipped, but endTransaction() still
+      // runs in the finally.
       dao.__insertAdapterOfEnrolmentRequest.k(request);
       dao.__db.setTransactionSuccessful();
       return Unit.INSTANCE;

@@ -39,7 +39,8 @@ class EnrolmentRequestStatusUpdateCallable implements Callable<Unit> {
     _argIndex = 3;
     ((i_2) _stmt).n0(_argIndex, personUid);
     try {
-      // K() runs only after S() returns normally, while o() runs on every path.
+      // setTransactionSuccessful() runs only after S() returns normally, while endTransaction()
+      // runs on every path.
       dao.__db.beginTransaction();
       try {
         _stmt.S();

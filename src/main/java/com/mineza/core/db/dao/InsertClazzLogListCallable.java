@@ -19,8 +19,8 @@ class InsertClazzLogListCallable implements Callable<Unit> {
 
     @Override
     public Unit call() {
-      // K() is reached only if the insert returns normally. o() runs in every case, including when
-      // j() throws.
+      // setTransactionSuccessful() is reached only if the insert returns normally. endTransaction()
+      // runs in every case, including when j() throws.
       ClazzLogDao_Impl.getDb(outerDao).beginTransaction();
       try {
         ClazzLogDao_Impl.getClazzLogInsertAdapter(outerDao).j(entities);

@@ -5,8 +5,9 @@ import com.mineza.lib.db.entities.DiscussionPost;
 import java.util.concurrent.Callable;
 
 /**
- * Inserts one post through the dao's insert adapter. o() is in finally so it runs even if the
- * insert throws, while K() is reached only after the insert returns. Returns the new row's id.
+ * Inserts one post through the dao's insert adapter. endTransaction() is in finally so it runs even
+ * if the insert throws, while setTransactionSuccessful() is reached only after the insert returns.
+ * Returns the new row's id.
  */
 class InsertDiscussionPostCallable implements Callable<Long> {
   final DiscussionPostDao_Impl dao;

@@ -44,8 +44,9 @@ class SessionStatusUpdateCallable implements Callable<Unit> {
     _argIndex = 5;
     _stmt.n0(_argIndex, clientNodeId);
     Unit result;
-    // The inner finally calls o() even when S() or K() throws, and the outer finally always gives
-    // _stmt to h(). Unit.INSTANCE is returned only if both S() and K() complete.
+    // The inner finally calls endTransaction() even when S() or setTransactionSuccessful() throws,
+    // and the outer finally always gives _stmt to h(). Unit.INSTANCE is returned only if both S()
+    // and setTransactionSuccessful() complete.
     try {
       UserSessionDao_Impl.getDb(daoImpl).beginTransaction();
       try {

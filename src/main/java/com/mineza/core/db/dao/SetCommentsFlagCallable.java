@@ -39,7 +39,8 @@ class SetCommentsFlagCallable implements Callable<Unit> {
           CommentsDao_Impl.getDb(outerDao).setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          // o() runs before h(stmt) in the outer finally, and h(stmt) runs even if S() throws.
+          // endTransaction() runs before h(stmt) in the outer finally, and h(stmt) runs even if S()
+          // throws.
           CommentsDao_Impl.getDb(outerDao).endTransaction();
         }
       } finally {

@@ -20,8 +20,9 @@ class SiteTermsInsertListCallable implements Callable<Unit> {
 
     @Override
     public Unit call() {
-        // j(terms) runs between k() and o(); K() is reached only if j returns normally, and o()
-        // runs in finally even when j throws.
+        // j(terms) runs between beginTransaction() and endTransaction(); setTransactionSuccessful()
+        // is reached only if j returns normally, and endTransaction() runs in finally even when j
+        // throws.
         SiteTermsDao_Impl.getDb(__daoImpl).beginTransaction();
         try {
             SiteTermsDao_Impl.getInsertionAdapter(__daoImpl).j(terms);

@@ -315,14 +315,15 @@ public final class StudentResultDao_Impl extends StudentResultDao {
             public Unit call() {
                 StudentResultDao_Impl.getDatabase(StudentResultDao_Impl.this).beginTransaction();
                 try {
-                    // K() is reached only when the write returns without throwing. If the write
-                    // throws, K() is skipped and the exception propagates.
+                    // setTransactionSuccessful() is reached only when the write returns without
+                    // throwing. If the write throws, setTransactionSuccessful() is skipped and the
+                    // exception propagates.
                     StudentResultDao_Impl.getReplaceAdapter(StudentResultDao_Impl.this).k(result);
                     StudentResultDao_Impl.getDatabase(StudentResultDao_Impl.this).setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    // Runs on both the success and the failure path, so o() always follows the k()
-                    // call above.
+                    // Runs on both the success and the failure path, so endTransaction() always
+                    // follows the beginTransaction() call above.
                     StudentResultDao_Impl.getDatabase(StudentResultDao_Impl.this).endTransaction();
                 }
             }

@@ -20,8 +20,8 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
 /**
- * Both writes go through CoroutinesRoom.execute with true and the caller's continuation. Each one wraps its
- * statement in k(), K() and o().
+ * Both writes go through CoroutinesRoom.execute with true and the caller's continuation. Each one
+ * wraps its statement in beginTransaction(), setTransactionSuccessful() and endTransaction().
  */
 public final class TransferJobErrorDao_Impl extends TransferJobErrorDao {
     private final RoomDatabase database;
@@ -67,7 +67,8 @@ public final class TransferJobErrorDao_Impl extends TransferJobErrorDao {
     public Object insert(TransferJobError transferJobError, Continuation continuation) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             public Unit call() {
-                // K() is reached only if the insert returns. o() always runs.
+                // setTransactionSuccessful() is reached only if the insert returns.
+                // endTransaction() always runs.
                 TransferJobErrorDao_Impl.this.database.beginTransaction();
                 try {
                     TransferJobErrorDao_Impl.this.insertionAdapter.k(transferJobError);

@@ -16,7 +16,7 @@ class TransferJobIntUpdateCallable implements Callable {
 
     /**
      * The same value is bound to both placeholders. S()'s result is returned as the Integer, after
-     * K() and before o().
+     * setTransactionSuccessful() and before endTransaction().
      */
     public Integer call() {
         k_2 _stmt = TransferJobDao_Impl.getIntUpdateStatement(this.dao).b();

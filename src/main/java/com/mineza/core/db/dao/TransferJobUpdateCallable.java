@@ -30,8 +30,8 @@ class TransferJobUpdateCallable implements Callable {
             TransferJobDao_Impl.getDatabase(this.dao).beginTransaction();
             try {
                 _stmt.S();
-                // This is reached only if S() returns. If S() throws, it is skipped and o() still
-                // runs.
+                // This is reached only if S() returns. If S() throws, it is skipped and
+                // endTransaction() still runs.
                 TransferJobDao_Impl.getDatabase(this.dao).setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {

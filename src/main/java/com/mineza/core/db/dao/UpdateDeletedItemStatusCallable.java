@@ -37,8 +37,8 @@ class UpdateDeletedItemStatusCallable implements Callable<Unit> {
     ((i_2) _stmt).n0(4, uid);
     ((i_2) _stmt).n0(5, timeDeleted);
     ((i_2) _stmt).n0(6, uid);
-    // The outer finally hands the statement to h on every exit, including when k() or the update
-    // throws.
+    // The outer finally hands the statement to h on every exit, including when beginTransaction()
+    // or the update throws.
     try {
       dao.__db.beginTransaction();
       try {

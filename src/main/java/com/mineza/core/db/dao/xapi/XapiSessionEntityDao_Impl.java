@@ -335,12 +335,13 @@ public final class XapiSessionEntityDao_Impl extends XapiSessionEntityDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // K() is reached only when the insert returns normally. o() runs on every path, so a
-        // failed insert still passes through o() without K().
+        // setTransactionSuccessful() is reached only when the insert returns normally.
+        // endTransaction() runs on every path, so a failed insert still passes through
+        // endTransaction() without setTransactionSuccessful().
         __db.beginTransaction();
         try {
-          // With OR ABORT, a duplicate uid throws here, skips K() and goes straight to the finally
-          // block.
+          // With OR ABORT, a duplicate uid throws here, skips setTransactionSuccessful() and goes
+          // straight to the finally block.
           __insertionAdapterOfXapiSessionEntity.k(session);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
@@ -369,8 +370,8 @@ public final class XapiSessionEntityDao_Impl extends XapiSessionEntityDao {
         _argIndex = 3;
         ((i_2) _stmt).n0(_argIndex, xseUid);
         try {
-          // This is the same k/K/o bracketing as insert. K() runs only when execution does not
-          // throw.
+          // This is the same beginTransaction/setTransactionSuccessful/endTransaction bracketing as
+          // insert. setTransactionSuccessful() runs only when execution does not throw.
           __db.beginTransaction();
           try {
             _stmt.S();
